@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+public final class ActivityLauncher implements ElementVisitor {
+    public final Context context;
+    public final ResolveInfo resolveInfo;
+    public final boolean flag;
+    public final String label;
+    public final long timestamp;
+
+    public ActivityLauncher(Context context, ResolveInfo resolveInfo, boolean flag, String label, long timestamp) {
+        this.context = context;
+        this.resolveInfo = resolveInfo;
+        this.flag = flag;
+        this.label = label;
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * Passes the stored context, resolveInfo, flag, label and timestamp to launcher l. The
+     * timestamp is wrapped in ys2.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        iq2 resource = (iq2) obj;
+
+        oy launcher = ModifierKt.z;
+        Context context = this.context;
+        ResolveInfo resolveInfo = this.resolveInfo;
+        Boolean flag = this.flag;
+        String label = this.label;
+        long epochMillis = this.timestamp;
+
+        ys2 instant = new ys2(epochMillis);
+        launcher.l(context, resolveInfo, flag, label, instant);
+
+        // The resource is closed only after l returns. If l throws, the close is skipped.
+        resource.close();
+        return Unit.a;
+    }
+}

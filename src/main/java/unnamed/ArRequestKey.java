@@ -1,0 +1,86 @@
+package unnamed;
+
+public final class ArRequestKey {
+    public final ps2 state;
+
+    public ArRequestKey(ps2 paragraphStyle) {
+        this.state = paragraphStyle;
+    }
+
+    /**
+     * Compares b with c() and j with v10.b rather than equals or ==. hashCode must only mix values
+     * these checks treat as equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ArRequestKey)) return false;
+
+        ps2 a = this.state;
+        ps2 b = ((ArRequestKey) other).state;
+
+        return dy0.l(a.a, b.a)
+                && a.b.c(b.b)
+                && dy0.l(a.c, b.c)
+                && a.d == b.d
+                && a.e == b.e
+                && a.f == b.f
+                && dy0.l(a.g, b.g)
+                && a.h == b.h
+                && a.i == b.i
+                && v10.b(a.j, b.j);
+    }
+
+    @Override
+    public int hashCode() {
+        // Multiplies by 31 at each step, and the order of the steps changes the result. The
+        // optional span-style fields add 0 when null, but p.a, p.g, p.h and p.i are dereferenced
+        // and must be non-null.
+        ps2 p = this.state;
+        int textHash = p.a.hashCode() * 31;
+
+        ft2 tStyle = p.b;
+        // Hashes the span-style fields of p.b field by field. This stays consistent with equals
+        // only while b.c compares at least these fields.
+        li2 spanStyle = tStyle.a;
+        long sp = spanStyle.b;
+        // static reads kept as they are
+        jt2[] entries = it2.b;
+        int res = Long.hashCode(sp) * 31;
+
+        nm0 weight = spanStyle.c;
+        res = (res + (weight != null ? weight.f : 0)) * 31;
+        jm0 styleValue = spanStyle.d;
+        res = (res + (styleValue != null ? Integer.hashCode(styleValue.a) : 0)) * 31;
+        km0 synthesis = spanStyle.e;
+        res = (res + (synthesis != null ? Integer.hashCode(synthesis.a) : 0)) * 31;
+        ml0 family = spanStyle.f;
+        res = (res + (family != null ? family.hashCode() : 0)) * 31;
+        String settings = spanStyle.g;
+        res = (res + (settings != null ? settings.hashCode() : 0)) * 31;
+        res = dp1.d(spanStyle.h, res, 31);
+        dj shift = spanStyle.i;
+        res = (res + (shift != null ? Float.hashCode(shift.a) : 0)) * 31;
+        gs2 transform = spanStyle.j;
+        res = (res + (transform != null ? transform.hashCode() : 0)) * 31;
+        l91 locales = spanStyle.k;
+        res = (res + (locales != null ? locales.f.hashCode() : 0)) * 31;
+        long background = spanStyle.l;
+        int staticValue = gw.h;
+        res = dp1.d(background, res, 31);
+        cv1 platformStyle = spanStyle.o;
+        res = (res + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
+
+        res = (tStyle.b.hashCode() + res) * 31;
+        hv1 platformParams = tStyle.c;
+        // The hash of p.a, taken at the start, is folded in only here, after the text-style part.
+        res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
+        res = fv2.b((fv2.c(p.c, res, 31) + p.d) * 31, 31, p.e);
+        res = dp1.c(p.f, res, 31);
+
+        res = (p.g.hashCode() + res) * 31;
+        res = (p.h.hashCode() + res) * 31;
+        res = (p.i.hashCode() + res) * 31;
+        return Long.hashCode(p.j) + res;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BoxMeasurePolicy implements vc1 {
+   public final kk alignment;
+   public final boolean propagateMinConstraints;
+
+   public BoxMeasurePolicy(kk alignment, boolean propagateMinConstraints) {
+      this.alignment = alignment;
+      this.propagateMinConstraints = propagateMinConstraints;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof BoxMeasurePolicy) {
+            BoxMeasurePolicy it = (BoxMeasurePolicy)other;
+            // Equality depends on alignment's own equals, and hashCode on its hashCode.
+            if (!this.alignment.equals(it.alignment) || this.propagateMinConstraints != it.propagateMinConstraints) {
+               return false;
+            }
+
+            return true;
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      int result = this.alignment.hashCode();
+      return result * 31 + Boolean.hashCode(this.propagateMinConstraints);
+   }
+
+   public String toString() {
+      return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ")";
+   }
+
+   @Override
+   public final wc1 g(xc1 scope, List measurables, long constraints) {
+      boolean empty = measurables.isEmpty();
+      fe0 lines = fe0.f;
+      // With no children, nothing is measured and the size comes straight from v10.j and v10.i of
+      // the constraints.
+      if (empty) {
+         return scope.l0(v10.j(constraints), v10.i(constraints), lines, new s0((byte)27));
+      }
+
+      long childConstraints;
+      // When propagateMinConstraints is set, children get the constraints unchanged. Otherwise the
+      // mask clears bits 2 to 32 and keeps bits 0-1 and 33-63.
+      if (this.propagateMinConstraints) {
+         childConstraints = constraints;
+      } else {
+         // drop the minimum size from the constraints handed to the children
+         childConstraints = constraints & ~0x1fffffffcL;
+      }
+
+      int size = measurables.size();
+      int index = 0;
+      // A single child skips the placeable array and the s02 holders.
+      if (size == 1) {
+         qc1 measurable = (qc1)measurables.get(0);
+         measurable.k();
+         eu1 placeable = measurable.e(childConstraints);
+         // The box is at least as large as the child and the constraint values. A child 120 wide
+         // against 100 gives 120.
+         int width = Math.max(v10.j(constraints), placeable.f);
+         int height = Math.max(v10.i(constraints), placeable.g);
+         return scope.l0(width, height, lines, new rl(placeable, measurable, scope, width, height, this));
+      }
+
+      // Every child gets the same childConstraints. The box size is the maximum over all children
+      // and the constraint values, and placement is left to sl.
+      eu1[] placeables = new eu1[measurables.size()];
+      s02 maxWidth = new s02();
+      maxWidth.f = v10.j(constraints);
+      s02 maxHeight = new s02();
+      maxHeight.f = v10.i(constraints);
+      int count = measurables.size();
+      for (; index < count; index++) {
+         qc1 measurable = (qc1)measurables.get(index);
+         measurable.k();
+         eu1 placeable = measurable.e(childConstraints);
+         placeables[index] = placeable;
+         maxWidth.f = Math.max(maxWidth.f, placeable.f);
+         maxHeight.f = Math.max(maxHeight.f, placeable.g);
+      }
+
+      return scope.l0(maxWidth.f, maxHeight.f, lines, new sl(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
+   }
+}

@@ -1,0 +1,405 @@
+package unnamed
+
+import androidx.room.withTransaction
+import com.bravebex.capture.data.AppDatabase
+import java.io.File
+import java.util.UUID
+
+class CaptureRepository(
+    val database: AppDatabase,
+    val storage: FileStorage,
+    val settings: AppSettings,
+) {
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val dao = database.captureDao()
+
+    // ── Sessions ────────────────────────────────────────────────────────────
+
+    suspend fun createSession(name: String): SessionEntity {
+        val now = clock()
+        val sessionId = randomId()
+        // A blank or whitespace-only name falls back to the default session name.
+        val normalizedName = name.trim().ifEmpty { settings.defaultSessionName }
+        val session = SessionEntity(
+            id = sessionId,
+            name = normalizedName,
+            createdAt = now,
+            updatedAt = now,
+        )
+        dao.insertSession(session)
+        return session
+    }
+
+    suspend fun saveCapture(
+        standpoint: StandpointEntity,
+        capture: CaptureData,
+        plane: PlaneData?,
+        imageFile: File?,
+        points: List<TrackedPoint>,
+    ) {
+        val position = capture.position
+        val updated = standpoint.copy(
+            positionX = position.x,
+            positionY = position.y,
+            positionZ = position.z,
+            yaw = capture.yaw,
+            floorNormalX = plane?.x,
+            floorNormalY = plane?.y,
+            floorNormalZ = plane?.z,
+            floorSource = if (plane != null) "AR_FLOOR_PLANE" else null,
+            pointsJson = PointListCodec.encode(points),
+            imagePath = imageFile?.absolutePath,
+            updatedAt = clock(),
+        )
+        dao.upsertStandpoint(updated)
+        dao.touchSession(standpoint.sessionId, clock())
+    }
+
+    suspend fun updateSession(trajectoryNode: Artboard) {
+        dao.upsertArtboard(trajectoryNode)
+        dao.touchSession(trajectoryNode.sessionId, clock())
+    }
+
+    suspend fun addStandpoint(sessionId: String, mode: AlignmentMode): ChartRecord {
+        // Existing charts are closed and the session alignment cleared before the new chart is
+        // added.
+        dao.closeOpenCharts(sessionId)
+        dao.clearSessionAlignment(sessionId)
+        val charts = dao.getChartsForSession(sessionId)
+        // Orders 0, 1 and 2 give 3; a session with no charts starts at 0.
+        val newOrder = charts.maxOfOrNull { it.order + 1 } ?: 0
+        // The first chart always uses FIRST, whatever mode was requested.
+        val activeMode = if (newOrder == 0) AlignmentMode.FIRST else mode
+        val chart = ChartRecord(
+            id = randomId(),
+            sessionId = sessionId,
+            order = newOrder,
+            createdAt = clock(),
+            translationX = null,
+            translationZ = null,
+            alignmentMode = activeMode,
+            referenceId = null,
+            anchorX = null,
+            anchorY = null,
+            anchorZ = null,
+        )
+        dao.insertChartRecord(chart)
+        dao.touchSession(sessionId, clock())
+        return chart
+    }
+
+    suspend fun updateStandpoint(
+        trajectoryNode: ChartRecord,
+        alignment: KeyDiagonalsAlignment,
+    ): ChartRecord {
+        dao.updateChartAlignment(
+            alignment.rotation,
+            alignment.scale,
+            alignment.pointCount,
+            alignment.confirmed,
+            trajectoryNode.id,
+        )
+        dao.touchSession(trajectoryNode.sessionId, clock())
+        // Reads the row back to return the stored alignment; falls back to the passed-in record if
+        // it is gone.
+        return dao.getChartRecord(trajectoryNode.id) ?: trajectoryNode
+    }
+
+    suspend fun updateScale(sessionId: String, worldScale: Double) {
+        val session = dao.getSession(sessionId) ?: return
+        val updated = session.copy(
+            scale = worldScale.coerceIn(0.5, 1.5),
+            updatedAt = clock(),
+            revision = session.revision + 1L,
+        )
+        dao.updateSession(updated)
+    }
+
+    suspend fun updateSessionLocation(
+        sessionId: String,
+        latitude: Double,
+        longitude: Double,
+        altitude: Double?,
+        gpsAccuracyMeters: Double,
+        locationSource: Int,
+    ) {
+        val session = dao.getSession(sessionId) ?: return
+        dao.updateSession(
+            session.copy(
+                updatedAt = clock(),
+                latitude = latitude,
+                longitude = longitude,
+                altitude = altitude,
+                gpsAccuracyMeters = gpsAccuracyMeters,
+                locationSource = locationSource,
+                revision = session.revision + 1L,
+            )
+        )
+    }
+
+    suspend fun renameSession(sessionId: String, label: String) {
+        val session = dao.getSession(sessionId) ?: return
+        dao.updateSession(
+            session.copy(
+                name = label.trim().ifEmpty { session.name },
+                updatedAt = clock(),
+                revision = session.revision + 1L,
+            )
+        )
+    }
+
+    suspend fun deleteSession(sessionId: String) {
+        dao.deleteSession(sessionId)
+        val root = File(storage.rootDir, "sessions/$sessionId")
+        root.deleteRecursively()
+    }
+
+    suspend fun updateSessionLabel(standpointId: String, label: String) {
+        val standpoint = dao.getStandpoint(standpointId) ?: return
+        val nextLabel = label.trim()
+        // Blank or unchanged labels cause no write and leave the session timestamp untouched.
+        if (nextLabel.isEmpty() || nextLabel == standpoint.label) return
+        dao.upsertStandpoint(
+            standpoint.copy(
+                label = nextLabel,
+                updatedAt = clock(),
+            )
+        )
+        dao.touchSession(standpoint.sessionId, clock())
+    }
+
+    suspend fun importSession(
+        request: ImportRequest,
+        options: ImportOptions,
+    ): ImportItem {
+        // Importing is idempotent: a session already linked to this remote session id is returned
+        // instead of creating a second copy.
+        dao.findSessionByRemoteId(request.remoteSessionId)?.let { return ImportExisting(it) }
+
+        // A standpoint that is already stored points to the session it was imported into.
+        val existingIds = dao.findExistingStandpointIds(request.standpoints.map { it.id }).toSet()
+        // Only the first stored id is followed, so a request whose standpoints span several local
+        // sessions resolves to whichever session that one belongs to.
+        if (existingIds.isNotEmpty()) {
+            val existing = dao.getStandpoint(existingIds.first())
+            if (existing != null) {
+                dao.getSession(existing.sessionId)?.let { return ImportExisting(it) }
+            }
+        }
+
+        val now = clock()
+        val sessionId = randomId()
+        val sessionName = if (request.name.isBlank()) settings.defaultSessionName else request.name
+        val session = SessionEntity(
+            id = sessionId,
+            name = sessionName,
+            createdAt = now,
+            updatedAt = now,
+            remoteProjectId = request.remoteProjectId,
+            remoteSessionId = request.remoteSessionId,
+        )
+        val chart = ChartRecord(
+            id = randomId(),
+            sessionId = sessionId,
+            order = 0,
+            createdAt = now,
+            translationX = 0.0,
+            translationZ = 0.0,
+            alignmentMode = AlignmentMode.SPACE,
+        )
+
+        // Standpoints missing any of x, y or z are left out; the count of skipped ones is reported
+        // in the result.
+        val positioned = request.standpoints.filter { it.x != null && it.y != null && it.z != null }
+        val standpoints = positioned.mapIndexed { position, remote ->
+            val index = position + 1
+            // The server elevation wins over the plain y coordinate; the z axis is negated.
+            val y = remote.elevation ?: remote.y!!
+            val label = if (remote.label.isBlank()) settings.standpointName(index) else remote.label
+            StandpointEntity(
+                id = remote.id,
+                sessionId = session.id,
+                chartId = chart.id,
+                index = index,
+                label = label,
+                customName = null,
+                kind = remote.kind,
+                positionX = remote.x!!,
+                positionY = y,
+                positionZ = -remote.z!!,
+                elevation = remote.elevation,
+                elevationOffset = 0.0,
+                elevationSource = if (remote.elevation != null) "SERVER" else null,
+                attempt = remote.attempt,
+                completedAttempt = remote.attempt,
+                createdAt = now,
+                updatedAt = now,
+            )
+        }
+
+        // Session, chart and standpoints are written together so a failed insert leaves no partial
+        // session. Image downloads run afterwards, outside the transaction.
+        database.withTransaction {
+            dao.insertSession(session)
+            dao.insertChartRecord(chart)
+            standpoints.forEach { dao.upsertStandpoint(it) }
+        }
+
+        // The zip pairs correctly because standpoints was built by mapping positioned in the same
+        // order.
+        for ((standpoint, remote) in standpoints.zip(positioned)) {
+            val imageUrl = remote.imageUrl ?: continue
+            // A failed or missing download leaves that standpoint without an image path and does
+            // not stop the import.
+            val file = options.downloadImage(standpoint, imageUrl) ?: continue
+            dao.upsertStandpoint(standpoint.copy(imagePath = file.absolutePath))
+        }
+
+        // For example, 10 remote standpoints with 7 positioned reports 3 skipped.
+        return ImportCompleted(session, request.standpoints.size - positioned.size)
+    }
+
+    // ── Standpoints ─────────────────────────────────────────────────────────
+
+    suspend fun cleanUpStandpoint(standpoint: StandpointEntity) {
+        // Complete standpoints are kept and only their pending retake is dropped; any other status
+        // loses its current attempt's files and its row.
+        if (standpoint.status == StandpointStatus.COMPLETE) {
+            discardPendingAttempt(standpoint)
+            return
+        }
+        removeSessionFile(standpoint, standpoint.attempt)
+        dao.deleteStandpoint(standpoint.id)
+    }
+
+    suspend fun beginRetake(standpointId: String): StandpointEntity {
+        // Throws IllegalStateException when the standpoint does not exist.
+        val standpoint = checkNotNull(dao.getStandpoint(standpointId))
+        // Files of an earlier unfinished retake are removed first so only one pending attempt has
+        // data on disk.
+        standpoint.pendingAttempt?.let { removeSessionFile(standpoint, it) }
+        val updated = standpoint.copy(
+            pendingAttempt = standpoint.attempt + 1,
+            updatedAt = clock(),
+        )
+        dao.upsertStandpoint(updated)
+        return updated
+    }
+
+    suspend fun createStandpoint(
+        sessionId: String,
+        chartId: String,
+        position: Vector3,
+        name: String?,
+    ): StandpointEntity {
+        val now = clock()
+        // Index is one past the current count, so a session with 3 standpoints gives index 4.
+        val index = dao.countStandpoints(sessionId) + 1
+        val baseName = name?.trim()?.takeIf { it.isNotEmpty() }
+        // Repeated names get a running number appended.
+        val label = if (baseName == null) {
+            settings.standpointName(index)
+        } else {
+            val sameNameCount = dao.countStandpointsNamed(sessionId, baseName)
+            // When the count for "Door" is 2, the label becomes "Door 3"; customName keeps the
+            // bare name.
+            if (sameNameCount == 0) baseName else "$baseName ${sameNameCount + 1}"
+        }
+        val standpoint = StandpointEntity(
+            id = randomId(),
+            sessionId = sessionId,
+            chartId = chartId,
+            index = index,
+            label = label,
+            customName = baseName,
+            kind = 0,
+            positionX = position.x,
+            positionY = position.y,
+            positionZ = position.z,
+            elevation = null,
+            elevationOffset = null,
+            elevationSource = null,
+            attempt = 0,
+            completedAttempt = null,
+            createdAt = now,
+            updatedAt = now,
+        )
+        dao.upsertStandpoint(standpoint)
+        return standpoint
+    }
+
+    suspend fun discardPendingAttempt(standpoint: StandpointEntity) {
+        val pending = standpoint.pendingAttempt ?: return
+        removeSessionFile(standpoint, pending)
+        dao.upsertStandpoint(
+            standpoint.copy(
+                pendingAttempt = null,
+                updatedAt = clock(),
+            )
+        )
+    }
+
+    // ── File Cleanup / Integrity ────────────────────────────────────────────
+
+    /**
+     * Deletes the files of all shots whose file still exists.
+     * Returns the total bytes reclaimed.
+     */
+    suspend fun deduplicateFiles(): Long {
+        var reclaimed = 0L
+        // Thumbnails are checked on their own; shot rows are not deleted here.
+        listExistingFiles().forEach { shot ->
+            listOfNotNull(shot.filePath, shot.thumbnailPath)
+                .map { File(it) }
+                .filter { it.exists() }
+                .forEach { file ->
+                    reclaimed += file.length()
+                    file.delete()
+                }
+        }
+        return reclaimed
+    }
+
+    suspend fun listExistingFiles(): List<ShotEntity> =
+        dao.getAll().filter { shot ->
+            shot.state != -1 && File(shot.filePath).exists()
+        }
+
+    suspend fun deleteSessionFiles(reports: ArrayList<ShotEntity>) {
+        reports.forEach { shot ->
+            dao.deleteShot(shot.id)
+            File(shot.filePath).delete()
+            shot.thumbnailPath?.let { File(it).delete() }
+        }
+    }
+
+    /**
+     * Cleans up interrupted standpoints, then removes every standpoint directory
+     * on disk that no stored standpoint refers to.
+     */
+    suspend fun deleteOrphanDirectories() {
+        // Interrupted standpoints are cleaned up before ids are collected, so their directories
+        // then count as orphans and are removed below.
+        dao.getInterruptedStandpoints().forEach { cleanUpStandpoint(it) }
+        val knownIds = dao.getAllStandpointIds().toSet()
+        val sessionsRoot = File(storage.rootDir, "sessions")
+        sessionsRoot.listFiles()?.forEach { dir ->
+            dir.listFiles()
+                ?.filter { sub -> sub.isDirectory && sub.name != "tags" && sub.name !in knownIds }
+                ?.forEach { sub -> sub.deleteRecursively() }
+        }
+    }
+
+    suspend fun removeSessionFile(standpoint: StandpointEntity, ordinal: Int) {
+        // Shot rows for this attempt go before its directory on disk.
+        dao.deleteShotsForAttempt(ordinal, standpoint.id)
+        val dir = storage.attemptDir(ordinal, standpoint.sessionId, standpoint.id)
+        dir.deleteRecursively()
+    }
+
+    fun randomId(): String = UUID.randomUUID().toString()
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Shuts the executor down after either outcome, even if the delegate throws. shutdown() lets
+ * queued tasks finish but accepts no new ones.
+ */
+public final class CloseShutdownCallback extends m63 {
+    public final m63 delegate;
+    public final ThreadPoolExecutor executor;
+
+    public CloseShutdownCallback(m63 delegate, ThreadPoolExecutor executor) {
+        this.delegate = delegate;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void a(Throwable e) {
+        ThreadPoolExecutor executor = this.executor;
+        try {
+            this.delegate.a(e);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Override
+    public final void b(fj result) {
+        ThreadPoolExecutor executor = this.executor;
+        try {
+            this.delegate.b(result);
+        } finally {
+            executor.shutdown();
+        }
+    }
+}

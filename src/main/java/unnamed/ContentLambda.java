@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContentLambda implements ComposableFunction {
+    public final ChartState stateHolder;
+    public final MenuCallback callback;
+    public final boolean enabled;
+
+    public ContentLambda(ChartState stateHolder, MenuCallback callback, boolean enabled) {
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object it, Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        MenuComponent.Companion.render(stateHolder, null, callback, enabled, 0L, uiComposer, 196608);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Being Closeable, a handle can be released with try-with-resources.
+ */
+public interface DatabaseHandle extends Closeable {
+    String getDatabaseName();
+    ym0 getDelegate();
+    void setWriteAheadLoggingEnabled(boolean enabled);
+}

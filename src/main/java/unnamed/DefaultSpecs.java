@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared spec instances are created once, when the class loads.
+ */
+public abstract class DefaultSpecs {
+
+    public static final ValueFactory floatSpec;
+    public static final ly intSpec;
+
+    static {
+        ComposableFactory factory = new ComposableFactory((byte) 2);
+        floatSpec = new ValueFactory(factory, (byte) 1);
+        intSpec = new ly((byte) 1);
+    }
+}

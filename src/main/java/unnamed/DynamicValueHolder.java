@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DynamicValueHolder implements mz2 {
+    public final qr1 state;
+
+    public DynamicValueHolder(qr1 state) {
+        this.state = state;
+    }
+
+    /**
+     * The locals are ignored, and the current state value is always returned.
+     */
+    @Override
+    public final Object a(ht1 locals) {
+        return this.state.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicValueHolder)) {
+            return false;
+        }
+        // Equality is by identity of the held state object. Two holders of distinct but equal
+        // states compare unequal.
+        return this.state == ((DynamicValueHolder) obj).state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DynamicValueHolder(state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Sizes the width to the child's min or max intrinsic width, depending on mode.
+ */
+public final class FixedSizeModifier extends yx0 {
+    public xx0 mode;
+    public boolean enabled;
+
+    public FixedSizeModifier(byte b) {
+        super(b);
+    }
+
+    @Override
+    public final boolean S0() {
+        return this.enabled;
+    }
+
+    @Override
+    public final int U(oa1 scope, qc1 measurable, int i) {
+        if (this.mode == xx0.Min) {
+            return measurable.U(i);
+        }
+        return measurable.b0(i);
+    }
+
+    @Override
+    public final int f(oa1 scope, qc1 measurable, int i) {
+        // Both intrinsic queries give the same answer and follow mode.
+        if (this.mode == xx0.Min) {
+            return measurable.U(i);
+        }
+        return measurable.b0(i);
+    }
+
+    @Override
+    public final long R0(qc1 measurable, long j) {
+        int width;
+
+        if (this.mode == xx0.Min) {
+            width = measurable.U(ConstraintInts.g(j));
+        } else {
+            width = measurable.b0(ConstraintInts.g(j));
+        }
+
+        // A negative intrinsic width is clamped to 0 before building constraints.
+        if (width < 0) {
+            width = 0;
+        }
+
+        if (width < 0) {
+            nv0.a("width must be >= 0");
+        }
+
+        // Width is pinned to the measured value. Height is left open from 0 to Integer.MAX_VALUE.
+        return ConstraintUtils.h(width, width, 0, Integer.MAX_VALUE);
+    }
+}

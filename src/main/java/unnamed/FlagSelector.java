@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Checks one of three flags, chosen by {@code type}; any type other than 0 and 1 uses the third flag.
+ */
+public final class FlagSelector implements r10 {
+    public final ck owner;
+    public final byte type;
+
+    public FlagSelector(ck owner, byte type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    /**
+     * Returns a jo wrapping a g flow bound to this selector, using SUSPEND and ce0.f.
+     */
+    @Override
+    public jo b(u10 u) {
+        // Forces a NullPointerException when u is null.
+        u.getClass();
+        
+        g flow = new g(this, null, (byte) 6);
+        wm strategy = wm.SUSPEND;
+        ce0 emptyContext = ce0.f;
+        return new jo(flow, emptyContext, -2, strategy);
+    }
+
+    /**
+     * Type 0 maps to 6, type 1 to 5, and any other type to 9.
+     */
+    public int getPriority() {
+        switch (type) {
+            case 0: return 6;
+            case 1: return 5;
+            default: return 9;
+        }
+    }
+
+    @Override
+    public boolean a(f53 keyWork) {
+        switch (type) {
+            case 0: return keyWork.j.c;
+            case 1: return keyWork.j.e;
+            default: return keyWork.j.f;
+        }
+    }
+
+    /**
+     * Throws ClassCastException for a non-Boolean n and NullPointerException for null. Every type
+     * negates the same way.
+     */
+    public boolean invert(Object n) {
+        boolean flag;
+        switch (type) {
+            case 0: flag = (Boolean) n; break;
+            case 1: flag = (Boolean) n; break;
+            default: flag = (Boolean) n; break;
+        }
+        return !flag;
+    }
+}

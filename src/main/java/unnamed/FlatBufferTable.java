@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class FlatBufferTable {
+    /**
+     * One accessor per thread is reused. Each getTableAccessor call on that thread overwrites what
+     * an earlier call returned.
+     */
+    public static final ThreadLocal threadCache = new ThreadLocal();
+    public final fj buffer;
+    public final int position;
+    public volatile int cachedOffset = 0;
+
+    public FlatBufferTable(fj buffer, int position) {
+        this.buffer = buffer;
+        this.position = position;
+    }
+
+    /**
+     * Reads an int from the vector in field slot 16 and returns 0 if the field is absent. The
+     * index is not bounds-checked.
+     */
+    public final int codepointAt(int index) {
+        zb1 table = getTableAccessor();
+        int offset = table.a(16);
+        if (offset != 0) {
+            ByteBuffer bb = (ByteBuffer) table.i;
+            int vecPos = offset + table.f;
+            int vecStart = bb.getInt(vecPos) + vecPos;
+            // Skips the 4-byte length prefix, so index 2 reads at vecStart + 12.
+            int elementPos = vecStart + 4 + (index * 4);
+            return bb.getInt(elementPos);
+        } else {
+            return 0;
+        }
+    }
+
+    public final md1 getTableAccessor() {
+        ThreadLocal threadLocal = threadCache;
+        md1 table = (md1) threadLocal.get();
+        if (table == null) {
+            table = new md1();
+            threadLocal.set(table);
+        }
+        // Slot 6 of the root holds a vector of table offsets, and position picks the entry.
+        // Offsets are relative to where they are stored.
+        nd1 metadataList = (nd1) this.buffer.g;
+        int offset = metadataList.a(6);
+        // If slot 6 is absent, the cached accessor is returned with whatever state it last held.
+        if (offset != 0) {
+            int pos = offset + metadataList.f;
+            int vecStart = ((ByteBuffer) metadataList.i).getInt(pos) + pos + 4;
+            int elementPos = vecStart + (this.position * 4);
+            int tablePos = ((ByteBuffer) metadataList.i).getInt(elementPos) + elementPos;
+            ByteBuffer bb = (ByteBuffer) metadataList.i;
+            table.i = bb;
+            if (bb != null) {
+                table.f = tablePos;
+                // The vtable sits at the table start minus the signed int stored there. Its first
+                // short is the vtable size.
+                table.g = tablePos - bb.getInt(tablePos);
+                table.h = ((ByteBuffer) table.i).getShort(table.g);
+            } else {
+                table.f = 0;
+                table.g = 0;
+                table.h = 0;
+            }
+        }
+        return table;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(super.toString());
+        sb.append(", id:");
+        zb1 table = getTableAccessor();
+        // The id lives in field slot 4 and prints as 0 when absent.
+        int offset = table.a(4);
+        int idValue = offset != 0 ? ((ByteBuffer) table.i).getInt(offset + table.f) : 0;
+        sb.append(Integer.toHexString(idValue));
+        sb.append(", codepoints:");
+
+        zb1 tableAccessor = getTableAccessor();
+        int vecOffset = tableAccessor.a(16);
+        int length = 0;
+        if (vecOffset != 0) {
+            int pos = vecOffset + tableAccessor.f;
+            int vecStart = ((ByteBuffer) tableAccessor.i).getInt(pos) + pos;
+            // The vector's first int is its element count.
+            length = ((ByteBuffer) tableAccessor.i).getInt(vecStart);
+        }
+
+        for (int i = 0; i < length; i++) {
+            sb.append(Integer.toHexString(codepointAt(i)));
+            sb.append(" ");
+        }
+
+        return sb.toString();
+    }
+}

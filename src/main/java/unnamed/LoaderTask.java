@@ -1,0 +1,803 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+// Several suspend blocks share this class; kind2 selects the one that runs.
+public final class LoaderTask extends qm2 implements wn0 {
+    /**
+     * Selects the block s runs: 0 to 7 pick their own case, and any other value runs the last
+     * case, which p re-creates with kind 8.
+     */
+    public final byte kind2;
+    public Object input;
+    public final Object arg;
+
+    /**
+     * Used for kinds 3 and 8, whose input is filled in by p with the scope it receives.
+     */
+    public LoaderTask(Object arg, u20 completion, byte kind) {
+        super(2, completion);
+        this.kind2 = kind;
+        this.arg = arg;
+    }
+
+    public LoaderTask(Object input, Object arg, u20 completion, byte kind) {
+        super(2, completion);
+        this.kind2 = kind;
+        this.input = input;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        byte kind = this.kind2;
+        qy2 unit = qy2.a;
+        z30 coroutineScope = (z30) scope;
+        u20 continuation = (u20) completion;
+        switch (kind) {
+            case 0:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            case 1:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            case 2:
+                {
+                    ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                    return unit;
+                }
+            case 3:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            case 4:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            case 5:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            case 6:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            case 7:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+            default:
+                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+        }
+    }
+
+    @Override
+    public final u20 p(u20 completion, Object input) {
+        byte kind = this.kind2;
+        Object argValue = this.arg;
+        switch (kind) {
+            case 0:
+                return new LoaderTask((Application) this.input, (Uri) argValue, completion, (byte) 0);
+            case 1:
+                return new LoaderTask((ImageAnalyzer) this.input, (CapturedImage) argValue, completion, (byte) 1);
+            case 2:
+                return new LoaderTask((File) this.input, (CapturedImage) argValue, completion, (byte) 2);
+            case 3:
+                {
+                    // Kind 3 takes its input from the argument passed here, not from this
+                    // instance.
+                    LoaderTask task = new LoaderTask((SerialLauncher) argValue, completion, (byte) 3);
+                    task.input = input;
+                    return task;
+                }
+            case 4:
+                return new LoaderTask((SessionStore) this.input, (CaptureManifest) argValue, completion, (byte) 4);
+            case 5:
+                return new LoaderTask((SessionStore) this.input, (String) argValue, completion, (byte) 5);
+            case 6:
+                return new LoaderTask((CaptureSessionApi) this.input, (CaptureManifest) argValue, completion, (byte) 6);
+            case 7:
+                return new LoaderTask((CaptureSessionApi) this.input, (String) argValue, completion, (byte) 7);
+            default:
+                {
+                    LoaderTask task = new LoaderTask((wn0) argValue, completion, (byte) 8);
+                    task.input = input;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        try {
+            byte kind = this.kind2;
+            // Shared counter: in kind 0 it holds the bytes read so far, and in kind 4 the stored
+            // revision, which stays 0 when none is readable.
+            long accumulated = 0L;
+            // Counts Laplacian samples in kind 1 and marks a successful swap in kind 3. In kind 0
+            // it stays 0 and serves as the lower bound when cookieJar is absent.
+            int counter = 0;
+            // Starts at 1 and is reset to 1 after each row, so the Laplacian never reads the left
+            // or right border column.
+            int col = 1;
+            Object argValue = this.arg;
+            Object output = null;
+            switch (kind) {
+                case 0:
+                    {
+                        // Reads the image (at most 120 MiB) and classifies it as an equirectangular panorama.
+                        zg0.N(result);
+                        ContentResolver contentResolver = ((Application) this.input).getContentResolver();
+                        contentResolver.getClass();
+                        Uri uri = (Uri) argValue;
+                        // Stays UnreadableImage when the stream is null, opening, reading or
+                        // closing fails, the data is over the limit, or the bytes are not a
+                        // decodable JPEG.
+                        Object value = UnreadableImage.INSTANCE;
+                        Object bytesOrError;
+                        opened: {
+                            Throwable failure;
+                            failed: {
+                                InputStream stream;
+                                try {
+                                    stream = contentResolver.openInputStream(uri);
+                                    if (stream == null) {
+                                        bytesOrError = null;
+                                        break opened;
+                                    }
+                                } catch (Throwable ex) {
+                                    failure = ex;
+                                    break failed;
+                                }
+                                tooLarge: {
+                                    try {
+                                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                                        byte[] chunk = new byte[65536];
+                                        while (true) {
+                                            int read = stream.read(chunk);
+                                            if (read < 0) {
+                                                bytesOrError = buffer.toByteArray();
+                                                break;
+                                            }
+                                            accumulated += (long) read;
+                                            // 125829120 = 120 × 1024 × 1024. The check runs before
+                                            // the chunk is buffered, so exactly 120 MiB is
+                                            // accepted and one more byte makes the result
+                                            // UnreadableImage.
+                                            if (accumulated > 125829120L) {
+                                                break tooLarge;
+                                            }
+                                            buffer.write(chunk, 0, read);
+                                        }
+                                    } catch (Throwable ex) {
+                                        try {
+                                            throw ex;
+                                        } catch (Throwable ex2) {
+                                            try {
+                                                oc1.l(stream, ex);
+                                                throw ex2;
+                                            } catch (Throwable ex3) {
+                                                failure = ex3;
+                                                break failed;
+                                            }
+                                        }
+                                    }
+                                    try {
+                                        stream.close();
+                                        break opened;
+                                    } catch (Throwable ex) {
+                                        failure = ex;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    stream.close();
+                                    // Oversized input ends here, after the stream is closed.
+                                    return value;
+                                } catch (Throwable ex) {
+                                    failure = ex;
+                                }
+                            }
+                            bytesOrError = new g22(failure);
+                        }
+                        byte[] bytes = (byte[]) (bytesOrError instanceof g22 ? null : bytesOrError);
+                        if (bytes != null) {
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            // Bounds-only decode: width, height and MIME type are filled in
+                            // without allocating pixels.
+                            options.inJustDecodeBounds = true;
+                            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                            if (options.outWidth > 0 && dy0.l(options.outMimeType, "image/jpeg")) {
+                                // XMP is searched only in the first 256 KiB (262144 bytes). A
+                                // packet that starts or ends past that yields no metadata.
+                                int min = Math.min(bytes.length, 262144);
+                                Charset charset = ru.d;
+                                String head = new String(bytes, 0, min, charset);
+                                int xmpStart = yk2.i0(head, "<x:xmpmeta", 0, false, 6);
+                                Integer xmpStartBoxed = xmpStart;
+                                // A negative index means the marker was not found.
+                                if (xmpStart < 0) {
+                                    xmpStartBoxed = null;
+                                }
+                                String xmp;
+                                if (xmpStartBoxed != null) {
+                                    int startIndex = xmpStartBoxed;
+                                    int xmpEnd = yk2.i0(head, "</x:xmpmeta>", startIndex, false, 4);
+                                    Integer xmpEndBoxed = xmpEnd;
+                                    if (xmpEnd < 0) {
+                                        xmpEndBoxed = null;
+                                    }
+                                    if (xmpEndBoxed != null) {
+                                        // The substring stops before the closing tag, which is
+                                        // enough for attribute lookups.
+                                        xmp = head.substring(startIndex, xmpEndBoxed.intValue());
+                                    } else {
+                                        xmp = null;
+                                    }
+                                } else {
+                                    xmp = null;
+                                }
+                                HttpRequest metadata;
+                                // Only an XMP packet that contains "GPano" produces metadata.
+                                // Without it, the image is judged by aspect ratio alone.
+                                if (xmp != null && yk2.c0(xmp, "GPano", false)) {
+                                    String projectionType = XmpReader.attribute(xmp, "ProjectionType");
+                                    String headingText = XmpReader.attribute(xmp, "PoseHeadingDegrees");
+                                    Double heading;
+                                    if (headingText != null) {
+                                        Number number;
+                                        try {
+                                            // A heading that fails el2.S or does not parse as a
+                                            // double is dropped rather than failing the image.
+                                            if (el2.S(headingText)) {
+                                                number = Double.parseDouble(headingText);
+                                            } else {
+                                                number = null;
+                                            }
+                                        } catch (NumberFormatException e) {
+                                            number = null;
+                                        }
+                                        if (number != null) {
+                                            // Wraps the heading into [0, 360): -90 becomes 270 and
+                                            // 450 becomes 90.
+                                            heading = (number.doubleValue() % 360.0 + 360.0) % 360.0;
+                                        } else {
+                                            heading = null;
+                                        }
+                                    } else {
+                                        heading = null;
+                                    }
+                                    String fullWidthText = XmpReader.attribute(xmp, "FullPanoWidthPixels");
+                                    Integer fullWidth = fullWidthText != null ? fl2.a0(fullWidthText) : null;
+                                    String fullHeightText = XmpReader.attribute(xmp, "FullPanoHeightPixels");
+                                    Integer fullHeight = fullHeightText != null ? fl2.a0(fullHeightText) : null;
+                                    String croppedWidthText = XmpReader.attribute(xmp, "CroppedAreaImageWidthPixels");
+                                    Integer croppedWidth = croppedWidthText != null ? fl2.a0(croppedWidthText) : null;
+                                    String croppedHeightText = XmpReader.attribute(xmp, "CroppedAreaImageHeightPixels");
+                                    Integer croppedHeight = croppedHeightText != null ? fl2.a0(croppedHeightText) : null;
+                                    metadata = new HttpRequest(projectionType, heading, fullWidth, fullHeight, croppedWidth, croppedHeight);
+                                } else {
+                                    metadata = null;
+                                }
+                                String projection = metadata != null ? (String) metadata.method : null;
+                                NotPanorama fallback = NotPanorama.INSTANCE;
+                                // Proceeds when no projection is declared or fl2.T matches it
+                                // against "equirectangular". Any other declared projection falls
+                                // through to NotPanorama.
+                                if (projection == null || fl2.T((String) metadata.method, "equirectangular", true)) {
+                                    // From here on, an early return reports UnsupportedPanorama.
+                                    value = UnsupportedPanorama.INSTANCE;
+                                    if (metadata != null) {
+                                        Integer headers = (Integer) metadata.headers;
+                                        if (headers != null) {
+                                            Integer cache = (Integer) metadata.cache;
+                                            if (cache != null) {
+                                                // When both values are present, cache smaller than
+                                                // headers rejects the image.
+                                                if (cache.intValue() < headers.intValue()) {
+                                                    return value;
+                                                }
+                                                Integer timeSource = (Integer) metadata.timeSource;
+                                                // A missing timeSource counts as 0, and a missing
+                                                // cookieJar bounds it by 0, so this check can only
+                                                // reject when at least one value is present.
+                                                int timeValue = timeSource != null ? timeSource.intValue() : 0;
+                                                Integer cookieJar = (Integer) metadata.cookieJar;
+                                                if (timeValue < (cookieJar != null ? cookieJar.intValue() : counter)) {
+                                                    return value;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    int outWidth = options.outWidth;
+                                    int outHeight = options.outHeight;
+                                    // Needs about 2:1 within ±0.05. For example, 8000×4000 gives
+                                    // 2.0 and passes, while 4000×2100 gives about 1.905 and fails.
+                                    // A zero height gives infinity and fails.
+                                    double ratio = (double) outWidth / outHeight;
+                                    if (1.95 <= ratio && ratio <= 2.05) {
+                                        Double url = metadata != null ? (Double) metadata.url : null;
+                                        Long capturedAt;
+                                        exifDone: {
+                                            Object parsed;
+                                            try {
+                                                ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                                                // Any failure reading or parsing DateTimeOriginal
+                                                // leaves capturedAt null; it never rejects the
+                                                // image.
+                                                String attribute = new ExifInterface(stream)
+                                                        .getAttribute("DateTimeOriginal");
+                                                if (attribute == null) {
+                                                    capturedAt = null;
+                                                    break exifDone;
+                                                }
+                                                // Locale.US keeps digit parsing independent of the
+                                                // device locale. The time zone is still the device
+                                                // default.
+                                                Locale locale = Locale.US;
+                                                Date date = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", locale)
+                                                        .parse(attribute);
+                                                if (date != null) {
+                                                    parsed = date.getTime();
+                                                } else {
+                                                    parsed = null;
+                                                }
+                                            } catch (Throwable e) {
+                                                parsed = new g22(e);
+                                            }
+                                            capturedAt = (Long) (parsed instanceof g22 ? null : parsed);
+                                        }
+                                        return new PanoramaImage(bytes, outWidth, outHeight, url, capturedAt);
+                                    }
+                                    // A wrong aspect ratio with GPano metadata is
+                                    // UnsupportedPanorama. Without metadata, it is NotPanorama.
+                                    if (metadata != null) {
+                                        return value;
+                                    }
+                                }
+                                value = fallback;
+                            }
+                        }
+                        return value;
+                    }
+                case 1:
+                    {
+                        // Sharpness (Laplacian variance) and exposure figures of a downscaled grayscale copy.
+                        zg0.N(result);
+                        byte[] bytes = ((CapturedImage) argValue).bytes;
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                        BitmapFactory.Options options1 = new BitmapFactory.Options();
+                        // Targets roughly 200 px wide. BitmapFactory rounds the factor down to a
+                        // power of two, so a 4000 px image gets 20, uses 16, and decodes 250 px
+                        // wide.
+                        options1.inSampleSize = Math.max(1, options.outWidth / 200);
+                        Bitmap bitmap1 = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options1);
+                        if (bitmap1 != null) {
+                            int gridWidth = bitmap1.getWidth();
+                            int pixelCount = bitmap1.getHeight() * gridWidth;
+                            int[] pixels = new int[pixelCount];
+                            bitmap1.getPixels(pixels, 0, bitmap1.getWidth(), 0, 0, bitmap1.getWidth(), bitmap1.getHeight());
+                            int[] grays = new int[pixelCount];
+                            for (int p = 0; p < pixelCount; p++) {
+                                int pixel = pixels[p];
+                                // Integer luma with weights 0.299 R + 0.587 G + 0.114 B, written
+                                // in thousandths. Blue is the low byte of the ARGB int. White
+                                // gives 255000 / 1000 = 255.
+                                grays[p] = ((pixel & 0xff) * 114 + ((pixel >> 8 & 0xff) * 587 + (pixel >> 16 & 0xff) * 299))
+                                        / 1000;
+                            }
+                            int gridWidth1 = bitmap1.getWidth();
+                            int gridHeight = bitmap1.getHeight();
+                            // At least 3×3 is needed for one interior pixel, so counter is never 0
+                            // in the divisions below. Smaller images make failRequirement throw.
+                            if (pixelCount == gridWidth1 * gridHeight && gridWidth1 >= 3 && gridHeight >= 3) {
+                                int brightCount = 0;
+                                int darkCount = 0;
+                                double sum = 0.0;
+                                for (int idx = 0; idx < pixelCount; idx++) {
+                                    int gray = grays[idx];
+                                    sum += (double) gray;
+                                    // Near-white (≥ 250) and near-black (≤ 8) pixels are counted
+                                    // for clipping fractions.
+                                    if (gray >= 250) {
+                                        brightCount++;
+                                    }
+                                    if (gray <= 8) {
+                                        darkCount++;
+                                    }
+                                }
+                                int lastRow = gridHeight - 1;
+                                int row = 1;
+                                double laplacianSum = 0.0;
+                                double laplacianSqSum = 0.0;
+                                while (row < lastRow) {
+                                    int lastCol = gridWidth1 - 1;
+                                    for (; col < lastCol; col++) {
+                                        int center = row * gridWidth1 + col;
+                                        // 4-neighbour Laplacian. A flat area gives 0, and strong
+                                        // edges give large positive or negative values.
+                                        double lap = grays[center - 1] + grays[center + 1] + grays[center - gridWidth1] + grays[center + gridWidth1]
+                                                - grays[center] * 4;
+                                        laplacianSum += lap;
+                                        laplacianSqSum += lap * lap;
+                                        counter++;
+                                    }
+                                    row++;
+                                    col = 1;
+                                }
+                                double count = counter;
+                                double mean = laplacianSum / count;
+                                double pixelTotal = pixelCount;
+                                // Variance is E[lap²] − mean². The next three values are mean gray
+                                // and the bright and dark fractions, each divided by all pixels,
+                                // border included.
+                                ImageQualityStats stats = new ImageQualityStats(laplacianSqSum / count - mean * mean, sum / pixelTotal, brightCount / pixelTotal, darkCount / pixelTotal);
+                                bitmap1.recycle();
+                                return stats;
+                            }
+                            Assertions.failRequirement("Failed requirement.");
+                        }
+                        // Null when the sampled decode fails.
+                        return null;
+                    }
+                case 2:
+                    {
+                        zg0.N(result);
+                        File file = (File) this.input;
+                        byte[] bytes = ((CapturedImage) argValue).bytes;
+                        // Opens without append, so an existing file is truncated and replaced by
+                        // the image bytes.
+                        FileOutputStream stream = new FileOutputStream(file);
+                        try {
+                            stream.write(bytes);
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } finally {
+                                oc1.l(stream, error);
+                            }
+                        }
+                        stream.close();
+                        return qy2.a;
+                    }
+                case 3:
+                    {
+                        zg0.N(result);
+                        z30 scope = (z30) this.input;
+                        SerialLauncher holder = (SerialLauncher) argValue;
+                        // Takes the previous job out of the holder before launching, so
+                        // SerialJobBlock is handed that previous job.
+                        wy0 previous = (wy0) holder.activeJob.getAndSet(null);
+                        AtomicReference ref = holder.activeJob;
+                        wi2 job = c50.R(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
+                        while (true) {
+                            // Installs the new job only if the slot is still empty. If the slot
+                            // was emptied meanwhile, it retries. If another job won the slot, it
+                            // returns false and leaves that job in place.
+                            if (ref.compareAndSet(null, job)) {
+                                counter = 1;
+                            } else if (ref.get() == null) {
+                                continue;
+                            }
+                            return counter != 0;
+                        }
+                    }
+                case 4:
+                    {
+                        zg0.N(result);
+                        SessionStore server = (SessionStore) this.input;
+                        CaptureManifest manifest = (CaptureManifest) argValue;
+                        Iterable segments = manifest.segments;
+                        String sessionId = manifest.sessionId;
+                        File root = server.rootDir;
+                        File sessionDir = new File(root, sessionId);
+                        sessionDir.mkdirs();
+                        File revisionFile = new File(sessionDir, "revision");
+                        long revision = manifest.revision;
+                        File existing;
+                        if (revisionFile.exists()) {
+                            existing = revisionFile;
+                        } else {
+                            existing = null;
+                        }
+                        if (existing != null) {
+                            // A missing or unparsable revision file leaves the stored revision at
+                            // 0.
+                            Long storedRevision = fl2.b0(hh0.Y(existing));
+                            if (storedRevision != null) {
+                                accumulated = storedRevision;
+                            }
+                        }
+                        long max = Math.max(revision, accumulated);
+                        // Writes the manifest and revision only when the incoming revision is not
+                        // older. For example, stored 7 and incoming 5 writes nothing and reports
+                        // 7.
+                        if (revision >= max) {
+                            hh0.Z(new File(sessionDir, "manifest.json"), server.json.b((w01) CaptureManifest.Companion.serializer(), manifest));
+                            hh0.Z(revisionFile, String.valueOf(max));
+                        }
+                        // Collects every media file the manifest refers to: each route file, its
+                        // ".depth" sibling when depth is set, each boundary file, and each tag
+                        // file with hasMedia.
+                        n81 paths = aw.s();
+                        ArrayList routes = new ArrayList<>();
+                        for (Feature feature : (Iterable<Feature>) segments) {
+                            ew.X(feature.routes, routes);
+                        }
+                        int routeCount = routes.size();
+                        int routeIndex = 0;
+                        while (routeIndex < routeCount) {
+                            Object item = routes.get(routeIndex);
+                            routeIndex++;
+                            Route route = (Route) item;
+                            paths.add(route.fileName);
+                            if (route.depth != null) {
+                                paths.add(route.fileName + ".depth");
+                            }
+                        }
+                        ArrayList anchors = new ArrayList<>();
+                        for (Feature feature : (Iterable<Feature>) segments) {
+                            Boundary anchor = feature.boundary;
+                            if (anchor != null) {
+                                anchors.add(anchor);
+                            }
+                        }
+                        int anchorCount = anchors.size();
+                        int anchorIndex = 0;
+                        while (anchorIndex < anchorCount) {
+                            Object item = anchors.get(anchorIndex);
+                            anchorIndex++;
+                            paths.add(((Boundary) item).fileName);
+                        }
+                        Iterable tags = manifest.tags;
+                        ArrayList taggedItems = new ArrayList<>();
+                        for (Object item : tags) {
+                            Object tag;
+                            Object tagCopy = tag = item;
+                            if (((AnnotationItem) tag).hasMedia) {
+                                taggedItems.add(tagCopy);
+                            }
+                        }
+                        int tagCount = taggedItems.size();
+                        int tagIndex = 0;
+                        while (tagIndex < tagCount) {
+                            Object item = taggedItems.get(tagIndex);
+                            tagIndex++;
+                            paths.add(((AnnotationItem) item).fileName);
+                        }
+                        n81 distinct = aw.m(paths);
+                        ArrayList missing = new ArrayList<>();
+                        ListIterator iterator = distinct.listIterator(0);
+                        while (true) {
+                            zq0 cursor = (zq0) iterator;
+                            if (!cursor.hasNext()) {
+                                return new ManifestSyncResult(sessionId, max, missing);
+                            }
+                            Object path;
+                            Object pathCopy = path = cursor.next();
+                            // A path is reported missing when its media file does not exist yet.
+                            if (!server.mediaFile(sessionId, (String) path).exists()) {
+                                missing.add(pathCopy);
+                            }
+                        }
+                    }
+                case 5:
+                    {
+                        // Derives each feature's state from which media files exist and how recently they changed.
+                        zg0.N(result);
+                        SessionStore server = (SessionStore) this.input;
+                        String sessionId = (String) argValue;
+                        File root = server.rootDir;
+                        File sessionDir = new File(root, sessionId);
+                        // Creates the session directory even when no manifest exists, in which
+                        // case the result is null.
+                        sessionDir.mkdirs();
+                        File manifestFile = new File(sessionDir, "manifest.json");
+                        if (manifestFile.exists()) {
+                            CaptureManifest manifest = (CaptureManifest) zg0.a(new DbQueryTask((byte) 25)).a((w01) CaptureManifest.Companion.serializer(), hh0.Y(manifestFile));
+                            long currentTimeMillis = System.currentTimeMillis();
+                            Iterable segments = manifest.segments;
+                            int capacity = aw.p(segments, 10);
+                            ArrayList statuses = new ArrayList<>(capacity);
+                            for (Feature feature : (Iterable<Feature>) segments) {
+                                Iterable routes = feature.routes;
+                                Boundary boundary = feature.boundary;
+                                int routeCapacity = aw.p(routes, 10);
+                                ArrayList routeIds = new ArrayList<>(routeCapacity);
+                                for (Route route : (Iterable<Route>) routes) {
+                                    routeIds.add(route.fileName);
+                                }
+                                String anchorId;
+                                if (boundary != null) {
+                                    anchorId = boundary.fileName;
+                                } else {
+                                    anchorId = null;
+                                }
+                                // Expected media are the route files plus the boundary file;
+                                // ".depth" files and tag media are not counted here.
+                                ArrayList expected = zv.o0(routeIds, anchorId != null ? aw.H(anchorId) : ee0.f);
+                                ArrayList present = new ArrayList<>();
+                                int size = expected.size();
+                                int index = 0;
+                                while (index < size) {
+                                    Object item = expected.get(index);
+                                    index++;
+                                    if (server.mediaFile(sessionId, (String) item).exists()) {
+                                        present.add(item);
+                                    }
+                                }
+                                Iterator iterator = present.iterator();
+                                Long latest;
+                                if (!iterator.hasNext()) {
+                                    latest = null;
+                                } else {
+                                    long modified = server.mediaFile(sessionId, (String) iterator.next()).lastModified();
+                                    latest = new Long(modified);
+                                    while (iterator.hasNext()) {
+                                        long nextModified = server.mediaFile(sessionId, (String) iterator.next()).lastModified();
+                                        Long next = new Long(nextModified);
+                                        // Keeps the newest lastModified among present files;
+                                        // latest is null only when none are present.
+                                        if (((Comparable) latest).compareTo((Object) next) < 0) {
+                                            latest = next;
+                                        }
+                                    }
+                                }
+                                // Fewer files than expected means waiting_for_media. Otherwise,
+                                // judging by the newest file's age: no file or more than 20 s is
+                                // ready, 12–20 s is processing, 4–12 s is stitching without a
+                                // boundary and queued with one, and up to 4 s is queued. An age of
+                                // 15 s gives processing. A feature with nothing expected is ready.
+                                String status = present.size() < expected.size() ? "waiting_for_media"
+                                        : latest != null && currentTimeMillis - latest.longValue() <= 20000L
+                                        ? currentTimeMillis - latest.longValue() > 12000L ? "processing"
+                                        : currentTimeMillis - latest.longValue() > 4000L && boundary == null ? "stitching"
+                                        : "queued" : "ready";
+                                String featureId = feature.id;
+                                int rank = feature.rank;
+                                int presentSize = present.size();
+                                Integer presentCount = new Integer(presentSize);
+                                int expectedSize = expected.size();
+                                Integer expectedCount = new Integer(expectedSize);
+                                statuses.add(new FeatureStatus(featureId, rank, status, presentCount, expectedCount));
+                            }
+                            output = new SessionStatus(sessionId, statuses);
+                        }
+                        return output;
+                    }
+                case 6:
+                    {
+                        zg0.N(result);
+                        CaptureSessionApi api = (CaptureSessionApi) this.input;
+                        ji requestBuilder = new ji((byte) 4);
+                        CaptureManifest manifest = (CaptureManifest) argValue;
+                        String sessionId = manifest.sessionId;
+                        x02 headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
+                        // PUTs the whole manifest as JSON to the session URL and returns the
+                        // server's sync result.
+                        requestBuilder.o(api.buildCaptureSessionUrl(sessionId));
+                        n12 placeholder = p12.a;
+                        hz0 jsonCodec = api.json;
+                        requestBuilder.m("PUT", yg0.q(jsonCodec.b((w01) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
+                        api.addAuthHeaders(requestBuilder);
+                        HttpRequest request = new HttpRequest(requestBuilder);
+                        wm1 client = api.client;
+                        client.getClass();
+                        b22 response = new sz1(client, request).c();
+                        ManifestSyncResult result2;
+                        try {
+                            // The response is closed on both the success and the failure path.
+                            CaptureSessionApi.throwForStatus(response, null);
+                            result2 = ((ManifestSyncResponse) jsonCodec.a((w01) ManifestSyncResponse.Companion.serializer(), response.l.m())).result;
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } finally {
+                                oc1.l(response, error);
+                            }
+                        }
+                        response.close();
+                        return result2;
+                    }
+                case 7:
+                    {
+                        zg0.N(result);
+                        CaptureSessionApi api = (CaptureSessionApi) this.input;
+                        ji requestBuilder = new ji((byte) 4);
+                        String sessionId = (String) argValue;
+                        x02 headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
+                        requestBuilder.o(api.buildCaptureSessionUrl(sessionId).concat("/status"));
+                        requestBuilder.m("GET", null);
+                        api.addAuthHeaders(requestBuilder);
+                        HttpRequest request = new HttpRequest(requestBuilder);
+                        wm1 client = api.client;
+                        client.getClass();
+                        b22 response = new sz1(client, request).c();
+                        try {
+                            int statusCode = response.i;
+                            // 404 and 405 mean no status is available and give null instead of an
+                            // error.
+                            if (statusCode != 404 && statusCode != 405) {
+                                CaptureSessionApi.throwForStatus(response, null);
+                                output = ((SessionStatusResponse) api.json.a((w01) SessionStatusResponse.Companion.serializer(), response.l.m())).status;
+                            }
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } finally {
+                                oc1.l(response, error);
+                            }
+                        }
+                        response.close();
+                        return output;
+                    }
+                default:
+                    {
+                        zg0.N(result);
+                        q30 context = ((z30) this.input).l();
+                        g2 key = g2.L;
+                        o30 element = context.r(key);
+                        element.getClass();
+                        s30 eventLoop = (s30) element;
+                        ez0 loop = new kx(true);
+                        loop.R(null);
+                        wn0 block = (wn0) argValue;
+                        CaptureTask task = new CaptureTask(loop, block, null, (byte) 20);
+                        q30 context2 = z5.T(ce0.f, eventLoop, true);
+                        y50 dispatcher = y80.a;
+                        // Adds y80.a only when the context neither is it nor has an element for
+                        // g2.L.
+                        q30 context3 = context2 != dispatcher && context2.r(key) == null ? context2.n(dispatcher) : context2;
+                        u coroutine = new wi2(context3, true);
+                        // The task starts undispatched, so it runs in the current thread up to its
+                        // first suspension.
+                        coroutine.j0(c40.UNDISPATCHED, coroutine, task);
+                        while (loop.O() instanceof cu0) {
+                            try {
+                                if (false) {
+                                    throw (InterruptedException) null;
+                                }
+                                output = cy0.D(eventLoop, new JoinBlock(loop, null, (byte) 11));
+                            } catch (InterruptedException interrupted) {
+                                // An InterruptedException while waiting restarts the wait.
+                                continue;
+                            }
+                            return output;
+                        }
+                        Object state = loop.O();
+                        // Once the loop job has finished, an nx state rethrows its stored
+                        // throwable; any other state is unwrapped by c50.c0.
+                        if (!(state instanceof cu0)) {
+                            if (state instanceof nx) {
+                                throw ((nx) state).a;
+                            }
+                            output = c50.c0(state);
+                        } else {
+                            Assertions.failState("This job has not completed yet");
+                        }
+                        return output;
+                    }
+            }
+        } catch (Throwable error) {
+            // Rethrows checked exceptions unchanged instead of wrapping them.
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * The generic cast lets any Throwable be thrown without a throws clause. The RuntimeException
+     * return type lets callers write "throw rethrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

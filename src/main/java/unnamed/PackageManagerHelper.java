@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.HashMap;
+
+public abstract class PackageManagerHelper {
+    public static final String TAG = Logging.forTag("PackageManagerHelper");
+    public static final HashMap registry = new HashMap();
+
+    /**
+     * Changes the setting only when wn's boolean for this manager and component differs from z.
+     */
+    public static final void setComponentEnabled(PackageManager packageManager, ComponentName componentName, boolean z, ComposableContent wn) {
+        String str2 = "disabled";
+        try {
+            if (z != ((Boolean) wn.invoke(packageManager, componentName)).booleanValue()) {
+                // 1 is enabled and 2 is disabled. Flag 1 (DONT_KILL_APP) keeps the app running
+                // during the change.
+                packageManager.setComponentEnabledSetting(componentName, z ? 1 : 2, 1);
+                Logging logging = Logging.get();
+                String str3 = TAG;
+                StringBuilder sb = new StringBuilder();
+                sb.append(componentName.getClassName());
+                sb.append(" ");
+                if (z) {
+                    str2 = "enabled";
+                }
+                sb.append(str2);
+                logging.log(str3, sb.toString());
+            }
+        } catch (Exception e) {
+            Logging logging2 = Logging.get();
+            String str4 = TAG;
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(componentName.getClassName());
+            sb2.append(" could not be ");
+            sb2.append(z ? "enabled" : str2);
+            // 3 is the debug level
+            if (logging2.level <= 3) {
+                Log.d(str4, sb2.toString(), e);
+            }
+        }
+    }
+}

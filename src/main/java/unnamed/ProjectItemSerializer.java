@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ProjectItemSerializer implements FieldSerializer {
+  public static final ProjectItemSerializer INSTANCE = new ProjectItemSerializer();
+  private static final TypeDescriptor descriptor;
+
+  static {
+    // Field order here sets the indices used below: organization is 0 and project is 1. The count
+    // 2 must match the number of fields added.
+    ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.bravebex.capture.sync.AuthApi.ProjectItem", INSTANCE, 2);
+    builder.addField("organization", false);
+    builder.addField("project", false);
+    descriptor = builder;
+  }
+
+  @Override
+  public final Object deserialize(ValueDecoder decoder) {
+    TypeDescriptor descriptor = ProjectItemSerializer.descriptor;
+    ObjectDecoder objectDecoder = decoder.beginObject(descriptor);
+    int reading = 1;
+    // Bit 0 marks organization as seen and bit 1 marks project. Both present gives 3, which is
+    // passed to ProjectItem.
+    int seenMask = 0;
+    OrganizationInfo organization = null;
+    ProjectInfo project = null;
+    while (reading != 0) {
+      int index = objectDecoder.nextFieldIndex(descriptor);
+      // -1 ends the object. Any index other than 0 or 1 reports an unknown field and returns null.
+      if (index != -1) {
+        if (index != 0) {
+          if (index == 1) {
+            // A repeated key is read again with the earlier value passed in, and the new result
+            // replaces it.
+            project = (ProjectInfo) objectDecoder.readField(descriptor, 1, ProjectInfoSerializer.INSTANCE, project);
+            seenMask |= 2;
+            continue;
+          }
+          FieldErrors.unknownField(index);
+          return null;
+        }
+        organization = (OrganizationInfo) objectDecoder.readField(descriptor, 0, OrganizationInfoSerializer.INSTANCE, organization);
+        seenMask |= 1;
+        continue;
+      }
+      reading = 0;
+    }
+    objectDecoder.endObject(descriptor);
+    return new ProjectItem(seenMask, organization, project);
+  }
+
+  @Override
+  public final ValueSerializer[] childSerializers() {
+    // Order must match the descriptor indices.
+    return new ValueSerializer[]{OrganizationInfoSerializer.INSTANCE, ProjectInfoSerializer.INSTANCE};
+  }
+
+  @Override
+  public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    ProjectItem item = (ProjectItem) value;
+    item.getClass();
+    TypeDescriptor descriptor = ProjectItemSerializer.descriptor;
+    kotlinx.serialization.json.internal.b structure = encoder.a(descriptor);
+    // Writes in index order, 0 then 1, against the same descriptor.
+    structure.q(descriptor, 0, OrganizationInfoSerializer.INSTANCE, item.organization);
+    structure.q(descriptor, 1, ProjectInfoSerializer.INSTANCE, item.project);
+    structure.v(descriptor);
+  }
+
+  @Override
+  public final TypeDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

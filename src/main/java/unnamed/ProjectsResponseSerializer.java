@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProjectsResponseSerializer implements vo0 {
+   public static final ProjectsResponseSerializer INSTANCE;
+   private static final pa2 descriptor;
+
+   static {
+      ProjectsResponseSerializer serializer = new ProjectsResponseSerializer();
+      INSTANCE = serializer;
+      // The descriptor holds a single element, "data", at index 0. The decoder, the encoder and
+      // b() all address it by that index.
+      kv1 pluginDescriptor = new kv1("com.bravebex.capture.sync.AuthApi.ProjectsResponse", serializer, 1);
+      pluginDescriptor.l("data", false);
+      descriptor = (pa2)pluginDescriptor;
+   }
+
+   @Override
+   public final Object a(f50 decoder) {
+      pa2 desc = descriptor;
+      b00 composite = decoder.A(desc);
+      n31[] serializers = ProjectsResponse.childSerializers;
+      int seenMask = 0;
+      int reading = 1;
+      List data = null;
+
+      while(reading != 0) {
+         // Index -1 ends the loop and index 0 is data. Any other index goes to ek1.b, and decoding
+         // returns null with no ProjectsResponse built.
+         int index = composite.h(desc);
+         if (index != -1) {
+            if (index != 0) {
+               ek1.b(index);
+               return null;
+            }
+
+            // The earlier value is passed back in, so a repeated "data" key is decoded starting
+            // from the previous list.
+            data = (List)composite.u(desc, 0, (w01)serializers[0].getValue(), data);
+            // Bit 0 of seenMask records that data was read. It goes to the ProjectsResponse
+            // constructor along with the value.
+            seenMask = 1;
+         } else {
+            reading = 0;
+         }
+      }
+
+      composite.o(desc);
+      return new ProjectsResponse(seenMask, data);
+   }
+
+   @Override
+   public final w01[] b() {
+      return new w01[]{(w01)ProjectsResponse.childSerializers[0].getValue()};
+   }
+
+   @Override
+   public final void c(kotlinx.serialization.json.internal.b encoder, Object value) {
+      ProjectsResponse response = (ProjectsResponse)value;
+      response.getClass();
+      pa2 desc = descriptor;
+      kotlinx.serialization.json.internal.b composite = encoder.a(desc);
+      composite.q(desc, 0, (w01)ProjectsResponse.childSerializers[0].getValue(), response.data);
+      composite.v(desc);
+   }
+
+   @Override
+   public final pa2 d() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the same shared ResponseObjectSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ResponseObjectSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.bravebex.capture.R;
+
+public final class SettingsPageContent implements wn0 {
+    public final byte mode;
+    public final String text;
+
+    public SettingsPageContent(String str, byte b) {
+        this.mode = b;
+        this.text = str;
+    }
+
+    /**
+     * The int argument is not stored, so this constructor sets the same two fields as the other
+     * one.
+     */
+    public SettingsPageContent(byte b, int i, String str) {
+        this.mode = b;
+        this.text = str;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Modes 0 and 1 draw on every call and ignore obj2. Modes 2, 3 and any other value read
+        // flags from obj2 and call R when O returns false.
+        switch (this.mode) {
+            case 0:
+                po0 composer = (po0) obj;
+                qy2 unit = qy2.a;
+                CaptureScreens.captionText(this.text, composer, ih0.U(1));
+                return unit;
+            case 1:
+                po0 composer2 = (po0) obj;
+                qy2 unit2 = qy2.a;
+                CaptureScreens.hintText(this.text, composer2, ih0.U(1));
+                return unit2;
+            case 2:
+                po0 composer3 = (po0) obj;
+                int intValue = ((Number) obj2).intValue();
+                qy2 unit3 = qy2.a;
+                if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
+                    // text fills the format argument of the extend_fetching string.
+                    String stringResource = aj0.J(R.string.extend_fetching, new Object[]{this.text}, composer3);
+                    ns2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    return unit3;
+                }
+                composer3.R();
+                return unit3;
+            case 3:
+                po0 composer4 = (po0) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                qy2 unit4 = qy2.a;
+                if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    se1 palette = se1.a;
+                    ve1 scrollModifier = kz1.D(ef2.e(palette, 0.0f, 420.0f, 1), kz1.v(composer4));
+                    xw imageCreator = vw.a(ze.c, g2.t, composer4, 0);
+                    int hashCode = Long.hashCode(composer4.T);
+                    ht1 localMap = composer4.m();
+                    ve1 materializedModifier = k2.K(composer4, scrollModifier);
+                    // Z here is paired with the q(true) before the return; both run on the same
+                    // path and should stay together.
+                    composer4.Z();
+                    if (composer4.S) {
+                        composer4.l(w21.X);
+                    } else {
+                        composer4.j0();
+                    }
+                    cj0.H(g2.E, composer4, imageCreator);
+                    cj0.H(g2.D, composer4, localMap);
+                    Integer num = hashCode;
+                    cj0.H(g2.F, composer4, num);
+                    cj0.C(composer4);
+                    cj0.H(g2.C, composer4, materializedModifier);
+                    String stringResource2 = aj0.I(R.string.settings_licences_libraries, composer4);
+                    pc0 valueFactory2 = kx2.a;
+                    ns2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
+                    ri0.g(composer4, ef2.c(palette, 12.0f));
+                    // Manrope is a fixed literal rather than a string resource, and this call
+                    // passes 6 where the other calls pass 0.
+                    ns2.b("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
+                    // 131066 differs from 131070 only by 4, and this is the only call that passes
+                    // a color as its third argument.
+                    ns2.b(this.text, null, ((lw) composer4.k(ow.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
+                    composer4.q(true);
+                    return unit4;
+                }
+                composer4.R();
+                return unit4;
+            default:
+                po0 composer5 = (po0) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                qy2 unit5 = qy2.a;
+                if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ns2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    return unit5;
+                }
+                composer5.R();
+                return unit5;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class Shapes {
+    public final r32 EXTRA_EXTRA_LARGE;
+    public final r32 EXTRA_LARGE;
+    public final r32 LARGE;
+    public final r32 EXTRA_LARGE_INCREASED;
+    public final r32 EXTRA_SMALL;
+    public final r32 SMALL;
+    public final r32 LARGE_INCREASED;
+    public final r32 MEDIUM;
+
+    /**
+     * extraLarge is taken from nd2.f and largeIncreased from nd2.e. So the field order does not
+     * follow the letter order of the nd2 constants.
+     */
+    public Shapes() {
+        r32 extraSmall = nd2.a;
+        r32 small = nd2.b;
+        r32 medium = nd2.c;
+        r32 large = nd2.d;
+        r32 extraLarge = nd2.f;
+        r32 largeIncreased = nd2.e;
+        r32 extraLargeIncreased = nd2.g;
+        r32 extraExtraLarge = nd2.h;
+        this.EXTRA_SMALL = extraSmall;
+        this.SMALL = small;
+        this.MEDIUM = medium;
+        this.LARGE = large;
+        this.EXTRA_LARGE = extraLarge;
+        this.LARGE_INCREASED = largeIncreased;
+        this.EXTRA_LARGE_INCREASED = extraLargeIncreased;
+        this.EXTRA_EXTRA_LARGE = extraExtraLarge;
+    }
+
+    /**
+     * Compares all eight fields with dy0.l, in the same order that hashCode folds them.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Shapes)) {
+            return false;
+        }
+        Shapes shapes = (Shapes) other;
+        if (!dy0.l(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
+            return false;
+        }
+        if (!dy0.l(this.SMALL, shapes.SMALL)) {
+            return false;
+        }
+        if (!dy0.l(this.MEDIUM, shapes.MEDIUM)) {
+            return false;
+        }
+        if (!dy0.l(this.LARGE, shapes.LARGE)) {
+            return false;
+        }
+        if (!dy0.l(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
+            return false;
+        }
+        if (!dy0.l(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
+            return false;
+        }
+        if (!dy0.l(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
+            return false;
+        }
+        if (!dy0.l(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Expands to h = h * 31 + field, starting from EXTRA_SMALL and ending with
+        // EXTRA_EXTRA_LARGE. With every field hash equal to 1, the result overflows int to
+        // -1,635,069,824.
+        return this.EXTRA_EXTRA_LARGE.hashCode() + (this.EXTRA_LARGE_INCREASED.hashCode() + (this.LARGE_INCREASED.hashCode() + (this.EXTRA_LARGE.hashCode() + (this.LARGE.hashCode() + (this.MEDIUM.hashCode() + (this.SMALL.hashCode() + this.EXTRA_SMALL.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        // The text lists largeIncreased before extraLarge, unlike equals and hashCode. This order
+        // affects only the output string.
+        return "Shapes(extraSmall=" + this.EXTRA_SMALL + ", small=" + this.SMALL + ", medium=" + this.MEDIUM + ", large=" + this.LARGE + ", largeIncreased=" + this.LARGE_INCREASED + ", extraLarge=" + this.EXTRA_LARGE + ", extralargeIncreased=" + this.EXTRA_LARGE_INCREASED + ", extraExtraLarge=" + this.EXTRA_EXTRA_LARGE + ")";
+    }
+}

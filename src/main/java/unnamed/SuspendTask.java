@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// variant selects which of the merged coroutine bodies runs
+public final class SuspendTask extends qm2 implements wn0 {
+   public final byte variant;
+   public Object primary;
+   public final Object secondary;
+   public final Object tertiary;
+
+   /**
+    * What primary, secondary and tertiary hold depends on variant, as the casts in p show.
+    */
+   public SuspendTask(Object primary, Object secondary, Object tertiary, u20 completion, byte variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+   }
+
+   /**
+    * Variant 7 leaves primary null until p stores its value argument there.
+    */
+   public SuspendTask(wv1 secondary, pq2 tertiary, u20 completion) {
+      super(2, completion);
+      this.variant = 7;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+   }
+
+   /**
+    * Variant 6 stores code in secondary and onValid in primary, the reverse of the parameter
+    * order.
+    */
+   public SuspendTask(String code, sn0 onValid, uk0 onInvalid, u20 completion) {
+      super(2, completion);
+      this.variant = 6;
+      this.secondary = code;
+      this.primary = onValid;
+      this.tertiary = onInvalid;
+   }
+
+   @Override
+   public final Object h(Object scopeArg, Object completionArg) {
+      byte variant = this.variant;
+      qy2 unit = qy2.a;
+      SuspendTask task;
+      z30 scope;
+      u20 completion;
+      switch(variant) {
+      case 0:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         task = (SuspendTask)this.p(completion, scope);
+         task.s(unit);
+         return unit;
+      case 1:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         task = (SuspendTask)this.p(completion, scope);
+         task.s(unit);
+         return unit;
+      case 2:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         return ((SuspendTask)this.p(completion, scope)).s(unit);
+      case 3:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         task = (SuspendTask)this.p(completion, scope);
+         task.s(unit);
+         return unit;
+      case 4:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         task = (SuspendTask)this.p(completion, scope);
+         task.s(unit);
+         return unit;
+      case 5:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         return ((SuspendTask)this.p(completion, scope)).s(unit);
+      case 6:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         task = (SuspendTask)this.p(completion, scope);
+         task.s(unit);
+         return unit;
+      default:
+         scope = (z30)scopeArg;
+         completion = (u20)completionArg;
+         return ((SuspendTask)this.p(completion, scope)).s(unit);
+      }
+   }
+
+   @Override
+   public final u20 p(u20 completion, Object value) {
+      byte variant = this.variant;
+      Object tertiary = this.tertiary;
+      Object secondary = this.secondary;
+      u20 created;
+      SuspendTask task;
+      switch(variant) {
+      case 0:
+         created = (u20)(new SuspendTask((AuthApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)0));
+         return created;
+      case 1:
+         created = (u20)(new SuspendTask((ReadinessCheck)this.primary, (LocationSession)secondary, (jh1)tertiary, completion, (byte)1));
+         return created;
+      case 2:
+         created = (u20)(new SuspendTask((File)this.primary, (CaptureResult)secondary, (File)tertiary, completion, (byte)2));
+         return created;
+      case 3:
+         created = (u20)(new SuspendTask((File)this.primary, (File)secondary, (CapturePayload)tertiary, completion, (byte)3));
+         return created;
+      case 4:
+         created = (u20)(new SuspendTask((jh1)this.primary, (i80)secondary, (xg2)tertiary, completion, (byte)4));
+         return created;
+      case 5:
+         created = (u20)(new SuspendTask((SyncApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)5));
+         return created;
+      case 6:
+         created = (u20)(new SuspendTask((String)secondary, (sn0)this.primary, (uk0)tertiary, completion));
+         return created;
+      default:
+         task = new SuspendTask((wv1)secondary, (pq2)tertiary, completion);
+         task.primary = value;
+         created = (u20)task;
+         return created;
+      }
+   }
+
+   @Override
+   public final Object s(Object result) {
+      // Every throwable, checked ones included, leaves through rethrow with its type intact.
+      try {
+         byte variant = this.variant;
+         qy2 unit = qy2.a;
+         Object tertiary = this.tertiary;
+         Object secondary = this.secondary;
+         switch(variant) {
+         case 0: {
+            zg0.N(result);
+            wm1 client = ((AuthApi)this.primary).client;
+            ji request = new ji((byte)4);
+            // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
+            // token.
+            request.o(AuthApi.buildUrl((String)secondary, "auth/device-tokens/current"));
+            request.m("DELETE", p12.a);
+            request.k("Authorization", "Bearer " + (String)tertiary);
+            request.k("Accept", "application/json");
+            rf built = new rf(request);
+            // The response is closed straight away and its status is never read. Only exceptions
+            // from the call propagate.
+            client.getClass();
+            (new sz1(client, built)).c().close();
+            return unit;
+         }
+         case 1: {
+            zg0.N(result);
+            // The flag is set to true before the listener starts, and only when the check reports
+            // ready.
+            if (((ReadinessCheck)this.primary).isReady()) {
+               ((jh1)tertiary).setValue(Boolean.TRUE);
+               ((LocationSession)secondary).locationListener.start();
+            }
+            return unit;
+         }
+         case 2: {
+            zg0.N(result);
+            // secondary must be an EncodedCapture, or the cast below throws ClassCastException.
+            FileOutputStream stream = new FileOutputStream((File)this.primary);
+            CaptureResult capture = (CaptureResult)secondary;
+            try {
+               stream.write(((EncodedCapture)capture).bytes);
+               // The bytes are synced to disk before close. The preview file below is not synced.
+               stream.getFD().sync();
+            } catch (Throwable e) {
+               // On failure oc1.l receives the stream and the error, then the original error is
+               // rethrown.
+               oc1.l(stream, e);
+               throw e;
+            }
+            stream.close();
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            EncodedCapture image = (EncodedCapture)capture;
+            // The sample size is the largest power of two not above width / 1024, with a floor of
+            // 1. Width 4032 gives 3, so 2, and decodes at 2016. Width 900 gives 0, so 1.
+            options.inSampleSize = Math.max(1, Integer.highestOneBit(image.width / 1024));
+            byte[] bytes = image.bytes;
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            qy2 written = null;
+            // If decoding fails, no preview is written and null is returned instead of unit.
+            if (bitmap != null) {
+               FileOutputStream previewStream = new FileOutputStream((File)tertiary);
+               try {
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 85, previewStream);
+               } catch (Throwable e) {
+                  oc1.l(previewStream, e);
+                  throw e;
+               }
+               previewStream.close();
+               bitmap.recycle();
+               written = unit;
+            }
+            return written;
+         }
+         case 3: {
+            File extraFile = (File)secondary;
+            zg0.N(result);
+            FileOutputStream stream = new FileOutputStream((File)this.primary);
+            CapturePayload payload = (CapturePayload)tertiary;
+            try {
+               stream.write(payload.bytes);
+               // Only the main file is synced. The optional extra file is written unsynced.
+               stream.getFD().sync();
+            } catch (Throwable e) {
+               oc1.l(stream, e);
+               throw e;
+            }
+            stream.close();
+            // The extra file is written only when secondary is non-null, and the attachment
+            // content must be a byte array.
+            if (extraFile != null) {
+               FileOutputStream extraStream = new FileOutputStream(extraFile);
+               try {
+                  extraStream.write((byte[])payload.attachment.content);
+               } catch (Throwable e) {
+                  oc1.l(extraStream, e);
+                  throw e;
+               }
+               extraStream.close();
+            }
+            return unit;
+         }
+         case 4: {
+            zg0.N(result);
+            Iterable entries = (Iterable)(Set)((jh1)this.primary).getValue();
+            i80 target = (i80)secondary;
+            xg2 pending = (xg2)tertiary;
+            Iterator iterator = entries.iterator();
+
+            while(iterator.hasNext()) {
+               ei1 entry = (ei1)iterator.next();
+               // An entry is skipped if target's list already contains it or pending holds it.
+               // target.b() is looked up again on every pass.
+               if (!((List)target.b().e.f.getValue()).contains(entry) && !pending.contains(entry)) {
+                  target.b().c(entry);
+               }
+            }
+            return unit;
+         }
+         case 5: {
+            zg0.N(result);
+            SyncApi api = (SyncApi)this.primary;
+            ji request = new ji((byte)4);
+            String key = (String)secondary;
+            x02 mediaType = SyncApi.MEDIA_TYPE;
+            String base = api.baseUrl(key);
+            String standpointId = (String)tertiary;
+            // Variant 5 POSTs an empty body to base/standpoints/<id>/retry, signed by authorize.
+            request.o(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
+            n12 bodies = p12.a;
+            byte[] empty = new byte[0];
+            v63.a(0L, 0L, 0L);
+            request.m("POST", new o12(null, 0, empty));
+            api.authorize(request);
+            rf built = new rf(request);
+            wm1 client = api.client;
+            client.getClass();
+            b22 response = (new sz1(client, built)).c();
+            boolean accepted = false;
+            Boolean retried;
+            try {
+               // A 409 yields false without going through checkResponse. Any other status yields
+               // true only if checkResponse returns.
+               if (response.i != 409) {
+                  SyncApi.checkResponse(response, null);
+                  accepted = true;
+               }
+               retried = accepted;
+            } catch (Throwable e) {
+               oc1.l(response, e);
+               throw e;
+            }
+            response.close();
+            return retried;
+         }
+         case 6: {
+            zg0.N(result);
+            String code = (String)secondary;
+            // onValid receives the original code, not the result of k2.L. A null code or any other
+            // length goes to onInvalid.
+            if (code != null && k2.L(code).length() == 8) {
+               ((sn0)this.primary).k(code);
+            } else {
+               uk0.a((uk0)tertiary);
+            }
+            return unit;
+         }
+         default: {
+            zg0.N(result);
+            z30 scope = (z30)this.primary;
+            wv1 first = (wv1)secondary;
+            pq2 second = (pq2)tertiary;
+            // Both jobs start UNDISPATCHED, the first before the second, and only the second job's
+            // result is returned.
+            i30 firstJob = new i30(first, second, null, (byte)1);
+            c40 start = c40.UNDISPATCHED;
+            c50.R(scope, null, start, firstJob, 1);
+            return c50.R(scope, null, start, new i30(first, second, null, (byte)2), 1);
+         }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * The cast is erased, so it never fails. It only lets checked exceptions pass without a throws
+    * clause.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Reads and writes the tag DTO as AnnotationItem. Descriptor order fixes indices 0–9, used by
+ * deserialize, childSerializers and serialize.
+ */
+public final class TagDtoSerializer implements GeneratedSerializer {
+    public static final TagDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TagDtoSerializer serializer = new TagDtoSerializer();
+        INSTANCE = serializer;
+        // The flag marks an element optional. id, type, title and hasMedia are required; the other
+        // six may be absent.
+        GeneratedSerialDescriptor kv = new GeneratedSerialDescriptor("com.bravebex.capture.sync.TagDto", serializer, 10);
+        kv.addElement("id", false);
+        kv.addElement("type", false);
+        kv.addElement("title", false);
+        kv.addElement("text", true);
+        kv.addElement("url", true);
+        kv.addElement("standpointId", true);
+        kv.addElement("segmentId", true);
+        kv.addElement("ar", true);
+        kv.addElement("space", true);
+        kv.addElement("hasMedia", false);
+        descriptor = kv;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        // Bit i is set when element i is read. For example, reading only id and hasMedia gives 1 |
+        // 512 = 513, which is passed to AnnotationItem.
+        int mask = 0;
+        boolean reading = true;
+        String id = null;
+        String type = null;
+        String title = null;
+        String text = null;
+        String url = null;
+        String standpointId = null;
+        String segmentId = null;
+        Vector3 ar = null;
+        Vector3 space = null;
+        boolean hasMedia = false;
+        while (reading) {
+            // -1 ends the structure. Elements may arrive in any order, and a repeated element
+            // overwrites the earlier value.
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+            switch (decodeElementIndex) {
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    id = beginStructure.decodeStringElement(desc, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    type = beginStructure.decodeStringElement(desc, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    title = beginStructure.decodeStringElement(desc, 2);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    text = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, text);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    url = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, url);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    standpointId = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, standpointId);
+                    mask |= 32;
+                    continue;
+                case 6:
+                    segmentId = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, segmentId);
+                    mask |= 64;
+                    continue;
+                case 7:
+                    ar = (Vector3) beginStructure.decodeNullableSerializableElement(desc, 7, Vector3Serializer.INSTANCE, ar);
+                    mask |= 128;
+                    continue;
+                case 8:
+                    space = (Vector3) beginStructure.decodeNullableSerializableElement(desc, 8, Vector3Serializer.INSTANCE, space);
+                    mask |= 256;
+                    continue;
+                case 9:
+                    hasMedia = beginStructure.decodeBooleanElement(desc, 9);
+                    mask |= 512;
+                    continue;
+                // Any index outside 0–9 goes to throwUnknownIndex.
+                default:
+                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    return null;
+            }
+        }
+        // Called only after -1, so the whole structure has been consumed.
+        beginStructure.endStructure(desc);
+        return new AnnotationItem(mask, id, type, title, text, url, standpointId, segmentId, ar, space, hasMedia);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match the descriptor: three strings, four nullable strings, two nullable
+        // vectors, one boolean.
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer x = ObjectsKt.nullable(stringSerializer);
+        KSerializer x2 = ObjectsKt.nullable(stringSerializer);
+        KSerializer x3 = ObjectsKt.nullable(stringSerializer);
+        KSerializer x4 = ObjectsKt.nullable(stringSerializer);
+        Vector3Serializer vectorSerializer = Vector3Serializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, x, x2, x3, x4, ObjectsKt.nullable(vectorSerializer), ObjectsKt.nullable(vectorSerializer), BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object obj) {
+        AnnotationItem annotationItem = (AnnotationItem) obj;
+        SerialDescriptor kv = descriptor;
+        kotlinx.serialization.json.internal.b beginStructure = encoder.a(kv);
+        String str = annotationItem.id;
+        Vector3 space = annotationItem.space;
+        Vector3 ar = annotationItem.ar;
+        String str2 = annotationItem.segmentId;
+        String str3 = annotationItem.standpointId;
+        String str4 = annotationItem.url;
+        String str5 = annotationItem.text;
+        // The three required strings are always written, at indices 0–2.
+        beginStructure.u(kv, 0, str);
+        beginStructure.u(kv, 1, annotationItem.type);
+        beginStructure.u(kv, 2, annotationItem.title);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // A nullable element is written when it is non-null or when w(kv) is true. Otherwise it is
+        // left out of the output.
+        if (beginStructure.w(kv) || str5 != null) {
+            beginStructure.p(kv, 3, stringSerializer, str5);
+        }
+        if (beginStructure.w(kv) || str4 != null) {
+            beginStructure.p(kv, 4, stringSerializer, str4);
+        }
+        if (beginStructure.w(kv) || str3 != null) {
+            beginStructure.p(kv, 5, stringSerializer, str3);
+        }
+        if (beginStructure.w(kv) || str2 != null) {
+            beginStructure.p(kv, 6, stringSerializer, str2);
+        }
+        if (beginStructure.w(kv) || ar != null) {
+            beginStructure.p(kv, 7, Vector3Serializer.INSTANCE, ar);
+        }
+        if (beginStructure.w(kv) || space != null) {
+            beginStructure.p(kv, 8, Vector3Serializer.INSTANCE, space);
+        }
+        boolean hasMedia = annotationItem.hasMedia;
+        // hasMedia is always written, even when false.
+        beginStructure.g(kv, 9);
+        beginStructure.b(hasMedia);
+        beginStructure.v(kv);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.os.Trace;
+
+import java.util.List;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Synchronous font loading with a cache of loaded typefaces.
+ */
+public abstract class TypefaceLoader {
+    /**
+     * At most one worker thread, and no thread is kept idle: allowCoreThreadTimeOut ends it after
+     * 10000 ms. The deque is unbounded, so tasks queue rather than being rejected while the pool
+     * runs.
+     */
+    public static final ThreadPoolExecutor executor;
+    public static final re2 dispatcher;
+    public static final za1 memoryCache;
+    public static final Object lock;
+
+    static {
+        q12 rejectedExecution = new q12();
+        LinkedBlockingDeque linkedBlockingDeque = new LinkedBlockingDeque();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000L, timeUnit, linkedBlockingDeque, rejectedExecution);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        executor = threadPoolExecutor;
+        dispatcher = new re2(0);
+        lock = new Object();
+
+        memoryCache = new za1(16);
+    }
+
+    // Result codes: -1 package not found, -2 failed lookup, -3 unusable font, 1 no fonts, otherwise the font's own code.
+    public static am0 loadFontSync(String cacheKey, Context context, List query) {
+        za1 cache = memoryCache;
+        // The matching endSection sits in the outer finally, so every early return still closes
+        // this section on the same thread.
+        Trace.beginSection(aj0.N("getFontSync"));
+        try {
+            Typeface cached = (Typeface) cache.c(cacheKey);
+            if (cached != null) {
+                return new am0(cached);
+            }
+            vz fetched;
+            try {
+                fetched = ul0.a(context, query);
+            } catch (PackageManager.NameNotFoundException e) {
+                return new am0(-1);
+            }
+            List packages = (List) fetched.b;
+            int resultCode;
+            if (fetched.a) {
+                resultCode = -2;
+            } else {
+                // When fetched.a is false, at least one entry is expected. Only the fonts of the
+                // first entry decide the result code.
+                pm0[] bestPkg = (pm0[])packages.get(0);
+                if (bestPkg != null && bestPkg.length != 0) {
+                    pm0[] arr = bestPkg;
+                    int i = 0;
+                    while (true) {
+                        if (i >= arr.length) {
+                            resultCode = 0;
+                            break;
+                        }
+                        // The first nonzero code wins. Negative codes become -3 and positive ones
+                        // are returned unchanged. Example: codes [0, 3, -1] give 3, while all
+                        // zeros give 0 and loading continues.
+                        int r = arr[i].f;
+                        if (r != 0) {
+                            resultCode = r < 0 ? -3 : r;
+                            break;
+                        }
+                        ++i;
+                    }
+                } else {
+                    resultCode = 1;
+                }
+            }
+            if (resultCode != 0) {
+                return new am0(resultCode);
+            }
+            Typeface result = null;
+            // With more than one entry, the fallback path gets the whole list. Otherwise only the
+            // first entry's fonts are used.
+            if (packages.size() > 1) {
+                ok2 localCompat = yw2.a;
+                Trace.beginSection(aj0.N("TypefaceCompat.createFromFontInfoWithFallback"));
+                try {
+                    result = yw2.a.c(context, packages);
+                } finally {
+                    Trace.endSection();
+                }
+            } else {
+                pm0[] single = (pm0[])packages.get(0);
+                result = yw2.a(context, single);
+            }
+            // Only a non-null typeface is cached. Failed loads are not remembered, so the next
+            // call looks the font up again.
+            if (result != null) {
+                cache.d(cacheKey, result);
+                return new am0(result);
+            }
+            return new am0(-3);
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

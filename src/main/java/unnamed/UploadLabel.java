@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UploadLabel implements wn0 {
+    public final int $label;
+
+    public UploadLabel(int label) {
+        this.$label = label;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        po0 composer = (po0) composerArg;
+        int intValue = (Integer) changedArg;
+        // The test is false only when bit 0 is clear and bit 1 is set, for example changed = 2. In
+        // that case only R() runs.
+        if (composer.O(intValue & 1, (intValue & 0x3) != 2)) {
+            ns2.b(aj0.I(this.$label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return qy2.a;
+    }
+}

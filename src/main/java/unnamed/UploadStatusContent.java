@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.bravebex.capture.R;
+
+/**
+ * Holds one composable body for two ids: id 0 wraps a copy of this object with id 1 and passes it
+ * to cy0.C. Every other id renders the upload status row.
+ */
+public final class UploadStatusContent implements xn0 {
+    public final byte id;
+    public final Context $context;
+    public final AppContainer $callbacks;
+    public final boolean $uploading;
+    public final qj2 $statusState;
+    public final Resources $resources;
+    public final UploadSettings $settings;
+    public final qj2 $state;
+
+    public UploadStatusContent(Context context, AppContainer callbacks, boolean uploading, qj2 statusState, Resources resources, UploadSettings settings, qj2 state, byte id) {
+        this.id = id;
+        this.$context = context;
+        this.$callbacks = callbacks;
+        this.$uploading = uploading;
+        this.$statusState = statusState;
+        this.$resources = resources;
+        this.$settings = settings;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object g(Object scope, Object composerArg, Object changedArg) {
+        byte id = this.id;
+        qy2 unit = qy2.a;
+        switch (id) {
+            case 0: {
+                po0 composer = (po0) composerArg;
+                int changed = (Integer) changedArg;
+                // The second argument is false only when bit 0 of changed is clear and bit 4 is
+                // set. For example, 16 gives false, while 0 or 17 give true. When it is false,
+                // only R() runs.
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    // The inner copy carries every captured value unchanged. Only the id becomes
+                    // 1, so the copy takes the default branch.
+                    v11.e(null, 0.0f,
+                            cy0.C(-1263519693,
+                                    new UploadStatusContent(this.$context, this.$callbacks, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
+                            composer, 384, 3);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+
+            default: {
+                po0 composer = (po0) composerArg;
+                int changed = (Integer) changedArg;
+                // This is the same bit test as in the id 0 case.
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    // Row: status icon, spacer and a weighted text column
+                    jk verticalAlignment = g2.r;
+                    e42 rowPolicy = d42.a(ze.a, verticalAlignment, composer, 48);
+                    // Long.hashCode folds the 64-bit value to (int)(T ^ (T >>> 32)). For example,
+                    // T = 0x100000002 gives 3.
+                    int rowKey = Long.hashCode(composer.T);
+                    ht1 rowLocals = composer.m();
+                    se1 modifier = se1.a;
+                    ve1 rowModifier = k2.K(composer, modifier);
+                    composer.Z();
+                    boolean inserting = composer.S;
+                    lk0 nodeFactory = w21.X;
+                    if (inserting) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    nz policySetter = g2.E;
+                    cj0.H(policySetter, composer, rowPolicy);
+                    nz localsSetter = g2.D;
+                    cj0.H(localsSetter, composer, rowLocals);
+                    Integer rowKeyValue = rowKey;
+                    nz keySetter = g2.F;
+                    cj0.H(keySetter, composer, rowKeyValue);
+                    cj0.C(composer);
+                    ty modifierSetter = g2.C;
+                    cj0.H(modifierSetter, composer, rowModifier);
+                    qj2 statusState = this.$statusState;
+                    // The status value can be null here, as the check further down shows. Only the
+                    // progress line is guarded against null.
+                    c50.v((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
+                    ri0.g(composer, ef2.k(modifier, 16.0f));
+                    // The column gets weight 1, so it takes the width left over after the icon and
+                    // the 16-unit spacer.
+                    l31 weight = new l31(1.0f, true);
+                    xw columnPolicy = vw.a(ze.c, g2.t, composer, 0);
+                    int columnKey = Long.hashCode(composer.T);
+                    ht1 columnLocals = composer.m();
+                    ve1 columnModifier = k2.K(composer, weight);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    cj0.H(policySetter, composer, columnPolicy);
+                    cj0.H(localsSetter, composer, columnLocals);
+                    dp1.u(columnKey, composer, keySetter, composer);
+                    cj0.H(modifierSetter, composer, columnModifier);
+                    boolean uploading = this.$uploading;
+                    // The title text follows the uploading flag captured at construction, not the
+                    // current status.
+                    String statusText = aj0.I(uploading ? R.string.uploading_now : R.string.upload, composer);
+                    pc0 typography = kx2.a;
+                    ns2.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer.k(typography)).i, composer, 0, 0,
+                            131070);
+                    UploadStatus status = (UploadStatus) statusState.getValue();
+                    Resources resources = this.$resources;
+                    qj2 state = this.$state;
+                    // Without a status, no progress line is drawn. Each branch still passes its
+                    // own key to W, and the shared q(false) after the if closes either one.
+                    if (status != null) {
+                        composer.W(-2038802382);
+                        v11.h(c50.Z(resources, status, ((SettingsState) state.getValue()).storageLocation), c50.G(c50.a0(status), composer), null, composer, 0);
+                    } else {
+                        composer.W(1221701909);
+                    }
+                    composer.q(false);
+                    StorageLocation location = ((SettingsState) state.getValue()).storageLocation;
+                    StorageLocation local = StorageLocation.LOCAL;
+                    String modeText;
+                    // Local storage shows the not-linked hint in place of the upload mode and
+                    // charging text.
+                    if (location == local) {
+                        modeText = dp1.j(composer, -2038796811, R.string.not_linked_hint, composer, false);
+                    } else {
+                        composer.W(-2038793893);
+                        // Ordinals 0, 1 and 2 map to auto_wifi, auto_any and manual_now. Any other
+                        // ordinal calls c.t(), and the method then returns null instead of unit.
+                        int ordinal = ((SettingsState) state.getValue()).uploadMode.ordinal();
+                        int modeRes;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    c.t();
+                                    return null;
+                                }
+                                modeRes = R.string.manual_now;
+                            } else {
+                                modeRes = R.string.auto_any;
+                            }
+                        } else {
+                            modeRes = R.string.auto_wifi;
+                        }
+                        String mode = aj0.I(modeRes, composer);
+                        String chargingText;
+                        if (((SettingsState) state.getValue()).whileCharging) {
+                            chargingText = dp1.j(composer, -2038781036, R.string.while_charging, composer, false);
+                        } else {
+                            // With charging off, the suffix is empty, so modeText is just the mode
+                            // string. The W/q(false) pair with its own key still runs.
+                            composer.W(1222340817);
+                            composer.q(false);
+                            chargingText = "";
+                        }
+                        modeText = mode + chargingText;
+                        composer.q(false);
+                    }
+                    ft2 modeStyle = ((ix2) composer.k(typography)).l;
+                    pc0 colorScheme = ow.a;
+                    ns2.b(modeText, null, ((lw) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
+                            131066);
+                    UploadSettings settings = this.$settings;
+                    String detail = settings.detail;
+                    // A null detail draws nothing. The keys for the two branches differ by one,
+                    // and the q(false) below closes both.
+                    if (detail == null) {
+                        composer.W(1222550440);
+                    } else {
+                        composer.W(1222550441);
+                        String detailText = c50.Y(resources, detail, settings.detailArg);
+                        ft2 detailStyle = ((ix2) composer.k(typography)).l;
+                        ns2.b(detailText, null, ((lw) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
+                                0, 131066);
+                    }
+                    composer.q(false);
+                    // The first q(true) follows the column's text and the second follows the
+                    // button. This places the button in the row after the column rather than
+                    // inside it.
+                    composer.q(true);
+                    Context context = this.$context;
+                    boolean contextChanged = composer.i(context);
+                    AppContainer callbacks = this.$callbacks;
+                    boolean invalid = contextChanged | composer.i(callbacks);
+                    Object cached = composer.L();
+                    // The ContextAction is rebuilt only when composer.i reports a change in the
+                    // context or the callbacks, or when the stored value is uz.a. Otherwise the
+                    // earlier instance is reused.
+                    if (invalid || cached == uz.a) {
+                        cached = new ContextAction(context, callbacks, (byte) 5);
+                        composer.g0(cached);
+                    }
+                    hn0 onClick = (hn0) cached;
+                    UploadStatus current;
+                    boolean enabled;
+                    // Enabled only for linked storage, while idle, with a status that is neither empty nor done
+                    if (((SettingsState) state.getValue()).storageLocation != local && !uploading && (current = (UploadStatus) statusState.getValue()) != null
+                            && c50.a0(current) != UploadPhase.EMPTY && c50.a0(current) != UploadPhase.DONE) {
+                        enabled = true;
+                    } else {
+                        enabled = false;
+                    }
+                    kz1.c(onClick, null, enabled, null, null, null, null, UploadScreenLambdas.uploadButtonContent, composer, 805306368, 506);
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

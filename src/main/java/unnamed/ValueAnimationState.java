@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Only the value is held through valueState. Velocity, timestamps and the running flag are plain
+ * mutable fields.
+ */
+public final class ValueAnimationState implements qj2 {
+    public boolean isRunning;
+    public final qr1 valueState;
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+    public vc velocityVector;
+    public final ww2 converter;
+
+    public ValueAnimationState(ww2 converter, Object initialValue, vc initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        this.converter = converter;
+        this.valueState = tj0.w(initialValue);
+        vc velocity;
+        // A supplied velocity is passed through c50.I rather than stored as given. Otherwise a
+        // vector is made from the initial value via converter.a, and d() is then applied to it.
+        if (initialVelocity != null) {
+            velocity = c50.I(initialVelocity);
+        } else {
+            velocity = (vc) converter.a.k(initialValue);
+            velocity.d();
+        }
+        this.velocityVector = velocity;
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        this.finishedTimeNanos = finishedTimeNanos;
+        this.isRunning = isRunning;
+    }
+
+    public ValueAnimationState(ww2 converter, Object initialValue, vc initialVelocity, int mask) {
+        // Bit 4 of mask drops initialVelocity, so mask 4 ignores it and mask 3 keeps it. Both
+        // timestamps start at Long.MIN_VALUE, and the state starts not running.
+        this(converter, initialValue, (mask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.valueState.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        Object value = this.valueState.getValue();
+        // The velocity is printed after conversion back through converter.b, not as the raw
+        // vector.
+        Object velocity = this.converter.b.k(this.velocityVector);
+        boolean running = this.isRunning;
+        long lastFrame = this.lastFrameTimeNanos;
+        long finished = this.finishedTimeNanos;
+        return "AnimationState(value=" + value + ", velocity=" + velocity + ", isRunning=" + running + ", lastFrameTimeNanos=" + lastFrame
+                + ", finishedTimeNanos=" + finished + ")";
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import android.os.Build
+import androidx.work.workDataOf
+import com.bravebex.capture.data.AppDatabase
+import com.bravebex.capture.sync.SyncWorker
+import java.io.File
+
+/**
+ * Runs one of several jobs chosen by type; each constructor fills only the slots its job reads, so
+ * the type and the slots must match.
+ */
+class WorkerJob private constructor(
+    val type: Byte,
+    var firstArg: Any?,
+    var secondArg: Any?,
+    val thirdArg: Any?
+) : suspend (Any?) -> Any? {
+
+    constructor(secondArg: Any?, thirdArg: Any?, type: Byte) : this(type, null, secondArg, thirdArg)
+
+    constructor(tracker: pw2) : this(7, null, null, tracker)
+
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, type: Byte) : this(type, firstArg, secondArg, thirdArg)
+
+    /**
+     * Types 3, 4, 5 and 7 take their last input from the invoke argument, not from a stored slot.
+     */
+    override suspend fun invoke(scope: Any?): Any? = when (type.toInt()) {
+        0 -> caseZero(secondArg as tj2, thirdArg as qu2)
+        1 -> caseOne(firstArg as CaptureController, secondArg as CaptureResult, thirdArg as CaptureTarget)
+        2 -> caseTwo(firstArg as q30, secondArg as ui0, thirdArg as gy1)
+        3 -> caseThree(secondArg as q30, thirdArg as ui0, scope as gy1)
+        4 -> caseFour(secondArg as SyncWorker, thirdArg as SyncSession, scope as SyncProgress)
+        5 -> caseFive(secondArg as wy0, thirdArg as suspend (z30) -> Any?, scope as z30)
+        6 -> caseSix(secondArg as lq2, thirdArg as fq2)
+        7 -> caseSeven(thirdArg as pw2, scope as ev2)
+        else -> caseDefault(firstArg as w53, secondArg as z81, thirdArg as q43)
+    }
+
+    /**
+     * The finally block runs even when setting PreventUserInput throws, but only when target.b()
+     * is true.
+     */
+    private suspend fun caseZero(flag: tj2, target: qu2) {
+        try {
+            flag.k(null, true)
+            target.c(oh1.PreventUserInput)
+        } finally {
+            if (target.b()) {
+                dj0.o(flag, tj(target, null, 1))
+            }
+        }
+    }
+
+    private suspend fun caseOne(controller: CaptureController, result: CaptureResult, target: CaptureTarget) {
+        val sessionDao = controller.repository.sessionDao
+        val sessionId = result.session.id
+        // If the session no longer exists, nothing is saved and the controller state is left as it
+        // was.
+        val session = sessionDao.findSession(sessionId) ?: return
+        val hasTarget = result.hasTarget
+        val filePath = result.filePath
+        if (hasTarget) {
+            val repository = controller.repository
+            val file = File(filePath)
+            val database: AppDatabase = repository.database
+            val block = SaveCaptureBlock(session, repository, result.track, result.summary, result.items, file, target.name, null)
+            aw.V(database, b4(database, block, null, 3))
+        } else {
+            controller.repository.saveCapture(session, result.track, result.summary, File(filePath), result.items)
+        }
+        // The saved flag and the cleared pending result are set only after the save call returns,
+        // so a failed save leaves them unchanged.
+        controller.setSaved(true)
+        controller.pendingResult = null
+        val state = controller.state
+        var value: Any?
+        // Switch the capture state back to walking mode
+        do {
+            value = state.getValue()
+        } while (!state.i(value, CaptureState.copyWith(value as CaptureState, CaptureMode.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
+        controller.events.r(CaptureSaved)
+        controller.reload()
+        SettingsApplier.apply(controller.host, controller.settingsStore.current().settings.getValue() as CaptureSettings, false)
+    }
+
+    /**
+     * This differs from caseThree only in the byte tags passed on: 0 and 0 here, 2 and 1 there.
+     */
+    private suspend fun caseTwo(context: q30, flow: ui0, channel: gy1) {
+        if (dy0.l(context, ce0.f)) {
+            flow.a(yi0(channel, 0.toByte()))
+        } else {
+            c50.e0(context, zi0(flow, channel, null, 0.toByte()))
+        }
+    }
+
+    private suspend fun caseThree(context: q30, flow: ui0, channel: gy1) {
+        if (dy0.l(context, ce0.f)) {
+            flow.a(yi0(channel, 2.toByte()))
+        } else {
+            c50.e0(context, zi0(flow, channel, null, 1.toByte()))
+        }
+    }
+
+    private suspend fun caseFour(worker: SyncWorker, session: SyncSession, progress: SyncProgress) {
+        // Progress is published before the foreground update, so it is recorded even if that
+        // update fails.
+        worker.setProgress(workDataOf("session" to session.id, "done" to progress.done, "total" to progress.total))
+        try {
+            worker.setForeground(worker.createForegroundInfo(progress.label, progress.done, progress.total))
+        } catch (e: Throwable) {
+            // Failures to update the foreground notification are ignored
+        }
+    }
+
+    private suspend fun caseFive(job: wy0, block: suspend (z30) -> Any?, scope: z30) {
+        // F() is called before the block, so the block never runs without it.
+        job.F()
+        block(scope)
+    }
+
+    /**
+     * x?.k() runs exactly once on every path; if w?.k() throws, the action is skipped and the
+     * error is rethrown.
+     */
+    private suspend fun caseSix(owner: lq2, action: fq2) {
+        try {
+            owner.w?.k()
+        } catch (e: Throwable) {
+            owner.x?.k()
+            throw e
+        }
+        try {
+            action.a(owner)
+        } catch (e: Throwable) {
+            owner.x?.k()
+            throw e
+        }
+        owner.x?.k()
+    }
+
+    private suspend fun caseSeven(tracker: pw2, connection: ev2) {
+        // When c() reports true, no observation changes are computed or applied.
+        if (connection.c() as Boolean) {
+            return
+        }
+        val states = tracker.h
+        val lock = states.e
+        lock.lock()
+        try {
+            states.f = true
+            var ops: Array<im1>?
+            val stateLock = states.a
+            stateLock.lock()
+            try {
+                // Clearing d means later calls skip this work until d is set again. For example, b
+                // = [2, 0] with c = [false, true] gives [ADD, REMOVE].
+                if (states.d) {
+                    states.d = false
+                    val length = states.b.size
+                    var changed = false
+                    // Work out which tables have to be added to or removed from observation
+                    ops = Array(length) { i ->
+                        val observed = states.b[i] > 0L
+                        val current = states.c
+                        if (observed != current[i]) {
+                            current[i] = observed
+                            changed = true
+                            if (observed) im1.ADD else im1.REMOVE
+                        } else {
+                            im1.NO_OP
+                        }
+                    }
+                    if (!changed) {
+                        ops = null
+                    }
+                } else {
+                    ops = null
+                }
+            } finally {
+                stateLock.unlock()
+            }
+            // The ops are applied after the inner lock is released, but the outer lock is still
+            // held.
+            try {
+                if (ops != null && ops.isNotEmpty()) {
+                    connection.a(dv2.IMMEDIATE, ow2(ops, tracker, connection, null))
+                }
+            } finally {
+                states.f = false
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    private suspend fun caseDefault(wrapper: w53, worker: z81, foregroundUpdater: q43): Any? {
+        val spec = wrapper.a
+        val context = wrapper.b
+        val taskExecutor = wrapper.d
+        // Below API 31, spec.q makes the foreground work start before the worker does.
+        if (spec.q && Build.VERSION.SDK_INT < 31) {
+            val executor = taskExecutor.e as r12
+            c50.e0(aw.w(executor), ts(worker, spec, foregroundUpdater, context, null, 12.toByte()))
+        }
+        x91.d().a(x53.a, "Starting work for " + spec.c)
+        val future = worker.b()
+        return x53.a(future, worker)
+    }
+}
