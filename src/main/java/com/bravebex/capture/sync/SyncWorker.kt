@@ -34,7 +34,7 @@ class SyncWorker(
 
     override suspend fun doWork(): Result {
         val appContext = applicationContext
-        val container = (appContext as BravebexApp).container
+        val container = (appContext as BravebexApp).appContainer
         // With no API configured there is nothing to upload, so the run ends as a success.
         val api = container.api ?: return Result.success()
         val dao = container.db.captureDao

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.content.Context
+
+/** The app's container: the context and the shared services that ServiceProvider builds lazily. */
+class AppContainer(@JvmField val context: Context)

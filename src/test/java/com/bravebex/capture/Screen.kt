@@ -1,0 +1,41 @@
+package com.bravebex.capture
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+
+/** Reads the texts that an activity's Compose content shows, and taps a text as a person would. */
+object Screen {
+    fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    fun texts(activity: Activity): List<String> {
+        ShadowLooper.idleMainLooper()
+        val out = mutableListOf<String>()
+        fun walk(n: SemanticsNode) { text(n)?.let { out += it }; n.children.forEach(::walk) }
+        walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    /** Clicks the node that shows [label], or the nearest clickable node around it; false when none. */
+    fun tap(activity: Activity, label: String): Boolean {
+        ShadowLooper.idleMainLooper()
+        fun find(n: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val c = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
+            if (text(n) == label && c != null) return c
+            return n.children.firstNotNullOfOrNull { find(it, c) }
+        }
+        val node = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, null) ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        ShadowLooper.idleMainLooper()
+        return true
+    }
+}
