@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FadeJob(
     val skipFade: Boolean,
     val animator: gb,

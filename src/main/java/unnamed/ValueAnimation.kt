@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 class ValueAnimation(private val host: AnimationHost, private val stiffness: Float) :

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.util.UUID
 
 class WorkInfoMapper(private val downstream: ChartCache, private val mode: Byte) : ChartCache {

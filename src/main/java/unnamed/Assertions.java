@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Kotlin's require/check failures under the name the code uses. */
+public final class Assertions {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void v() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void w(String message) {
+        throw new IllegalStateException(message);
+    }
+}

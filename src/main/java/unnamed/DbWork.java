@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function1 under another name: see {@link ElementVisitor}. */
+public interface DbWork extends ElementVisitor {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text helpers under the name the code uses. */
+public final class TextUtils2 {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean k0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean matches(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** trimEnd(chars). */
+    public static String x0(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Intrinsics.areEqual under its obfuscated name: see {@link Intrinsics}. */
+public final class dy0 {
+    public static boolean l(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

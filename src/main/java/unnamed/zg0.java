@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin helpers under their obfuscated name. */
+public final class zg0 {
+    /** Result.throwOnFailure: see {@link CoroutineUtils#throwOnFailure}. */
+    public static void N(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+    }
+}
