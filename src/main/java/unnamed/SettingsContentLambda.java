@@ -128,9 +128,9 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // Array order sets the row order. The first entry gets the sync icon and no
                     // start padding; the later ones get a divider and 52 start padding.
                     SettingsOption[] options = new SettingsOption[]{
-                            new SettingsOption(NetworkType.WIFI_ONLY, R.string.settings_wifi, R.string.settings_wifi_body),
-                            new SettingsOption(NetworkType.ANY_NETWORK, R.string.settings_any_network, R.string.settings_any_network_body),
-                            new SettingsOption(NetworkType.MANUAL, R.string.settings_manual, R.string.settings_manual_body)
+                            new SettingsOption(SyncMode.WIFI_ONLY, R.string.settings_wifi, R.string.settings_wifi_body),
+                            new SettingsOption(SyncMode.ANY_NETWORK, R.string.settings_any_network, R.string.settings_any_network_body),
+                            new SettingsOption(SyncMode.MANUAL, R.string.settings_manual, R.string.settings_manual_body)
                     };
                     Iterator iterator = CollectionUtils.asList(options).iterator();
                     int optionIndex = 0;
@@ -149,7 +149,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         }
 
                         SettingsOption option = (SettingsOption) optionObj;
-                        NetworkType networkType = (NetworkType) option.network;
+                        SyncMode networkType = (SyncMode) option.network;
                         int titleRes = option.titleRes.intValue();
                         int bodyRes = ((Number) option.bodyRes).intValue();
 
@@ -212,7 +212,7 @@ public final class SettingsContentLambda implements ComposableFunction {
 
                         // A row is selected when the stored network equals this row's network
                         // type.
-                        boolean selected = ((SettingsState) settingsState.getValue()).network == networkType;
+                        boolean selected = ((SettingsState) settingsState.getValue()).mode == networkType;
                         boolean changedSync = settingsComposer.changedInstance(settingsStore);
                         changedSync |= settingsComposer.changedInstance(context);
                         // The ordinal is a remember key, so each row keeps a callback bound to its
@@ -278,7 +278,7 @@ public final class SettingsContentLambda implements ComposableFunction {
 
                     ImageVector chargingIcon = BatteryIcons.batteryCharging;
 
-                    boolean chargingEnabled = ((SettingsState) settingsState.getValue()).charging;
+                    boolean chargingEnabled = ((SettingsState) settingsState.getValue()).chargingOnly;
                     boolean changedCharging = settingsComposer.changedInstance(settingsStore);
                     changedCharging |= settingsComposer.changedInstance(context);
                     // The state holder itself is a key here, because the charging callback

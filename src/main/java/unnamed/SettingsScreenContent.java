@@ -87,8 +87,8 @@ public final class SettingsScreenContent implements ComposableFunction {
             ComposeLambdasKt.settingsSummary(settings, session, onUploadDone, onAction, composer, 3072);
             // The mode is read from the holder again rather than from settings; both come from the
             // same holder.
-            UploadMode mode = ((SettingsState) uploadState.getValue()).uploadMode;
-            UploadMode local = UploadMode.LOCAL;
+            StorageLocation mode = ((SettingsState) uploadState.getValue()).server;
+            StorageLocation local = StorageLocation.LOCAL;
             Context context = this.context;
             // The upload section is only shown when uploads are not local
             if (mode != local) {

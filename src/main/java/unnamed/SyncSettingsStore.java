@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bravebex.capture.BravebexApp;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Settings are read from preferences once, in the constructor. update writes them back and then
@@ -10,10 +13,10 @@ import com.bravebex.capture.BravebexApp;
  */
 public final class SyncSettingsStore {
     public final SharedPreferences prefs;
-    public final ValueFlow state;
-    public final ValueFlow publicState;
+    public final MutableStateFlow<SettingsState> state;
+    public final MutableStateFlow<SettingsState> publicState;
 
-    public SyncSettingsStore(BravebexApp bravebexApp) {
+    public SyncSettingsStore(Context bravebexApp) {
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = bravebexApp.getSharedPreferences("sync", 0);
         this.prefs = sharedPreferences;
@@ -99,16 +102,16 @@ public final class SyncSettingsStore {
         long expiresAt = sharedPreferences.getLong("linkExpiresAt", 0L);
         // An expiry of 0 or below means no expiry. update writes 0 for null, so the value
         // round-trips.
-        this.state = ConstraintBuilder.of(new SettingsState(mode, z, server, string3, string4, string5, string6, linkKind, string8, string9, str, expiresAt > 0 ? Long.valueOf(expiresAt) : null));
+        this.state = StateFlowKt.MutableStateFlow(new SettingsState(mode, z, server, string3, string4, string5, string6, linkKind, string8, string9, str, expiresAt > 0 ? Long.valueOf(expiresAt) : null));
         // publicState is the same object as state, not a copy.
         this.publicState = this.state;
     }
 
-    public final void update(ElementVisitor transform) {
-        ValueFlow state = this.state;
+    public final void update(Function1<? super SettingsState, ?> transform) {
+        MutableStateFlow<SettingsState> state = this.state;
         // transform receives the current value and must return a SettingsState; a wrong return
         // type throws ClassCastException.
-        SettingsState settings = (SettingsState) transform.execute(state.getValue());
+        SettingsState settings = (SettingsState) transform.invoke(state.getValue());
         SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("mode", settings.mode.name());
@@ -129,6 +132,6 @@ public final class SyncSettingsStore {
         // apply writes in the background, so the new state is published before the disk write
         // finishes.
         editor.apply();
-        state.updateState(null, settings);
+        state.setValue(settings);
     }
 }

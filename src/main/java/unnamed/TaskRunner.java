@@ -401,7 +401,7 @@ public final class TaskRunner implements Factory {
                     // The store is updated before its shared state is read, so the applied
                     // settings include this change.
                     store.update(new UpdateAction(dispatcher, (byte)29));
-                    SettingsApplier.apply(context, (SettingsState)store.sharedState.getValue(), false);
+                    SettingsApplier.apply(context, (SettingsState)store.publicState.getValue(), false);
                     return UnitResult.INSTANCE;
                 }
                 case 16: {
@@ -411,7 +411,7 @@ public final class TaskRunner implements Factory {
                     // Same order as the branch above: update first, then apply the new shared
                     // state.
                     store.update(new Updater(stateHolder, (byte)14));
-                    SettingsApplier.apply(context, (SettingsState)store.sharedState.getValue(), false);
+                    SettingsApplier.apply(context, (SettingsState)store.publicState.getValue(), false);
                     return UnitResult.INSTANCE;
                 }
                 case 17: {

@@ -122,12 +122,12 @@ public final class UploadStatusContent implements xn0 {
                     // own key to W, and the shared q(false) after the if closes either one.
                     if (status != null) {
                         composer.W(-2038802382);
-                        v11.h(c50.Z(resources, status, ((SettingsState) state.getValue()).storageLocation), c50.G(c50.a0(status), composer), null, composer, 0);
+                        v11.h(c50.Z(resources, status, ((SettingsState) state.getValue()).server), c50.G(c50.a0(status), composer), null, composer, 0);
                     } else {
                         composer.W(1221701909);
                     }
                     composer.q(false);
-                    StorageLocation location = ((SettingsState) state.getValue()).storageLocation;
+                    StorageLocation location = ((SettingsState) state.getValue()).server;
                     StorageLocation local = StorageLocation.LOCAL;
                     String modeText;
                     // Local storage shows the not-linked hint in place of the upload mode and
@@ -138,7 +138,7 @@ public final class UploadStatusContent implements xn0 {
                         composer.W(-2038793893);
                         // Ordinals 0, 1 and 2 map to auto_wifi, auto_any and manual_now. Any other
                         // ordinal calls c.t(), and the method then returns null instead of unit.
-                        int ordinal = ((SettingsState) state.getValue()).uploadMode.ordinal();
+                        int ordinal = ((SettingsState) state.getValue()).mode.ordinal();
                         int modeRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -155,7 +155,7 @@ public final class UploadStatusContent implements xn0 {
                         }
                         String mode = aj0.I(modeRes, composer);
                         String chargingText;
-                        if (((SettingsState) state.getValue()).whileCharging) {
+                        if (((SettingsState) state.getValue()).chargingOnly) {
                             chargingText = dp1.j(composer, -2038781036, R.string.while_charging, composer, false);
                         } else {
                             // With charging off, the suffix is empty, so modeText is just the mode
@@ -205,7 +205,7 @@ public final class UploadStatusContent implements xn0 {
                     UploadStatus current;
                     boolean enabled;
                     // Enabled only for linked storage, while idle, with a status that is neither empty nor done
-                    if (((SettingsState) state.getValue()).storageLocation != local && !uploading && (current = (UploadStatus) statusState.getValue()) != null
+                    if (((SettingsState) state.getValue()).server != local && !uploading && (current = (UploadStatus) statusState.getValue()) != null
                             && c50.a0(current) != UploadPhase.EMPTY && c50.a0(current) != UploadPhase.DONE) {
                         enabled = true;
                     } else {

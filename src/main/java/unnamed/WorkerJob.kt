@@ -82,7 +82,7 @@ class WorkerJob private constructor(
         } while (!state.i(value, CaptureState.copyWith(value as CaptureState, CaptureMode.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
         controller.events.r(CaptureSaved)
         controller.reload()
-        SettingsApplier.apply(controller.host, controller.settingsStore.current().settings.getValue() as CaptureSettings, false)
+        SettingsApplier.apply(controller.host, controller.settingsStore.state.value, false)
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.work.WorkerParameters
 import com.bravebex.capture.R
 import com.bravebex.capture.BravebexApp
 import unnamed.ApiException
-import unnamed.Backend
+import unnamed.StorageLocation
 import unnamed.CaptureDao
 import unnamed.HttpStatusException
 import unnamed.ServerBusyException
@@ -100,7 +100,7 @@ class SyncWorker(
             } catch (e: ApiException) {
                 updateStatus(dao, capture.id, e.code, e.detail)
                 if (e.code == "auth_expired") {
-                    container.settingsStore.update { it.copy(signedIn = false) }
+                    container.settingsStore.update { it.copy(token = "") }
                     // Stops the loop, leaving the remaining captures untouched until a later run.
                     break
                 }
@@ -119,15 +119,15 @@ class SyncWorker(
             }
         }
 
-        val settings = container.settingsStore.settings.value
+        val settings = container.settingsStore.state.value
         // Only set when some capture was deferred by storage_full; the extra second lets the hour
         // have fully passed when the run starts.
         if (retryIn != Long.MAX_VALUE) {
             val mode = settings.mode
-            val backend = settings.backend
-            if (backend != Backend.LOCAL && mode != SyncMode.MANUAL) {
+            val backend = settings.server
+            if (backend != StorageLocation.LOCAL && mode != SyncMode.MANUAL) {
                 val networkType = when {
-                    backend == Backend.FAKE -> NetworkType.NOT_REQUIRED
+                    backend == StorageLocation.FAKE -> NetworkType.NOT_REQUIRED
                     mode == SyncMode.WIFI_ONLY -> NetworkType.UNMETERED
                     else -> NetworkType.CONNECTED
                 }
