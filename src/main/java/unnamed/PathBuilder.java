@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 /**
@@ -49,53 +51,47 @@ public final class PathBuilder {
      * Appends the shared singleton, so repeated closes add the same instance.
      */
     public final void close() {
-        ClosePathCommand closePathCommand = ClosePathCommand.INSTANCE;
-        this.list.add(closePathCommand);
+        this.list.add(PathNode.Close.INSTANCE);
     }
 
     public final void curveTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        CurveToCommand curveToCommand = new CurveToCommand(f, f2, f3, f4, f5, f6);
-        this.list.add(curveToCommand);
+        this.list.add(new PathNode.CurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public final void relativeCurveTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        RelativeCurveToCommand command = new RelativeCurveToCommand(f, f2, f3, f4, f5, f6);
-        this.list.add(command);
+        this.list.add(new PathNode.RelativeCurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public final void verticalLineTo(float f) {
-        VerticalLineToCommand command = new VerticalLineToCommand(f);
-        this.list.add(command);
+        // Callers use it as an absolute horizontal line (H).
+        this.list.add(new PathNode.HorizontalTo(f));
     }
 
     public final void horizontalLineTo(float f) {
-        HorizontalLineToCommand command = new HorizontalLineToCommand(f);
-        this.list.add(command);
+        // Callers use it as a relative horizontal line (h).
+        this.list.add(new PathNode.RelativeHorizontalTo(f));
     }
 
     public final void lineTo(float f, float f2) {
-        LineToCommand command = new LineToCommand(f, f2);
-        this.list.add(command);
+        this.list.add(new PathNode.LineTo(f, f2));
     }
 
     public final void relativeLineTo(float f, float f2) {
-        RelativeLineToCommand relativeLineToCommand = new RelativeLineToCommand(f, f2);
-        this.list.add(relativeLineToCommand);
+        this.list.add(new PathNode.RelativeLineTo(f, f2));
     }
 
     public final void moveTo(float f, float f2) {
-        MoveToCommand moveToCommand = new MoveToCommand(f, f2);
-        this.list.add(moveToCommand);
+        this.list.add(new PathNode.MoveTo(f, f2));
     }
 
     public final void arcTo(float f, float f2, float f3, float f4) {
-        ArcToCommand arcToCommand = new ArcToCommand(f, f2, f3, f4);
-        this.list.add(arcToCommand);
+        // Callers use it as an absolute reflective curve (S).
+        this.list.add(new PathNode.ReflectiveCurveTo(f, f2, f3, f4));
     }
 
     public final void relativeArcTo(float f, float f2, float f3, float f4) {
-        RelativeArcToCommand relativeArcToCommand = new RelativeArcToCommand(f, f2, f3, f4);
-        this.list.add(relativeArcToCommand);
+        // Callers use it as a relative reflective curve (s).
+        this.list.add(new PathNode.RelativeReflectiveCurveTo(f, f2, f3, f4));
     }
 
     // Entries are stored as name/value pairs; drops every pair whose name matches.
@@ -118,12 +114,31 @@ public final class PathBuilder {
     }
 
     public final void relativeHorizontalLineTo(float f) {
-        RelativeHorizontalLineToCommand command = new RelativeHorizontalLineToCommand(f);
-        this.list.add(command);
+        // Callers use it as an absolute vertical line (V).
+        this.list.add(new PathNode.VerticalTo(f));
     }
 
     public final void relativeVerticalLineTo(float f) {
-        RelativeVerticalLineToCommand command = new RelativeVerticalLineToCommand(f);
-        this.list.add(command);
+        this.list.add(new PathNode.RelativeVerticalTo(f));
+    }
+
+    public final void curveToRelative(float f, float f2, float f3, float f4, float f5, float f6) {
+        this.list.add(new PathNode.RelativeCurveTo(f, f2, f3, f4, f5, f6));
+    }
+
+    public final void horizontalLineToRelative(float f) {
+        this.list.add(new PathNode.RelativeHorizontalTo(f));
+    }
+
+    public final void verticalLineToRelative(float f) {
+        this.list.add(new PathNode.RelativeVerticalTo(f));
+    }
+
+    public final void reflectiveCurveTo(float f, float f2, float f3, float f4) {
+        this.list.add(new PathNode.ReflectiveCurveTo(f, f2, f3, f4));
+    }
+
+    public final void reflectiveCurveToRelative(float f, float f2, float f3, float f4) {
+        this.list.add(new PathNode.RelativeReflectiveCurveTo(f, f2, f3, f4));
     }
 }

@@ -85,14 +85,14 @@ public final class SettingsContent implements ComposableFunction {
                         // remembered scroll state, so the scroll position survives recomposition.
                         Element column = ModifierKt.withBackground(CardKt.scrollable(CardKt.insetPadding(CardKt.fillSize(modifierRoot)), CardKt.rememberScroll(composer)), 24.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeTokens.startAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap localMap = composer.currentLocals();
                         Element modifier = ModifierKt.padded(composer, column);
                         // The node is created on the first insertion and reused afterwards. The
                         // setters below must run after this call so that they apply to that node,
                         // and the modifier is set last, after reconcile.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.layoutNode);
                         } else {
                             composer.useNode();
@@ -386,7 +386,7 @@ public final class SettingsContent implements ComposableFunction {
                                 pathBuilder.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                                 pathBuilder.horizontalLineToRelative(-3.38F);
                                 pathBuilder.close();
-                                IconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                                IconBuilder.addPath(builder, pathBuilder.list, fill);
                                 languageIcon = builder.build();
                                 LanguageIcon.cached = languageIcon;
                             }
@@ -425,7 +425,7 @@ public final class SettingsContent implements ComposableFunction {
                             // The offset is appended straight to the node list. That same list is
                             // passed to addPath below, so the offset is part of the drawn path.
                             PathOffset offset = new PathOffset(0.0F, -2.0F);
-                            ArrayList nodes = pathBuilder.nodes;
+                            ArrayList nodes = pathBuilder.list;
                             nodes.add(offset);
                             pathBuilder.horizontalLineToRelative(-8.0F);
                             pathBuilder.lineTo(4.0F, 8.0F);
@@ -538,7 +538,7 @@ public final class SettingsContent implements ComposableFunction {
                             pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
                             pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
                             pathBuilder.close();
-                            IconBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            IconBuilder.addPath(builder, pathBuilder.list, fill);
                             lockIcon = builder.build();
                             UpdaterKt.lockIcon = lockIcon;
                         }

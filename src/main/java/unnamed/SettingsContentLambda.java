@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import com.bravebex.capture.R;
 
 import java.util.Iterator;
@@ -54,18 +56,18 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // The surface state is computed before the group opens because it is written
                     // into the node right after.
                     SurfaceState surfaceState = Surface.create(new BorderStroke(10.0f, assertions), ThemeTokens.defaultAlignment, localComposer, 6);
-                    int hashCode = Long.hashCode(localComposer.key);
-                    PersistentHashMap localMap = localComposer.localMap();
+                    int hashCode = Long.hashCode(localComposer.getCompoundKeyHash());
+                    PersistentHashMap localMap = localComposer.currentLocals();
                     Element modifierElement = ModifierKt.collectNodes(localComposer, Palette.instance);
                     ScopesHolder.appComponent.getClass();
                     // On first insertion a new node is created; otherwise the existing one is
                     // reused. The setters below must follow this call and precede endGroup(true),
                     // which closes the node.
                     localComposer.startGroup();
-                    if (localComposer.inserting) {
-                        localComposer.startNode(LocalKeys.nodeConstructor);
+                    if (localComposer.getInserting()) {
+                        localComposer.createNode(LocalKeys.nodeConstructor);
                     } else {
-                        localComposer.skipToGroupEnd();
+                        localComposer.useNode();
                     }
 
                     Updater.set(ThemeTokens.setSurfaceState, localComposer, surfaceState);
@@ -113,7 +115,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 SyncSettingsStore settingsStore = (SyncSettingsStore) stateOne;
                 Context context = (Context) stateTwo;
                 StateHolder settingsState = (StateHolder) stateThree;
-                SettingsScope settingsContentScope = (SettingsScope) scope;
+                ColumnScope settingsContentScope = (ColumnScope) scope;
                 Composer settingsComposer = (Composer) composer;
                 int settingsChanged = (Integer) changed;
                 settingsContentScope.getClass();
@@ -202,7 +204,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                                 pathBuilder.relativeVerticalLineTo(3.0f);
                                 pathBuilder.close();
 
-                                ImageVectorBuilder.addPath(builder, pathBuilder.commands, solidColor);
+                                ImageVectorBuilder.addPath(builder, pathBuilder.list, solidColor);
                                 IconCache.sync = builder.build();
                             }
                             icon = IconCache.sync;
@@ -272,7 +274,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder.lineTo(11.0f, 20.0f);
                         pathBuilder.close();
 
-                        ImageVectorBuilder.addPath(builder, pathBuilder.commands, solidColor);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.list, solidColor);
                         BatteryIcons.batteryCharging = builder.build();
                     }
 
@@ -300,7 +302,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 Context feedbackContext = (Context) stateOne;
                 Resources feedbackResources = (Resources) stateTwo;
                 StateHolder feedbackState = (StateHolder) stateThree;
-                SettingsScope settingsScope = (SettingsScope) scope;
+                ColumnScope settingsScope = (ColumnScope) scope;
                 Composer aboutComposer = (Composer) composer;
                 int aboutChanged = (Integer) changed;
                 settingsScope.getClass();
@@ -350,7 +352,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder.relativeArcTo(-3.59f, 8.0f, (float) -8.0, 8.0f);
                         pathBuilder.close();
 
-                        ImageVectorBuilder.addPath(builder, pathBuilder.commands, solidColor);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.list, solidColor);
                         SpUnits.infoIcon = builder.build();
                     }
 
@@ -402,7 +404,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder.horizontalLineTo(-2.0f);
                         pathBuilder.close();
 
-                        ImageVectorBuilder.addPath(builder, pathBuilder.commands, solidColor);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.list, solidColor);
                         CoroutineUtils.feedbackIcon = builder.build();
                     }
 
@@ -458,7 +460,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder.relativeVerticalLineTo(11.0f);
                         pathBuilder.close();
 
-                        ImageVectorBuilder.addPath(builder, pathBuilder.commands, solidColor);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.list, solidColor);
                         ColorsKt.licencesIcon = builder.build();
                     }
 

@@ -56,13 +56,13 @@ public final class SettingsScreenContent implements ComposableFunction {
             UiModifier modifier = ModifierKt.padding(ColorsKt.verticalScroll(ModifierKt.inScope(Sizing.fillMaxWidth, layoutScope), ColorsKt.rememberScrollState(composer)), 20.0f, 8.0f);
             LayoutPolicy policy = BorderKt.measurePolicy(new BorderStroke(10.0f, new RoundShape((byte) 1)), ThemeTokens.startAlignment, composer, 6);
             // The compound key hash is narrowed to an int before it is stored on the node.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierKt.materialize(composer, modifier);
             LayoutNodes.companion.getClass();
             // Emit the layout node, creating it on first composition and reusing it afterwards
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.constructor);
             } else {
                 composer.useNode();
@@ -96,7 +96,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                 // group instead of reusing its slots.
                 composer.startReplaceGroup(-1286349091);
                 SettingsSectionsKt.sectionTitle(RoomKt.stringResource(R.string.settings_upload, composer), null, composer, 0);
-                SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(-1849649806, new SettingsContent(settingsStore, context, uploadState, (byte) 1), composer), composer, 432, 1);
+                SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(-1849649806, new SettingsContentLambda(settingsStore, context, uploadState, (byte) 1), composer), composer, 432, 1);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps both branches balanced in the slot table.
@@ -104,12 +104,12 @@ public final class SettingsScreenContent implements ComposableFunction {
                 composer.endGroup(false);
             }
             SettingsSectionsKt.sectionTitle(RoomKt.stringResource(R.string.settings_app, composer), null, composer, 0);
-            SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(637141527, new AppSettingsContent(onAppSelect, appsStateHolder, filterHolder, uploadState, this.selectionHolder, aboutHolder), composer), composer, 432, 1);
+            SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(637141527, new SettingsContent(onAppSelect, appsStateHolder, filterHolder, uploadState, this.selectionHolder, aboutHolder), composer), composer, 432, 1);
             // This group is always empty but must still be opened and closed in pairs.
             composer.startReplaceGroup(-1283325661);
             composer.endGroup(false);
             SettingsSectionsKt.sectionTitle(RoomKt.stringResource(R.string.settings_about, composer), null, composer, 0);
-            SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(623675726, new SettingsContent(context, resources, aboutStateHolder, (byte) 2), composer), composer, 432, 1);
+            SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(623675726, new SettingsContentLambda(context, resources, aboutStateHolder, (byte) 2), composer), composer, 432, 1);
             Spacers.spacer(composer, Sizing.height(ColorsKt.insetsPadding(BaseModifier.INSTANCE), 24.0f));
             // Closes the reusable node opened before the layout was emitted.
             composer.endGroup(true);

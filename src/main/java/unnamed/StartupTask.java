@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
@@ -21,7 +23,7 @@ public final class StartupTask implements Factory {
 
   @Override
   public final Object run() {
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     StateHolder stateHolder = this.state;
     Context context = this.context;
     switch (this.mode) {
@@ -69,7 +71,7 @@ public final class StartupTask implements Factory {
     this.state = stateHolder;
   }
 
-  public StartupTask(LicenseOwner owner, Context context, StateHolder stateHolder) {
+  public StartupTask(ColumnScope owner, Context context, StateHolder stateHolder) {
     this.mode = 1;
     this.context = context;
     this.state = stateHolder;

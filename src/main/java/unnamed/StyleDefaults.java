@@ -19,14 +19,14 @@ public abstract class StyleDefaults {
         // stays balanced.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The key hash is read before the node is started.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             Element resolveModifier = ModifierKt.resolveModifier(composer, element);
             LocalValueMap locals = composer.currentLocals();
             ScopesHolder.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.FACTORY);
             } else {
                 composer.useNode();

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+
+/**
+ * The project's composer: holds the real runtime's composer and passes on the decompiled composables' calls,
+ * under the names (and argument order) the code uses. The real `Composer.Empty` comes back as EmptyMarker.value.
+ */
+@OptIn(InternalComposeApi::class)
+open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
+    fun shouldExecute(changed: Int, parametersChanged: Boolean) = real.shouldExecute(parametersChanged, changed)
+    fun skipToGroupEnd() = real.skipToGroupEnd()
+    /** SettingsContentLambda's name for skipping the rest of a composable body. */
+    fun skipCurrentGroup() = real.skipToGroupEnd()
+
+    fun changed(value: Any?) = real.changed(value)
+    fun changedInt(value: Int) = real.changed(value)
+    fun changedInstance(value: Any?) = real.changedInstance(value)
+    fun consume(local: CompositionLocal<*>): Any? = real.consume(local)
+
+    fun rememberedValue(): Any? = real.rememberedValue().let { if (it === androidx.compose.runtime.Composer.Empty) EmptyMarker.value else it }
+    fun nextSlot() = rememberedValue()
+    fun updateRememberedValue(value: Any?) = real.updateRememberedValue(value)
+    fun updateValue(value: Any?) = real.updateRememberedValue(value)
+
+    fun startReplaceGroup(key: Int) = real.startReplaceGroup(key)
+    fun startReplaceableGroup(key: Int) = real.startReplaceGroup(key)
+    /** Ends a node when [node] (opened by startReusableNode or startGroup), else a replace group. */
+    fun endGroup(node: Boolean) = if (node) real.endNode() else real.endReplaceGroup()
+    fun endReplaceableGroup(node: Boolean) = endGroup(node)
+
+    val inserting get() = real.inserting
+    val compoundKeyHash get() = real.compositeKeyHashCode
+    fun currentLocals(): CompositionLocalMap = real.currentCompositionLocalMap
+    fun startReusableNode() = real.startReusableNode()
+    /** SettingsContentLambda's name for startReusableNode. */
+    fun startGroup() = real.startReusableNode()
+    fun createNode(factory: Function0<Any?>) = real.createNode(factory)
+    fun useNode() = real.useNode()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the empty-slot marker (EmptyMarker.value). */
+public class SlotMarker {
+}
