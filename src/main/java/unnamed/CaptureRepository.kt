@@ -15,12 +15,12 @@ class CaptureRepository(
 
     // ── Sessions ────────────────────────────────────────────────────────────
 
-    suspend fun createSession(name: String): SessionEntity {
+    suspend fun createSession(name: String): UploadSettings {
         val now = clock()
         val sessionId = randomId()
         // A blank or whitespace-only name falls back to the default session name.
         val normalizedName = name.trim().ifEmpty { settings.defaultSessionName }
-        val session = SessionEntity(
+        val session = UploadSettings(
             id = sessionId,
             name = normalizedName,
             createdAt = now,
@@ -35,27 +35,28 @@ class CaptureRepository(
         capture: CaptureData,
         plane: PlaneData?,
         imageFile: File?,
-        points: List<TrackedPoint>,
+        points: List<RawPoint>,
     ) {
         val position = capture.position
         val updated = standpoint.copy(
-            positionX = position.x,
-            positionY = position.y,
-            positionZ = position.z,
-            yaw = capture.yaw,
-            floorNormalX = plane?.x,
-            floorNormalY = plane?.y,
-            floorNormalZ = plane?.z,
-            floorSource = if (plane != null) "AR_FLOOR_PLANE" else null,
-            pointsJson = PointListCodec.encode(points),
-            imagePath = imageFile?.absolutePath,
+            arX = position.x,
+            arY = position.y,
+            arZ = position.z,
+            positionSpreadM = capture.yaw,
+            cameraHeightM = plane?.x,
+            floorArY = plane?.y,
+            floorAreaM2 = plane?.z,
+            heightSource = if (plane != null) "AR_FLOOR_PLANE" else null,
+            wallsJson = PointListCodec.encode(points),
+            previewPath = imageFile?.absolutePath,
+            status = LoadStatus.COMPLETE,
             updatedAt = clock(),
         )
         dao.upsertStandpoint(updated)
         dao.touchSession(standpoint.sessionId, clock())
     }
 
-    suspend fun updateSession(trajectoryNode: Artboard) {
+    suspend fun updateSession(trajectoryNode: RawLink) {
         dao.upsertArtboard(trajectoryNode)
         dao.touchSession(trajectoryNode.sessionId, clock())
     }
@@ -67,21 +68,21 @@ class CaptureRepository(
         dao.clearSessionAlignment(sessionId)
         val charts = dao.getChartsForSession(sessionId)
         // Orders 0, 1 and 2 give 3; a session with no charts starts at 0.
-        val newOrder = charts.maxOfOrNull { it.order + 1 } ?: 0
+        val newOrder = charts.maxOfOrNull { it.index + 1 } ?: 0
         // The first chart always uses FIRST, whatever mode was requested.
         val activeMode = if (newOrder == 0) AlignmentMode.FIRST else mode
         val chart = ChartRecord(
             id = randomId(),
             sessionId = sessionId,
-            order = newOrder,
-            createdAt = clock(),
-            translationX = null,
-            translationZ = null,
-            alignmentMode = activeMode,
-            referenceId = null,
-            anchorX = null,
-            anchorY = null,
-            anchorZ = null,
+            index = newOrder,
+            startedAt = clock(),
+            northOffsetDeg = null,
+            northSpreadDeg = null,
+            alignment = activeMode,
+            anchorStandpointId = null,
+            anchorArX = null,
+            anchorArY = null,
+            anchorArZ = null,
         )
         dao.insertChartRecord(chart)
         dao.touchSession(sessionId, clock())
@@ -90,13 +91,13 @@ class CaptureRepository(
 
     suspend fun updateStandpoint(
         trajectoryNode: ChartRecord,
-        alignment: KeyDiagonalsAlignment,
+        alignment: HeadingResult,
     ): ChartRecord {
         dao.updateChartAlignment(
-            alignment.rotation,
-            alignment.scale,
-            alignment.pointCount,
-            alignment.confirmed,
+            alignment.degrees,
+            alignment.spread,
+            alignment.samples,
+            alignment.trueNorth,
             trajectoryNode.id,
         )
         dao.touchSession(trajectoryNode.sessionId, clock())
@@ -108,7 +109,7 @@ class CaptureRepository(
     suspend fun updateScale(sessionId: String, worldScale: Double) {
         val session = dao.getSession(sessionId) ?: return
         val updated = session.copy(
-            scale = worldScale.coerceIn(0.5, 1.5),
+            standpointRadiusM = worldScale.coerceIn(0.5, 1.5),
             updatedAt = clock(),
             revision = session.revision + 1L,
         )
@@ -127,11 +128,11 @@ class CaptureRepository(
         dao.updateSession(
             session.copy(
                 updatedAt = clock(),
-                latitude = latitude,
-                longitude = longitude,
-                altitude = altitude,
-                gpsAccuracyMeters = gpsAccuracyMeters,
-                locationSource = locationSource,
+                gpsLat = latitude,
+                gpsLon = longitude,
+                gpsAltitudeM = altitude,
+                gpsAccuracyM = gpsAccuracyMeters,
+                gpsSamples = locationSource,
                 revision = session.revision + 1L,
             )
         )
@@ -158,10 +159,10 @@ class CaptureRepository(
         val standpoint = dao.getStandpoint(standpointId) ?: return
         val nextLabel = label.trim()
         // Blank or unchanged labels cause no write and leave the session timestamp untouched.
-        if (nextLabel.isEmpty() || nextLabel == standpoint.label) return
+        if (nextLabel.isEmpty() || nextLabel == standpoint.name) return
         dao.upsertStandpoint(
             standpoint.copy(
-                label = nextLabel,
+                name = nextLabel,
                 updatedAt = clock(),
             )
         )
@@ -190,22 +191,22 @@ class CaptureRepository(
         val now = clock()
         val sessionId = randomId()
         val sessionName = if (request.name.isBlank()) settings.defaultSessionName else request.name
-        val session = SessionEntity(
+        val session = UploadSettings(
             id = sessionId,
             name = sessionName,
             createdAt = now,
             updatedAt = now,
             remoteProjectId = request.remoteProjectId,
-            remoteSessionId = request.remoteSessionId,
+            remoteSpaceId = request.remoteSessionId,
         )
         val chart = ChartRecord(
             id = randomId(),
             sessionId = sessionId,
-            order = 0,
-            createdAt = now,
-            translationX = 0.0,
-            translationZ = 0.0,
-            alignmentMode = AlignmentMode.SPACE,
+            index = 0,
+            startedAt = now,
+            northOffsetDeg = 0.0,
+            northSpreadDeg = 0.0,
+            alignment = AlignmentMode.SPACE,
         )
 
         // Standpoints missing any of x, y or z are left out; the count of skipped ones is reported
@@ -216,24 +217,12 @@ class CaptureRepository(
             // The server elevation wins over the plain y coordinate; the z axis is negated.
             val y = remote.elevation ?: remote.y!!
             val label = if (remote.label.isBlank()) settings.standpointName(index) else remote.label
+            // id, session, segment, sequence, name, zone, floor, x, y, z, camera height, floor y, height
+            // source, version, remote version, times; mask 0: COMPLETE and remote.
             StandpointEntity(
-                id = remote.id,
-                sessionId = session.id,
-                chartId = chart.id,
-                index = index,
-                label = label,
-                customName = null,
-                kind = remote.kind,
-                positionX = remote.x!!,
-                positionY = y,
-                positionZ = -remote.z!!,
-                elevation = remote.elevation,
-                elevationOffset = 0.0,
-                elevationSource = if (remote.elevation != null) "SERVER" else null,
-                attempt = remote.attempt,
-                completedAttempt = remote.attempt,
-                createdAt = now,
-                updatedAt = now,
+                remote.id, session.id, chart.id, index, label, null, remote.kind, remote.x!!, y, -remote.z!!,
+                remote.elevation, 0.0, if (remote.elevation != null) "SERVER" else null,
+                remote.attempt, remote.attempt, now, now, 0,
             )
         }
 
@@ -252,7 +241,7 @@ class CaptureRepository(
             // A failed or missing download leaves that standpoint without an image path and does
             // not stop the import.
             val file = options.downloadImage(standpoint, imageUrl) ?: continue
-            dao.upsertStandpoint(standpoint.copy(imagePath = file.absolutePath))
+            dao.upsertStandpoint(standpoint.copy(previewPath = file.absolutePath))
         }
 
         // For example, 10 remote standpoints with 7 positioned reports 3 skipped.
@@ -264,11 +253,11 @@ class CaptureRepository(
     suspend fun cleanUpStandpoint(standpoint: StandpointEntity) {
         // Complete standpoints are kept and only their pending retake is dropped; any other status
         // loses its current attempt's files and its row.
-        if (standpoint.status == StandpointStatus.COMPLETE) {
+        if (standpoint.status == LoadStatus.COMPLETE) {
             discardPendingAttempt(standpoint)
             return
         }
-        removeSessionFile(standpoint, standpoint.attempt)
+        removeSessionFile(standpoint, standpoint.version)
         dao.deleteStandpoint(standpoint.id)
     }
 
@@ -277,9 +266,9 @@ class CaptureRepository(
         val standpoint = checkNotNull(dao.getStandpoint(standpointId))
         // Files of an earlier unfinished retake are removed first so only one pending attempt has
         // data on disk.
-        standpoint.pendingAttempt?.let { removeSessionFile(standpoint, it) }
+        standpoint.pendingVersion?.let { removeSessionFile(standpoint, it) }
         val updated = standpoint.copy(
-            pendingAttempt = standpoint.attempt + 1,
+            pendingVersion = standpoint.version + 1,
             updatedAt = clock(),
         )
         dao.upsertStandpoint(updated)
@@ -305,35 +294,21 @@ class CaptureRepository(
             // bare name.
             if (sameNameCount == 0) baseName else "$baseName ${sameNameCount + 1}"
         }
+        // The same fields as in importSession; mask 0x1040000: CAPTURING and not remote.
         val standpoint = StandpointEntity(
-            id = randomId(),
-            sessionId = sessionId,
-            chartId = chartId,
-            index = index,
-            label = label,
-            customName = baseName,
-            kind = 0,
-            positionX = position.x,
-            positionY = position.y,
-            positionZ = position.z,
-            elevation = null,
-            elevationOffset = null,
-            elevationSource = null,
-            attempt = 0,
-            completedAttempt = null,
-            createdAt = now,
-            updatedAt = now,
+            randomId(), sessionId, chartId, index, label, baseName, 0, position.x, position.y, position.z,
+            null, null, null, 0, null, now, now, 0x1040000,
         )
         dao.upsertStandpoint(standpoint)
         return standpoint
     }
 
     suspend fun discardPendingAttempt(standpoint: StandpointEntity) {
-        val pending = standpoint.pendingAttempt ?: return
+        val pending = standpoint.pendingVersion ?: return
         removeSessionFile(standpoint, pending)
         dao.upsertStandpoint(
             standpoint.copy(
-                pendingAttempt = null,
+                pendingVersion = null,
                 updatedAt = clock(),
             )
         )
@@ -349,7 +324,7 @@ class CaptureRepository(
         var reclaimed = 0L
         // Thumbnails are checked on their own; shot rows are not deleted here.
         listExistingFiles().forEach { shot ->
-            listOfNotNull(shot.filePath, shot.thumbnailPath)
+            listOfNotNull(shot.filePath, shot.depthPath)
                 .map { File(it) }
                 .filter { it.exists() }
                 .forEach { file ->
@@ -361,15 +336,15 @@ class CaptureRepository(
     }
 
     suspend fun listExistingFiles(): List<ShotEntity> =
-        dao.getAll().filter { shot ->
-            shot.state != -1 && File(shot.filePath).exists()
+        dao.getUploadedShots().filter { shot ->
+            shot.ring != -1 && File(shot.filePath).exists()
         }
 
     suspend fun deleteSessionFiles(reports: ArrayList<ShotEntity>) {
         reports.forEach { shot ->
             dao.deleteShot(shot.id)
             File(shot.filePath).delete()
-            shot.thumbnailPath?.let { File(it).delete() }
+            shot.depthPath?.let { File(it).delete() }
         }
     }
 

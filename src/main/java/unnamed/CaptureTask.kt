@@ -547,7 +547,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     val pose = slotC as CameraPose
                     invoked = true
                     val dao = repository.linkDao
-                    val timestamp = (repository.timeSource.invoke() as Number).toLong()
+                    val timestamp = (repository.clock.invoke() as Number).toLong()
                     // The link records the session, the record id, the repository's current time
                     // and the pose coordinates.
                     val link = RawLink(0L, sessionId, recordId, timestamp, pose.x, pose.y, pose.z)

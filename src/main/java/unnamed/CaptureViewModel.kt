@@ -114,7 +114,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         val edges = EdgeBridge.compute(position.y, geometry?.depth ?: emptyList())
         val surfaces = filterNearbySurfaces(position, frameData)
         val shots = repository.dao.getShots(stand.id, pageIndex)
-        val standDir = repository.files.standDir(pageIndex, sessionId, stand.id)
+        val standDir = repository.storage.standDir(pageIndex, sessionId, stand.id)
         // Throws if there are no stands.
         val referenceValue = _uiState.value.stands.first().target.position.x
         val score = withContext(Dispatchers.Default) {
@@ -197,8 +197,8 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun saveShot(stand: StandpointEntity, slot: ShotSlot, step: CaptureStep) {
         val repository = this.repository
-        val files = repository.files
-        val shotId = repository.newId()
+        val files = repository.storage
+        val shotId = repository.randomId()
         val photoFile = File(files.shotDir(pageIndex, sessionId, stand.id), shotId + ".jpg")
         val depthFile = if (step.depth != null) {
             File(files.shotDir(pageIndex, sessionId, stand.id), shotId + ".depth16")

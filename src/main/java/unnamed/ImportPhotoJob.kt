@@ -91,7 +91,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         val pages = CaptureViewModel.listPages(geo, source)
         // If the standpoint row is not found, the job returns before the state change, events and
         // refresh below.
-        val savedPhoto = repo.dao.findStandpoint(photo.id) ?: return
+        val savedPhoto = repo.dao.getStandpoint(photo.id) ?: return
         if (replacement == null) {
             repo.saveStandpoint(savedPhoto, tags, marker, cacheFile, pages)
         } else {

@@ -54,11 +54,11 @@ class WorkerJob private constructor(
     }
 
     private suspend fun caseOne(controller: CaptureController, result: CaptureResult, target: CaptureTarget) {
-        val sessionDao = controller.repository.sessionDao
+        val sessionDao = controller.repository.dao
         val sessionId = result.session.id
         // If the session no longer exists, nothing is saved and the controller state is left as it
         // was.
-        val session = sessionDao.findSession(sessionId) ?: return
+        val session = sessionDao.getSession(sessionId) ?: return
         val hasTarget = result.hasTarget
         val filePath = result.filePath
         if (hasTarget) {

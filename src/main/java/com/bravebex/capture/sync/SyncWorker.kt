@@ -201,7 +201,7 @@ class SyncWorker(
             // Setting updatedAt here restarts the one-hour storage_full wait measured from this
             // moment.
             val updated = current.copy(errorCode = status, lastError = error, updatedAt = System.currentTimeMillis())
-            dao.update(updated)
+            dao.updateSession(updated)
         }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-outlined data-class helpers: one hashCode step ((acc + hash) * factor) and a toString start. */
+public final class CanvasRestorer {
+    public static int hashString(String value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
