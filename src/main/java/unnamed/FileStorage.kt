@@ -32,7 +32,7 @@ interface AppSettings {
 /** AppSettings from the default session name (R.string.default_session_name) and a namer of standpoint n. */
 class SessionNameProvider(
     override val defaultSessionName: String,
-    private val standpointNames: (Int) -> String,
+    private val standpointNames: (Int) -> Any?,
 ) : AppSettings {
-    override fun standpointName(index: Int) = standpointNames(index)
+    override fun standpointName(index: Int) = standpointNames(index) as String
 }

@@ -23,7 +23,7 @@ class CaptureDataTest {
     private val dao = db.captureDao()
     private val root = File(app.filesDir, "capture")
     private val repo = CaptureRepository(db, FileStorage(root),
-        SessionNameProvider(app.getString(R.string.default_session_name)) { "Standpoint $it" })
+        SessionNameProvider(app.getString(R.string.default_session_name), SessionLambda(app.appContainer, 11)))
 
     @After fun close() = db.close()
 
@@ -80,7 +80,12 @@ class CaptureDataTest {
         val first = repo.addStandpoint(session.id, AlignmentMode.SPACE)
         repo.createStandpoint(session.id, first.id, Vector3(0.0, 0.0, 0.0), null)
         val second = repo.addStandpoint(session.id, AlignmentMode.SPACE)
+        for ((t, segment) in listOf(1L to second, 2L to second, 3L to first)) {
+            repo.updateSession(RawLink(0, session.id, segment.id, t, 0.0, 0.0, 0.0))
+        }
+        assertEquals(3, dao.getStandLinks(session.id).map { it.rowId }.toSet().size)
         val third = repo.addStandpoint(session.id, AlignmentMode.SPACE)
+        assertEquals(listOf(3L), dao.getStandLinks(session.id).map { it.t })
         assertEquals(listOf(AlignmentMode.FIRST to 0, AlignmentMode.SPACE to 1),
             dao.getChartsForSession(session.id).map { it.alignment to it.index })
         assertNull(dao.getChartRecord(second.id))

@@ -1,9 +1,9 @@
 package com.bravebex.capture.data
 
 import androidx.room.RoomDatabase
-import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import unnamed.AppConstants
 import unnamed.CaptureDao
 
 /** The app's Room database capture.db: sessions, segments, standpoints, shots, tags and route points. */
@@ -55,18 +55,13 @@ abstract class AppDatabase : RoomDatabase() {
         fun createTables(connection: SQLiteConnection) =
             TABLES.forEach { (table, columns) -> connection.execSQL("CREATE TABLE IF NOT EXISTS `$table` ($columns)") }
 
-        // The earlier schemas are not in the first commit: each step creates the tables an older file lacks.
-        private fun step(from: Int) = object : Migration(from, from + 1) {
-            override fun migrate(connection: SQLiteConnection) = createTables(connection)
-        }
-
-        @JvmField val MIGRATION_1 = step(1)
-        @JvmField val MIGRATION_2 = step(2)
-        @JvmField val MIGRATION_3 = step(3)
-        @JvmField val MIGRATION_4 = step(4)
-        @JvmField val MIGRATION_5 = step(5)
-        @JvmField val MIGRATION_6 = step(6)
-        @JvmField val MIGRATION_7 = step(7)
+        @JvmField val MIGRATION_1 = AppConstants(1)
+        @JvmField val MIGRATION_2 = AppConstants(2)
+        @JvmField val MIGRATION_3 = AppConstants(3)
+        @JvmField val MIGRATION_4 = AppConstants(4)
+        @JvmField val MIGRATION_5 = AppConstants(5)
+        @JvmField val MIGRATION_6 = AppConstants(6)
+        @JvmField val MIGRATION_7 = AppConstants(7)
     }
 }
 
