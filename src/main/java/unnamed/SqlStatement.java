@@ -34,6 +34,10 @@ public class SqlStatement {
         return statement.getText(index);
     }
 
+    public String getText(int index) {
+        return statement.getText(index);
+    }
+
     public void close() {
         statement.close();
     }
