@@ -24,6 +24,7 @@ aapt package -f -m --auto-add-overlay --extra-packages "$(IFS=:; echo "${package
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_
 # The build compiles every source of src/main/java except those named in pending-sources.txt.
 rm -rf src-main && mkdir -p src-main && cp -r ../src/main/java/. src-main/
+cp -r ../stubs/java/. src-main/
 if [ -f ../pending-sources.txt ]; then
   while read -r f; do [ -n "$f" ] && rm -f "src-main/${f#src/main/java/}"; done < ../pending-sources.txt
 fi

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 
 class ApiClient(val client: ApiClient2) {
     val pool by lazy { CoroutineUtils.createPool() }
-    val jsonMediaType = "application/json".mediaTypeOf()
+    val jsonMediaType = "application/json".toMediaType()
 
     // Failures are swallowed; the call is fire-and-forget.
     suspend fun send(value: String, url: String) {
@@ -25,7 +26,8 @@ class ApiClient(val client: ApiClient2) {
     }
 
     companion object {
-        private fun checkResponse(b: HttpResponse, errors: Map<Int, ErrorKind>) {
+        @JvmStatic
+        fun checkResponse(b: HttpResponse, errors: Map<Int, ErrorKind>) {
             if (b.isSuccessful) return
             val status = b.code
             // A caller-supplied mapping wins over the built-in 403, 410 and 429 handling below.
@@ -48,7 +50,8 @@ class ApiClient(val client: ApiClient2) {
          * Trailing slashes and whitespace come off the base only, so " a/b// " with "items" gives
          * "a/b/items".
          */
-        private fun joinPath(base: String, path: String): String =
+        @JvmStatic
+        fun joinPath(base: String, path: String): String =
             base.trim().trimEnd('/') + "/" + path
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GpsAnchorDto {
-    public static final GpsAnchorCompanion Companion = new GpsAnchorCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder(GpsAnchorDtoSerializer.INSTANCE);
     public final Double altitudeM;
     public final double lat;
     public final double lon;

@@ -5,7 +5,7 @@ package unnamed;
  * reference.
  */
 public final class NorthDto {
-    public static final NorthDtoCompanion Companion = new NorthDtoCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder(NorthDtoSerializer.INSTANCE);
     public final double a;
     public final double b;
     public final int c;

@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class ProjectItemSerializer implements FieldSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class ProjectItemSerializer implements GeneratedSerializer {
   public static final ProjectItemSerializer INSTANCE = new ProjectItemSerializer();
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     // Field order here sets the indices used below: organization is 0 and project is 1. The count
     // 2 must match the number of fields added.
-    ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.bravebex.capture.sync.AuthApi.ProjectItem", INSTANCE, 2);
-    builder.addField("organization", false);
-    builder.addField("project", false);
+    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.bravebex.capture.sync.AuthApi.ProjectItem", INSTANCE, 2);
+    builder.addElement("organization", false);
+    builder.addElement("project", false);
     descriptor = builder;
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
-    TypeDescriptor descriptor = ProjectItemSerializer.descriptor;
-    ObjectDecoder objectDecoder = decoder.beginObject(descriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = ProjectItemSerializer.descriptor;
+    CompositeDecoder objectDecoder = decoder.beginStructure(descriptor);
     int reading = 1;
     // Bit 0 marks organization as seen and bit 1 marks project. Both present gives 3, which is
     // passed to ProjectItem.
@@ -24,41 +30,41 @@ public final class ProjectItemSerializer implements FieldSerializer {
     OrganizationInfo organization = null;
     ProjectInfo project = null;
     while (reading != 0) {
-      int index = objectDecoder.nextFieldIndex(descriptor);
+      int index = objectDecoder.decodeElementIndex(descriptor);
       // -1 ends the object. Any index other than 0 or 1 reports an unknown field and returns null.
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
             // A repeated key is read again with the earlier value passed in, and the new result
             // replaces it.
-            project = (ProjectInfo) objectDecoder.readField(descriptor, 1, ProjectInfoSerializer.INSTANCE, project);
+            project = (ProjectInfo) objectDecoder.decodeSerializableElement(descriptor, 1, ProjectInfoSerializer.INSTANCE, project);
             seenMask |= 2;
             continue;
           }
-          FieldErrors.unknownField(index);
+          DecodingErrors.throwUnknownIndex(index);
           return null;
         }
-        organization = (OrganizationInfo) objectDecoder.readField(descriptor, 0, OrganizationInfoSerializer.INSTANCE, organization);
+        organization = (OrganizationInfo) objectDecoder.decodeSerializableElement(descriptor, 0, OrganizationInfoSerializer.INSTANCE, organization);
         seenMask |= 1;
         continue;
       }
       reading = 0;
     }
-    objectDecoder.endObject(descriptor);
+    objectDecoder.endStructure(descriptor);
     return new ProjectItem(seenMask, organization, project);
   }
 
   @Override
-  public final ValueSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Order must match the descriptor indices.
-    return new ValueSerializer[]{OrganizationInfoSerializer.INSTANCE, ProjectInfoSerializer.INSTANCE};
+    return new KSerializer[]{OrganizationInfoSerializer.INSTANCE, ProjectInfoSerializer.INSTANCE};
   }
 
   @Override
   public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
     ProjectItem item = (ProjectItem) value;
     item.getClass();
-    TypeDescriptor descriptor = ProjectItemSerializer.descriptor;
+    SerialDescriptor descriptor = ProjectItemSerializer.descriptor;
     kotlinx.serialization.json.internal.b structure = encoder.a(descriptor);
     // Writes in index order, 0 then 1, against the same descriptor.
     structure.q(descriptor, 0, OrganizationInfoSerializer.INSTANCE, item.organization);
@@ -67,7 +73,7 @@ public final class ProjectItemSerializer implements FieldSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

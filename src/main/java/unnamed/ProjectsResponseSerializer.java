@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class ProjectsResponseSerializer implements vo0 {
    public static final ProjectsResponseSerializer INSTANCE;
@@ -20,7 +21,7 @@ public final class ProjectsResponseSerializer implements vo0 {
    public final Object a(f50 decoder) {
       pa2 desc = descriptor;
       b00 composite = decoder.A(desc);
-      n31[] serializers = ProjectsResponse.childSerializers;
+      Lazy[] serializers = ProjectsResponse.childSerializers;
       int seenMask = 0;
       int reading = 1;
       List data = null;
@@ -31,7 +32,7 @@ public final class ProjectsResponseSerializer implements vo0 {
          int index = composite.h(desc);
          if (index != -1) {
             if (index != 0) {
-               ek1.b(index);
+               DecodingErrors.throwUnknownIndex(index);
                return null;
             }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes the tag DTO as AnnotationItem. Descriptor order fixes indices 0–9, used by
  * deserialize, childSerializers and serialize.
@@ -13,7 +21,7 @@ public final class TagDtoSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The flag marks an element optional. id, type, title and hasMedia are required; the other
         // six may be absent.
-        GeneratedSerialDescriptor kv = new GeneratedSerialDescriptor("com.bravebex.capture.sync.TagDto", serializer, 10);
+        PluginGeneratedSerialDescriptor kv = new PluginGeneratedSerialDescriptor("com.bravebex.capture.sync.TagDto", serializer, 10);
         kv.addElement("id", false);
         kv.addElement("type", false);
         kv.addElement("title", false);

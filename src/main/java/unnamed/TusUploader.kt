@@ -4,6 +4,11 @@ import kotlin.Unit
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+
+/** The server's upload ticket as the tus client reads it (url = endpoint). */
+typealias UploadMeta = UploadTicket
 
 class TusUploader(val client: ApiClient2) {
 

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for UploadTicket with three elements at fixed indexes: 0 endpoint, 1 headers, 2
@@ -52,7 +59,7 @@ public final class UploadTicketSerializer implements GeneratedSerializer {
                 seenMask |= 2;
             } else if (index != 2) {
                 // Any index other than -1, 0, 1 or 2 is rejected here.
-                SerializationHelpers.throwUnknownIndex(index);
+                DecodingErrors.throwUnknownIndex(index);
                 return null;
             } else {
                 metadata = (Map) composite.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), metadata);
@@ -77,7 +84,7 @@ public final class UploadTicketSerializer implements GeneratedSerializer {
         // The endpoint is always written, because it has no default.
         composite.u(desc, 0, endpoint);
         boolean encodeDefaults = composite.w(desc);
-        EmptyMap empty = EmptyMap.INSTANCE;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         // By default, an empty headers map is left out. It is written only when the format asks
         // for defaults or the map is not empty.
         if (encodeDefaults || !Intrinsics.areEqual(headers, empty)) {

@@ -6,4 +6,9 @@ public final class zg0 {
     public static void N(Object result) {
         CoroutineUtils.throwOnFailure(result);
     }
+
+    /** throwMissingFieldException: see {@link CoroutineUtils#throwMissingFields}. */
+    public static void M(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        CoroutineUtils.throwMissingFields(seen, required, descriptor);
+    }
 }

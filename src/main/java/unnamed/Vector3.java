@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class Position {
-   public static final PositionCompanion Companion = new PositionCompanion();
+/** A point or offset in metres (serial form {x, y, z}). */
+public final class Vector3 {
+   public static final SerializerHolder Companion = new SerializerHolder(Vector3Serializer.INSTANCE);
    public final double x;
    public final double y;
    public final double z;
 
-   public Position(int seen, double x, double y, double z) {
+   public Vector3(double x, double y, double z) {
+      this.x = x;
+      this.y = y;
+      this.z = z;
+   }
+
+   public Vector3(int seen, double x, double y, double z) {
       // Bits 0 to 2 mark x, y and z as present, and all three are required. Seen 5 (binary 101)
       // lacks y and is rejected. Higher bits are ignored.
       if (7 != (seen & 7)) {
-         zg0.M(seen, 7, PositionSerializer.INSTANCE.d());
+         zg0.M(seen, 7, Vector3Serializer.INSTANCE.d());
          // If zg0.M returns, throw null raises NullPointerException, so construction never
          // completes with a field missing.
          throw null;
@@ -24,10 +31,10 @@ public final class Position {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Position)) {
+      } else if (!(other instanceof Vector3)) {
          return false;
       } else {
-         Position it = (Position)other;
+         Vector3 it = (Vector3)other;
          // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0.
          if (Double.compare(this.x, it.x) != 0) {
             return false;

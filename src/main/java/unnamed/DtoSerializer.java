@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.b;
+
+/**
+ * Base of the app's serializers for the server's JSON objects, written as the serialization
+ * plugin generates them: elements by index, one bit per element read, missing required elements
+ * reported, and optional elements holding null left out unless the format encodes defaults.
+ */
+public abstract class DtoSerializer implements w01, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+    private final kv1 descriptor;
+    private final KSerializer[] children;
+    private final int required;
+
+    /** Bit i of optional marks element i optional. */
+    protected DtoSerializer(String serialName, String[] names, int optional, KSerializer... children) {
+        this.children = children;
+        this.descriptor = new kv1(serialName, this, names.length);
+        for (int i = 0; i < names.length; i++) {
+            descriptor.l(names[i], (optional >> i & 1) != 0);
+        }
+        this.required = ~optional & ((1 << names.length) - 1);
+    }
+
+    /** Builds the object from the decoded values (null where an element was absent). */
+    protected abstract Object create(int seen, Object[] values);
+
+    /** The object's element values in descriptor order. */
+    protected abstract Object[] values(Object value);
+
+    @Override
+    public final Object a(f50 decoder) {
+        b00 composite = decoder.A(descriptor);
+        Object[] values = new Object[children.length];
+        int seen = 0;
+        for (int index = composite.h(descriptor); index != -1; index = composite.h(descriptor)) {
+            if (index < 0 || index >= children.length) DecodingErrors.throwUnknownIndex(index);
+            values[index] = composite.u(descriptor, index, children[index], values[index]);
+            seen |= 1 << index;
+        }
+        composite.o(descriptor);
+        if ((seen & required) != required) CoroutineUtils.throwMissingFields(seen, required, descriptor);
+        return create(seen, values);
+    }
+
+    @Override
+    public final void c(b encoder, Object value) {
+        Object[] values = values(value);
+        b composite = encoder.a(descriptor);
+        for (int i = 0; i < values.length; i++) {
+            if ((required >> i & 1) == 0 && values[i] == null && !composite.w(descriptor)) continue;
+            composite.q(descriptor, i, children[i], values[i]);
+        }
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        return children;
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The data-class hashCode/toString helpers of the DTOs (hash = (hash + value.hashCode()) * factor). */
+public final class HashUtils {
+    public static int combineDouble(double value, int hash, int factor) {
+        return (Double.hashCode(value) + hash) * factor;
+    }
+
+    public static int mix(double value, int hash, int factor) {
+        return combineDouble(value, hash, factor);
+    }
+
+    public static void appendDoubleField(StringBuilder builder, String name, double value, String nextName) {
+        builder.append(name);
+        builder.append(value);
+        builder.append(nextName);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+import okhttp3.OkHttpClient;
+
+/** A call of the client (okhttp3 RealCall; sz1 elsewhere): execute() runs it and wraps the answer. */
+public class HttpCall {
+    public final OkHttpClient client;
+    public final HttpRequest request;
+
+    public HttpCall(OkHttpClient client, HttpRequest request) {
+        this.client = client;
+        this.request = request;
+    }
+
+    public final HttpResponse execute() throws IOException {
+        return c();
+    }
+
+    public final b22 c() throws IOException {
+        return new b22(client.newCall(request.request).execute());
+    }
+}

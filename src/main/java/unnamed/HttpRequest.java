@@ -1,0 +1,18 @@
+package unnamed;
+
+import okhttp3.Request;
+
+/** An okhttp3.Request built from a builder (rf elsewhere); b holds its URL as the code reads it. */
+public class HttpRequest {
+    public final Request request;
+    public final dt0 b;
+
+    public HttpRequest(RequestBuilder builder) {
+        this(builder.build());
+    }
+
+    public HttpRequest(Request request) {
+        this.request = request;
+        this.b = new dt0(request.url());
+    }
+}
