@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
 
 /**
  * API client for one organization's project, addressed as
@@ -17,7 +19,7 @@ public final class CaptureSessionApi implements FontResourceSource {
     public final String projectId;
     public final String authToken;
     public final DataLoader json;
-    public final cd1 jsonMediaType;
+    public final MediaType jsonMediaType;
 
     public CaptureSessionApi(ApiClient2 client, String baseUrl, String organizationId, String projectId, String authToken) {
         // Makes a null client fail here, at construction, rather than at the first request.
@@ -28,16 +30,16 @@ public final class CaptureSessionApi implements FontResourceSource {
         this.projectId = projectId;
         this.authToken = authToken;
         this.json = CoroutineUtils.a(new rk0((byte) 3));
-        x02 ignored = cd1.c;
-        this.jsonMediaType = aj0.p("application/json");
+        MediaType.Companion ignored = MediaType.Companion;
+        this.jsonMediaType = MediaType.get("application/json");
     }
 
 
     /**
      * Returns quietly when response.u is set. Otherwise the status picks the exception type. 408,
-     * 429 and any 5xx other than 503 and 507 fall through to the final Assertions.w call.
+     * 429 and any 5xx other than 503 and 507 end in an HttpStatusException carrying the status.
      */
-    public static void throwForStatus(b22 response, ApiErrorBody errorBody) throws ApiException, RetryableServerException {
+    public static void throwForStatus(b22 response, ApiErrorBody errorBody) throws ApiException, RetryableServerException, HttpStatusException {
         if (response.u) {
             return;
         }
@@ -72,7 +74,7 @@ public final class CaptureSessionApi implements FontResourceSource {
             }
         }
 
-        Assertions.w(message);
+        throw new HttpStatusException(status, message);
     }
 
     /**
@@ -80,7 +82,7 @@ public final class CaptureSessionApi implements FontResourceSource {
      * storage_quota_exceeded, a validation_failed error on /byteSize, and finally the plain status
      * mapping. Reordering these changes which exception wins.
      */
-    public static void throwForUploadError(CaptureSessionApi api, b22 response) throws ApiException, StorageQuotaExceededException, RetryableServerException {
+    public static void throwForUploadError(CaptureSessionApi api, b22 response) throws ApiException, StorageQuotaExceededException, RetryableServerException, HttpStatusException {
         ApiErrorBody.Companion.getClass();
         ApiErrorBody error = SettingsParser.deserializeOrNull(response);
 
@@ -167,13 +169,13 @@ public final class CaptureSessionApi implements FontResourceSource {
     }
 
     @Override
-    public Object getEntry(String id, fn2 continuation) {
+    public Object getEntry(String id, Continuation continuation) {
         y50 dispatcher = y80.a;
         return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, id, null, (byte) 7), continuation);
     }
 
     @Override
-    public Object getState(CaptureManifest manifest, hn2 continuation) {
+    public Object getState(CaptureManifest manifest, Continuation continuation) {
         y50 dispatcher = y80.a;
         return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
@@ -184,13 +186,13 @@ public final class CaptureSessionApi implements FontResourceSource {
     }
 
     @Override
-    public Object resolveFile(String key, String source, gn2 continuation) {
+    public Object resolveFile(String key, String source, Continuation continuation) {
         y50 dispatcher = y80.a;
         return ComposeHelpers.executeSuspend(s50.h, new SuspendTask(this, key, source, null, (byte) 5), continuation);
     }
 
     @Override
-    public Object installFont(String key, String path, File source, String target, kn2 continuation) {
+    public Object installFont(String key, String path, File source, String target, Continuation continuation) {
         y50 dispatcher = y80.a;
         return ComposeHelpers.executeSuspend(s50.h, new gm(this, source, target, key, path, null, (byte) 1), continuation);
     }

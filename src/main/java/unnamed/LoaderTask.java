@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.RequestBody;
 
 // Several suspend blocks share this class; kind2 selects the one that runs.
 public final class LoaderTask extends qm2 implements wn0 {
@@ -685,12 +686,12 @@ public final class LoaderTask extends qm2 implements wn0 {
                         // PUTs the whole manifest as JSON to the session URL and returns the
                         // server's sync result.
                         requestBuilder.o(api.buildCaptureSessionUrl(sessionId));
-                        n12 placeholder = p12.a;
+                        RequestBody placeholder = p12.a;
                         hz0 jsonCodec = api.json;
-                        requestBuilder.m("PUT", yg0.q(jsonCodec.b((w01) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
+                        requestBuilder.m("PUT", RequestBody.create(jsonCodec.b((w01) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
-                        wm1 client = api.client;
+                        ApiClient2 client = api.client;
                         client.getClass();
                         b22 response = new sz1(client, request).c();
                         ManifestSyncResult result2;
@@ -719,7 +720,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                         requestBuilder.m("GET", null);
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
-                        wm1 client = api.client;
+                        ApiClient2 client = api.client;
                         client.getClass();
                         b22 response = new sz1(client, request).c();
                         try {

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import okhttp3.RequestBody;
 
 // variant selects which of the merged coroutine bodies runs
 public final class SuspendTask extends qm2 implements wn0 {
@@ -111,7 +112,7 @@ public final class SuspendTask extends qm2 implements wn0 {
       SuspendTask task;
       switch(variant) {
       case 0:
-         created = (u20)(new SuspendTask((AuthApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)0));
+         created = (u20)(new SuspendTask((ApiClient)this.primary, (String)secondary, (String)tertiary, completion, (byte)0));
          return created;
       case 1:
          created = (u20)(new SuspendTask((ReadinessCheck)this.primary, (LocationSession)secondary, (jh1)tertiary, completion, (byte)1));
@@ -126,7 +127,7 @@ public final class SuspendTask extends qm2 implements wn0 {
          created = (u20)(new SuspendTask((jh1)this.primary, (i80)secondary, (xg2)tertiary, completion, (byte)4));
          return created;
       case 5:
-         created = (u20)(new SuspendTask((SyncApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)5));
+         created = (u20)(new SuspendTask((CaptureSessionApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)5));
          return created;
       case 6:
          created = (u20)(new SuspendTask((String)secondary, (sn0)this.primary, (uk0)tertiary, completion));
@@ -150,15 +151,15 @@ public final class SuspendTask extends qm2 implements wn0 {
          switch(variant) {
          case 0: {
             zg0.N(result);
-            wm1 client = ((AuthApi)this.primary).client;
+            ApiClient2 client = ((ApiClient)this.primary).client;
             ji request = new ji((byte)4);
             // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
             // token.
-            request.o(AuthApi.buildUrl((String)secondary, "auth/device-tokens/current"));
+            request.o(ApiClient.joinPath((String)secondary, "auth/device-tokens/current"));
             request.m("DELETE", p12.a);
             request.k("Authorization", "Bearer " + (String)tertiary);
             request.k("Accept", "application/json");
-            rf built = new rf(request);
+            HttpRequest built = new HttpRequest(request);
             // The response is closed straight away and its status is never read. Only exceptions
             // from the call propagate.
             client.getClass();
@@ -261,21 +262,21 @@ public final class SuspendTask extends qm2 implements wn0 {
          }
          case 5: {
             zg0.N(result);
-            SyncApi api = (SyncApi)this.primary;
+            CaptureSessionApi api = (CaptureSessionApi)this.primary;
             ji request = new ji((byte)4);
             String key = (String)secondary;
-            x02 mediaType = SyncApi.MEDIA_TYPE;
-            String base = api.baseUrl(key);
+            x02 mediaType = CaptureSessionApi.HEADROOM_PATTERNS;
+            String base = api.buildCaptureSessionUrl(key);
             String standpointId = (String)tertiary;
             // Variant 5 POSTs an empty body to base/standpoints/<id>/retry, signed by authorize.
             request.o(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
-            n12 bodies = p12.a;
+            RequestBody bodies = p12.a;
             byte[] empty = new byte[0];
-            v63.a(0L, 0L, 0L);
-            request.m("POST", new o12(null, 0, empty));
-            api.authorize(request);
-            rf built = new rf(request);
-            wm1 client = api.client;
+            Ranges.check(0L, 0L, 0L);
+            request.m("POST", new OffsetBody(null, 0, empty));
+            api.addAuthHeaders(request);
+            HttpRequest built = new HttpRequest(request);
+            ApiClient2 client = api.client;
             client.getClass();
             b22 response = (new sz1(client, built)).c();
             boolean accepted = false;
@@ -284,7 +285,7 @@ public final class SuspendTask extends qm2 implements wn0 {
                // A 409 yields false without going through checkResponse. Any other status yields
                // true only if checkResponse returns.
                if (response.i != 409) {
-                  SyncApi.checkResponse(response, null);
+                  CaptureSessionApi.throwForStatus(response, null);
                   accepted = true;
                }
                retried = accepted;

@@ -51,7 +51,7 @@ public final class TaskRunner implements Factory {
                     final ApiClient apiClient = (ApiClient)this.first;
                     final String baseUrl = (String)this.second;
                     final String accessToken = (String)this.third;
-                    final HttpEngine client = apiClient.client;
+                    final ApiClient2 client = apiClient.client;
                     final RequestBuilder requestBuilder = new RequestBuilder((byte)4);
                     requestBuilder.url(ApiClient.joinPath(baseUrl, "capture/projects"));
                     requestBuilder.method("GET", null);
@@ -65,12 +65,12 @@ public final class TaskRunner implements Factory {
                     final ArrayList<Project> list;
                     try {
                         // 401 and 403 map to specific error codes before the body is read.
-                        ApiClient.checkResponse(execute, MathUtils.mapOf(new Point[] { new Point(401, ErrorCode.INVALID_CREDENTIALS), new Point(403, ErrorCode.FORBIDDEN) }));
+                        ApiClient.checkResponse(execute, MathUtils.mapOf(new Point[] { new Point(401, ErrorKind.INVALID_CREDENTIALS), new Point(403, ErrorKind.FORBIDDEN) }));
                         // The body is read once as a string and decoded from that.
-                        final Iterable items = ((ProjectsResponse)apiClient.pool.decode((Serializer)ProjectsResponse.Companion.serializer(), execute.body.string())).items;
+                        final Iterable items = ((ProjectsResponse)apiClient.getPool().decode(ProjectsResponse.Companion.serializer(), execute.body.string())).data;
                         list = new ArrayList<>(CollectionUtils.capacityOf(items, 10));
                         for (final ProjectItem projectItem : (Iterable<ProjectItem>)items) {
-                            list.add(new Project(projectItem.info.id, projectItem.info.name, projectItem.stats.total, projectItem.stats.size, projectItem.info.createdAt));
+                            list.add(new Project(projectItem.project.id, projectItem.project.name, projectItem.project.total, projectItem.project.size, projectItem.project.createdAt));
                         }
                     }
                     catch (final Throwable t2) {
