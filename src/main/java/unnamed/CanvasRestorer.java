@@ -10,6 +10,10 @@ public final class CanvasRestorer {
         return (acc + value) * factor;
     }
 
+    public static int combine(int value, int acc, int factor) {
+        return hashInt(value, acc, factor);
+    }
+
     public static int hashLong(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
