@@ -19,6 +19,7 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
     fun changedInt(value: Int) = real.changed(value)
     fun changedInstance(value: Any?) = real.changedInstance(value)
     fun consume(local: CompositionLocal<*>): Any? = real.consume(local)
+    fun consume(key: CompositionLocalKey): Any? = key.read(real)
 
     fun rememberedValue(): Any? = real.rememberedValue().let { if (it === androidx.compose.runtime.Composer.Empty) EmptyMarker.value else it }
     fun nextSlot() = rememberedValue()
@@ -40,3 +41,21 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
     fun createNode(factory: Function0<Any?>) = real.createNode(factory)
     fun useNode() = real.useNode()
 }
+
+/** The composer under its obfuscated name and one-letter members; [T] and [S] mirror the key hash and inserting. */
+@OptIn(InternalComposeApi::class)
+open class po0(real: androidx.compose.runtime.Composer) : Composer(real) {
+    @JvmField var T: Long = real.compositeKeyHashCode
+    @JvmField var S: Boolean = real.inserting
+    fun O(changed: Int, parametersChanged: Boolean) = shouldExecute(changed, parametersChanged).also { T = real.compositeKeyHashCode; S = real.inserting }
+    fun R() = skipToGroupEnd()
+    fun k(key: CompositionLocalKey) = consume(key)
+    fun m() = currentLocals()
+    fun Z() { startReusableNode(); S = real.inserting }
+    fun l(factory: Function0<Any?>) = createNode(factory)
+    fun j0() = useNode()
+    fun q(node: Boolean) = endGroup(node)
+}
+
+/** The composer the bridges hand to the project's composable bodies: it answers to every name they cast it to. */
+class NodeComposer(real: androidx.compose.runtime.Composer) : po0(real)

@@ -18,15 +18,15 @@ public final class MultiTask extends qm2 implements wn0 {
     public final Object data;
 
     public MultiTask(Object object, u20 continuation, byte ordinal) {
+        super(2, continuation);
         this.id = ordinal;
         this.data = object;
-        super(2, continuation);
     }
 
     @Override
     public final Object h(Object object, Object continuation) {
         byte ordinal = this.id;
-        qy2 unit = qy2.a;
+        kotlin.Unit unit = qy2.a;
         switch (ordinal) {
             case 0: {
                 // Cases 1 and 2 discard the result of s and return unit. The other cases return
@@ -72,7 +72,7 @@ public final class MultiTask extends qm2 implements wn0 {
     @Override
     public final Object s(Object object) {
         byte ordinal = this.id;
-        qy2 unit = qy2.a;
+        kotlin.Unit unit = qy2.a;
         Object anObject = this.data;
         switch (ordinal) {
             case 0: {

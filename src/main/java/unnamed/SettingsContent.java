@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.LocaleManager;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.PathNode;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -59,7 +61,7 @@ public final class SettingsContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         SlotMarker empty = EmptyMarker.value;
         StateHolder2 storageUsage = this.storageUsage;
         Object detail = this.detail;
@@ -86,7 +88,7 @@ public final class SettingsContent implements ComposableFunction {
                         Element column = ModifierKt.withBackground(CardKt.scrollable(CardKt.insetPadding(CardKt.fillSize(modifierRoot)), CardKt.rememberScroll(composer)), 24.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeTokens.startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap localMap = composer.currentLocals();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Element modifier = ModifierKt.padded(composer, column);
                         // The node is created on the first insertion and reused afterwards. The
                         // setters below must run after this call so that they apply to that node,
@@ -424,7 +426,7 @@ public final class SettingsContent implements ComposableFunction {
                             pathBuilder.lineTo(18.0F, 4.0F);
                             // The offset is appended straight to the node list. That same list is
                             // passed to addPath below, so the offset is part of the drawn path.
-                            PathOffset offset = new PathOffset(0.0F, -2.0F);
+                            PathNode offset = new PathNode.RelativeMoveTo(0.0F, -2.0F);
                             ArrayList nodes = pathBuilder.list;
                             nodes.add(offset);
                             pathBuilder.horizontalLineToRelative(-8.0F);

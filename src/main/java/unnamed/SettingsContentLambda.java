@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -34,7 +36,7 @@ public final class SettingsContentLambda implements ComposableFunction {
         // state.
         byte caseIndex = this.caseIndex;
         EmptySentinel empty = EmptyMarker.value;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         StateHolder2 stateThree = this.stateThree;
         Object stateTwo = this.stateTwo;
         Object stateOne = this.stateOne;
@@ -57,7 +59,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // into the node right after.
                     SurfaceState surfaceState = Surface.create(new BorderStroke(10.0f, assertions), ThemeTokens.defaultAlignment, localComposer, 6);
                     int hashCode = Long.hashCode(localComposer.getCompoundKeyHash());
-                    PersistentHashMap localMap = localComposer.currentLocals();
+                    CompositionLocalMap localMap = localComposer.currentLocals();
                     Element modifierElement = ModifierKt.collectNodes(localComposer, Palette.instance);
                     ScopesHolder.appComponent.getClass();
                     // On first insertion a new node is created; otherwise the existing one is
@@ -228,7 +230,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         // The callback is rebuilt when any key has changed or when the slot holds
                         // the empty sentinel, meaning nothing has been stored yet.
                         if (changedSync || workEnabled == empty) {
-                            workEnabled = new ActionCallback(networkType, settingsStore, context, (byte) 15);
+                            workEnabled = new TaskRunner(networkType, settingsStore, context, (byte) 15);
                             settingsComposer.updateRememberedValue(workEnabled);
                         }
 
@@ -289,7 +291,7 @@ public final class SettingsContentLambda implements ComposableFunction {
 
                     Object chargingToggle = settingsComposer.rememberedValue();
                     if (changedCharging || chargingToggle == empty) {
-                        chargingToggle = new ActionCallback(settingsState, settingsStore, context, (byte) 16);
+                        chargingToggle = new TaskRunner(settingsState, settingsStore, context, (byte) 16);
                         settingsComposer.updateRememberedValue(chargingToggle);
                     }
 

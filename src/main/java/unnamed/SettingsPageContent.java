@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bravebex.capture.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SettingsPageContent implements wn0 {
     public final byte mode;
@@ -27,18 +28,18 @@ public final class SettingsPageContent implements wn0 {
         switch (this.mode) {
             case 0:
                 po0 composer = (po0) obj;
-                qy2 unit = qy2.a;
+                kotlin.Unit unit = qy2.a;
                 CaptureScreens.captionText(this.text, composer, ih0.U(1));
                 return unit;
             case 1:
                 po0 composer2 = (po0) obj;
-                qy2 unit2 = qy2.a;
+                kotlin.Unit unit2 = qy2.a;
                 CaptureScreens.hintText(this.text, composer2, ih0.U(1));
                 return unit2;
             case 2:
                 po0 composer3 = (po0) obj;
                 int intValue = ((Number) obj2).intValue();
-                qy2 unit3 = qy2.a;
+                kotlin.Unit unit3 = qy2.a;
                 if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
                     String stringResource = aj0.J(R.string.extend_fetching, new Object[]{this.text}, composer3);
@@ -50,13 +51,13 @@ public final class SettingsPageContent implements wn0 {
             case 3:
                 po0 composer4 = (po0) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                qy2 unit4 = qy2.a;
+                kotlin.Unit unit4 = qy2.a;
                 if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     se1 palette = se1.a;
                     ve1 scrollModifier = kz1.D(ef2.e(palette, 0.0f, 420.0f, 1), kz1.v(composer4));
                     xw imageCreator = vw.a(ze.c, g2.t, composer4, 0);
                     int hashCode = Long.hashCode(composer4.T);
-                    ht1 localMap = composer4.m();
+                    CompositionLocalMap localMap = composer4.m();
                     ve1 materializedModifier = k2.K(composer4, scrollModifier);
                     // Z here is paired with the q(true) before the return; both run on the same
                     // path and should stay together.
@@ -90,7 +91,7 @@ public final class SettingsPageContent implements wn0 {
             default:
                 po0 composer5 = (po0) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                qy2 unit5 = qy2.a;
+                kotlin.Unit unit5 = qy2.a;
                 if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ns2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit5;

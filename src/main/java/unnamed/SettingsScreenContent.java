@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Resources;
 
 import com.bravebex.capture.R;
@@ -57,7 +58,7 @@ public final class SettingsScreenContent implements ComposableFunction {
             LayoutPolicy policy = BorderKt.measurePolicy(new BorderStroke(10.0f, new RoundShape((byte) 1)), ThemeTokens.startAlignment, composer, 6);
             // The compound key hash is narrowed to an int before it is stored on the node.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierKt.materialize(composer, modifier);
             LayoutNodes.companion.getClass();
             // Emit the layout node, creating it on first composition and reusing it afterwards

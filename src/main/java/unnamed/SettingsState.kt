@@ -24,6 +24,9 @@ data class SettingsState(
     @JvmField val projectName: String,
     @JvmField val linkExpiresAt: Long?,
 ) {
+    /** Captures leave the device (test server or capture server), so uploaded ones can be cleared. */
+    fun isActive() = server != StorageLocation.LOCAL
+
     companion object {
         /** Until the device is linked, captures stay on it. */
         @JvmField val DEFAULT_LOCATION = StorageLocation.LOCAL

@@ -395,7 +395,7 @@ public final class TaskRunner implements Factory {
                     return new PickResult(ListOps.plus(filter, pick), picker.footer());
                 }
                 case 15: {
-                    final Dispatcher dispatcher = (Dispatcher)this.first;
+                    final SyncMode dispatcher = (SyncMode)this.first;
                     final SyncSettingsStore store = (SyncSettingsStore)this.second;
                     final Context context = (Context)this.third;
                     // The store is updated before its shared state is read, so the applied

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The settings summary's action: sets its flag state (a dialog's "shown") to true. */
+public final class ActionLambda implements Factory {
+    public final StateHolder state;
+
+    public ActionLambda(StateHolder state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cached Outlined.BatteryChargingFull icon. */
+public final class BatteryIcons {
+    public static ImageVector batteryCharging;
+}

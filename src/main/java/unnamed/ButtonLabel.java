@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.bravebex.capture.R;
+
+/** The add-tag form's submit label (kind 5). */
+public final class ButtonLabel implements ComposableFunction {
+    public final StateHolder state;
+
+    public ButtonLabel(StateHolder state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        UiBridgesKt.BridgeText(StringResources.stringResource(R.string.tag_add, c), null, 0L, null, 1 << 17, c.real, 0);
+        return Unit.INSTANCE;
+    }
+}

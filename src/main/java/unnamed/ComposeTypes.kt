@@ -1,0 +1,173 @@
+@file:OptIn(androidx.compose.runtime.ComposeCompilerApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme as RealColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as RealSolidColor
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
+import androidx.compose.ui.text.TextStyle as RealTextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+/*
+ * Compose UI types under the names the decompiled composables use. Each wraps the real value and, where the
+ * runtime takes it directly (a node's modifier or measure policy), also is that value by delegation.
+ */
+
+/** A Modifier (Element ≡ UiModifier ≡ ve1): the real modifier, usable wherever one is expected. */
+open class Element(@JvmField val real: Modifier) : Modifier by real {
+    override fun equals(other: Any?) = other is Element && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+open class UiModifier(real: Modifier) : Element(real)
+class ve1(real: Modifier) : Element(real)
+class FillModifier(real: Modifier) : Element(real)
+
+/** The empty Modifier (the Modifier companion) under the code's names. */
+class Palette private constructor() : Element(Modifier) {
+    companion object {
+        @JvmField val INSTANCE = Palette()
+        @JvmField val instance = INSTANCE
+    }
+}
+object BaseModifier { @JvmField val INSTANCE: Element = Palette.INSTANCE }
+class se1 private constructor() : Element(Modifier) { companion object { @JvmField val a = se1() } }
+
+/** A MeasurePolicy (LayoutPolicy ≡ MeasurePolicy ≡ SurfaceState ≡ xw): measures as the real one does. */
+open class LayoutPolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real {
+    override fun equals(other: Any?) = other is LayoutPolicy && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+class MeasurePolicy(real: RealMeasurePolicy) : LayoutPolicy(real)
+class SurfaceState(real: RealMeasurePolicy) : LayoutPolicy(real)
+class xw(real: RealMeasurePolicy) : LayoutPolicy(real)
+
+/** Arrangement.spacedBy(space) (the second argument, the merged alignment lambda, is not used here). */
+class BorderStroke(space: Float, alignment: Any?) {
+    @JvmField val real: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+/** The alignment lambda handed to BorderStroke (no use of its own on the real runtime). */
+class RoundShape(kind: Byte)
+
+/** A Scaffold's inner padding (PaddingValues) handed to the screen content as its scope. */
+class LayoutScope(@JvmField val real: PaddingValues)
+
+/** A CompositionLocal the code consumes, read as the project type that wraps its real value. */
+open class CompositionLocalKey(private val local: CompositionLocal<*>, private val wrap: (Any?) -> Any?) {
+    fun read(composer: androidx.compose.runtime.Composer): Any? = wrap(composer.consume(local))
+}
+class pc0(local: CompositionLocal<*>, wrap: (Any?) -> Any?) : CompositionLocalKey(local, wrap)
+
+/** A TextStyle. */
+class TextStyle(@JvmField val real: RealTextStyle)
+
+/** The theme's Typography, with the styles the code reads. */
+class TypeScale(typography: Typography) {
+    @JvmField val titleStyle = TextStyle(typography.titleLarge)
+    @JvmField val labelLarge = TextStyle(typography.labelLarge)
+}
+class ix2(typography: Typography) {
+    @JvmField val i = TextStyle(typography.titleSmall)
+    @JvmField val l = TextStyle(typography.bodySmall)
+}
+
+/** The theme's ColorScheme, with the colours the code reads (packed Color values). */
+class ColorScheme(colors: RealColorScheme) {
+    @JvmField val secondaryText: Long = colors.onSurfaceVariant.value.toLong()
+}
+class lw(colors: RealColorScheme) {
+    @JvmField val s: Long = colors.onSurfaceVariant.value.toLong()
+}
+
+/** The composition locals read through CompositionLocalKey. */
+object TypeScaleKt { @JvmField val key = CompositionLocalKey(ThemeLocals.typography) { TypeScale(it as Typography) } }
+object kx2 { @JvmField val a = pc0(ThemeLocals.typography) { ix2(it as Typography) } }
+object ow { @JvmField val a = pc0(ThemeLocals.colors) { lw(it as RealColorScheme) } }
+
+/** A vector icon (CardIcon ≡ ImageVector). */
+open class CardIcon(@JvmField val real: RealImageVector)
+class ImageVector(real: RealImageVector) : CardIcon(real)
+
+/** ImageVector.Builder under the code's name (IconBuilder ≡ ImageVectorBuilder); the mask takes the default tint. */
+open class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    @JvmField val real = RealImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    fun build() = ImageVector(real.build())
+
+    companion object {
+        @JvmStatic fun addPath(builder: IconBuilder, nodes: List<*>, fill: SolidColor) {
+            builder.real.addPath(nodes.map { it as PathNode }, fill = fill.real)
+        }
+    }
+}
+class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
+    IconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
+
+/** SolidColor(color) (a packed Color value). */
+class SolidColor(color: Long) { @JvmField val real = RealSolidColor(Color(color.toULong())) }
+
+/** PathNode.RelativeMoveTo under the code's name. */
+object PathOffsets
+fun PathOffset(dx: Float, dy: Float): PathNode = PathNode.RelativeMoveTo(dx, dy)
+
+/** RoundedCornerShape(n.dp) (CornerShape ≡ DimenValue). */
+open class CornerShape(@JvmField val real: RoundedCornerShape)
+class DimenValue(real: RoundedCornerShape) : CornerShape(real)
+/** A Dp value. */
+class DimenDp(@JvmField val value: Float)
+object DimenFactory {
+    @JvmStatic fun of(size: Float) = CornerShape(RoundedCornerShape(size.dp))
+    @JvmStatic fun create(size: Float) = DimenValue(RoundedCornerShape(size.dp))
+}
+
+/** KeyboardOptions(capitalization, keyboardType, imeAction, mask) (TextSpec). */
+class TextSpec(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int) {
+    @JvmField val real = KeyboardOptions(keyboardType = with(KeyboardType) {
+        listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)[keyboardType]
+    })
+}
+
+/** A composable lambda (the real runtime's ComposableLambda) that the project's bodies call with their composer. */
+class ComposableLambda(@JvmField val real: RealComposableLambda) : ComposableFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        real.invoke(scope, (composer as Composer).real, changed as Int)
+}
+
+/** The context and resources locals. */
+object CompositionLocalsKt {
+    @JvmField val context: CompositionLocal<Context> = androidx.compose.ui.platform.LocalContext
+    @JvmField val resources: CompositionLocal<Resources> = androidx.compose.ui.platform.LocalResources
+}
+object CompositionLocals { @JvmField val resources = CompositionLocalsKt.resources }
+
+/** Sets a layout node property through the real Updater (only when inserting or the value changed). */
+object NodeSetters {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun set(setter: Any, composer: Composer, value: Any?) {
+        androidx.compose.runtime.Updater<Any>(composer.real).set(value, setter as Any.(Any?) -> kotlin.Unit)
+    }
+}
+
+/** Runs the project's composable bodies (ComposableFunction) as real composable lambdas, with the project's composer. */
+object ComposeBodies {
+    @JvmStatic fun adapt(body: ComposableFunction): Any =
+        { scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int -> body.invoke(scope, NodeComposer(composer), changed) }
+}
+
+/** Packed Color values under the code's names. */
+object ColorOps {
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val defaultColor: Long = black
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import java.io.File
+
+/** kotlin.io's FileTreeWalk (a top-down walk of a directory) under its obfuscated name. */
+class g70(dir: File) : Sequence<File> by dir.walk()
+
+/** kotlin.sequences' FilteringSequence: the items whose predicate gives [sendWhen]. */
+class nh0(sequence: Sequence<*>, sendWhen: Boolean, predicate: ElementVisitor) :
+    Sequence<Any?> by sequence.filter({ predicate.invoke(it) == sendWhen })
+
+/** The iterator of a FilteringSequence. */
+class mh0(sequence: nh0) : Iterator<Any?> by sequence.iterator()
+
+/** A camera position (x, y, z) in metres. */
+data class CameraPose(@JvmField val x: Double, @JvmField val y: Double, @JvmField val z: Double)
+
+/** A camera rotation quaternion (x, y, z, w). */
+data class Rotation(@JvmField val x: Float, @JvmField val y: Float, @JvmField val z: Float, @JvmField val w: Float)

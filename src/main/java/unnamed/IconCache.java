@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cached Outlined.Sync icon. */
+public final class IconCache {
+    public static ImageVector sync;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cached Outlined.Info icon. */
+public final class SpUnits {
+    public static ImageVector infoIcon;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** stringResource under the code's names (StringResources ≡ RoomKt ≡ ComposeStrings ≡ aj0). */
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer.real, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** The layout node setters (ComposeUiNode.Set*) and alignments under the code's names. */
+public final class ThemeTokens {
+    public static final Object setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Object setShape = setMeasurePolicy;
+    public static final Object setSurfaceState = setMeasurePolicy;
+    public static final Object setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Object setLocalMap = setLocals;
+    public static final Object setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Object setHash = setKeyHash;
+    public static final Object setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Object setModifierElement = setModifier;
+    public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getTop();
+}

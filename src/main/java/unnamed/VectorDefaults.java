@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default path fill type (PathFillType.NonZero) under the code's name. */
+public final class VectorDefaults {
+    public static final int fillType = 0;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** stringResource (I) and stringResource with arguments (J) under their obfuscated names. */
+public final class aj0 {
+    public static String I(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String J(int id, Object[] args, Composer composer) {
+        return StringResources.stringResourceWithArgs(id, args, composer);
+    }
+}

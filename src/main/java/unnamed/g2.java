@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The layout node setters (ComposeUiNode.Set*) and Alignment.Start under their obfuscated names. */
+public final class g2 {
+    public static final Object E = ThemeTokens.setMeasurePolicy;
+    public static final Object D = ThemeTokens.setLocals;
+    public static final Object F = ThemeTokens.setKeyHash;
+    public static final Object C = ThemeTokens.setModifier;
+    public static final Alignment.Horizontal t = ThemeTokens.startAlignment;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Spacer under its obfuscated name. */
+public final class ri0 {
+    public static void g(Composer composer, Element modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}
