@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Compose ComposeUiNode as the merged library lambdas name it (not reached by the app). */
-public interface ScopesHolder {
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The ComposeUiNode companion under the code's other names; as a type, ComposeUiNode as the merged
+ * library lambdas name it (not reached by the app).
+ */
+public class ScopesHolder {
+    public static final ComposeUiNode.Companion appComponent = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion INSTANCE = appComponent;
 }

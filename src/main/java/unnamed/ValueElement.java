@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueElement extends Element {
+public interface ValueElement extends ModifierElement {
     @Override
     default Object foldIn(ComposableContent initial, Object operation) {
         return initial.invoke(operation, this);

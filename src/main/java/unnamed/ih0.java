@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Library helpers under their obfuscated name: B is Room's getColumnIndexOrThrow. */
+/** Library helpers under their obfuscated name: B is Room's getColumnIndexOrThrow, U Compose's updateChangedFlags. */
 public final class ih0 {
     public static int B(SqlStatement statement, String name) {
         return CursorUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int U(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
