@@ -21,4 +21,16 @@ public final class CanvasRestorer {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static int combineString(String value, int acc, int factor) {
+        return hashString(value, acc, factor);
+    }
+
+    public static int combineLong(long value, int acc, int factor) {
+        return hashLong(value, acc, factor);
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        return startBuilder(a, b, c, d, e);
+    }
 }

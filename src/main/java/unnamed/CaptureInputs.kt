@@ -1,8 +1,13 @@
 package unnamed
 
 import java.io.File
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** Where a capture was saved: the standpoint's AR position and its spread. */
@@ -33,6 +38,13 @@ object PointListCodec {
             put("y", it.y); put("rotationDeg", it.rotationDeg); put("x3", it.x3); put("z3", it.z3); put("size", it.size)
         }
     }).toString()
+
+    /** Reads a wallsJson array back. */
+    fun decode(json: String): List<RawPoint> = Json.parseToJsonElement(json).jsonArray.map {
+        val o = it.jsonObject
+        fun d(key: String) = o.getValue(key).jsonPrimitive.double
+        RawPoint(o.getValue("label").jsonPrimitive.content, d("x1"), d("z1"), d("x2"), d("z2"), d("y"), d("rotationDeg"), d("x3"), d("z3"), d("size"))
+    }
 }
 
 /** A segment's north heading: offset, spread, sample count and whether it is true north. */

@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Capture session manifest. schema is a fixed constant when built in code and is taken from input
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class CaptureManifest {
     public static final ManifestCompanion Companion = new ManifestCompanion();
-    public static final LazyRef[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final double standpointRadiusM;
     public final GpsAnchorDto gpsAnchor;
     public final String spaceId;
@@ -28,7 +29,7 @@ public final class CaptureManifest {
      * In-code construction always uses the fixed schema. experienceId, spaceId and gpsAnchor may
      * be null.
      */
-    public CaptureManifest(String sessionId, String name, long revision, ClientInfo client, String experienceId, String spaceId, double standpointRadiusM, GpsAnchorDto gpsAnchorDto, ArrayList segments, ArrayList standpoints, ArrayList route, ArrayList tags) {
+    public CaptureManifest(String sessionId, String name, long revision, ClientInfo client, String experienceId, String spaceId, double standpointRadiusM, GpsAnchorDto gpsAnchorDto, List segments, List standpoints, List route, List tags) {
         this.schema = "bravebex.capture/1";
         this.sessionId = sessionId;
         this.name = name;
@@ -149,7 +150,7 @@ public final class CaptureManifest {
         // Only indices 9–12, the four lists, get a serializer; all other slots are null. Each
         // serializer is built lazily on first use.
         LazyFactory lazyFactory = new LazyFactory((byte) 23);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazyRef[]{null, null, null, null, null, null, null, null, null, TextStyles.lazy(lazyMode, lazyFactory), TextStyles.lazy(lazyMode, new LazyFactory((byte) 24)), TextStyles.lazy(lazyMode, new LazyFactory((byte) 25)), TextStyles.lazy(lazyMode, new LazyFactory((byte) 26))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, TextStyles.lazy(lazyMode, lazyFactory), TextStyles.lazy(lazyMode, new LazyFactory((byte) 24)), TextStyles.lazy(lazyMode, new LazyFactory((byte) 25)), TextStyles.lazy(lazyMode, new LazyFactory((byte) 26))};
     }
 }

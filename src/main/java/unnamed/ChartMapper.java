@@ -44,36 +44,36 @@ public final class ChartMapper {
         GpsAnchorDto gpsAnchor = null;
         // The anchor needs latitude, longitude and accuracy together. Altitude and sample count
         // may stay null.
-        if (settings.lat != null && settings.lon != null && settings.accuracyM != null) {
-            gpsAnchor = new GpsAnchorDto(settings.lat.doubleValue(), settings.lon.doubleValue(), settings.altitudeM, settings.accuracyM.doubleValue(), settings.samples);
+        if (settings.gpsLat != null && settings.gpsLon != null && settings.gpsAccuracyM != null) {
+            gpsAnchor = new GpsAnchorDto(settings.gpsLat.doubleValue(), settings.gpsLon.doubleValue(), settings.gpsAltitudeM, settings.gpsAccuracyM.doubleValue(), settings.gpsSamples);
         }
         
         List<ChartItem> chartItems = new ArrayList<>();
         for (ChartRecord record : records) {
             String id = record.id;
-            MagneticBearing mg = null;
+            NorthDto mg = null;
             // SPACE records always get a zero bearing tagged "space". Other records get a bearing
             // only when an offset is set, and the spread defaults to 180 degrees.
             if (record.alignment == AlignmentMode.SPACE) {
-                mg = new MagneticBearing(0.0, 0.0, 0, "space");
-            } else if (record.offsetDeg != null) {
-                mg = new MagneticBearing(
-                    record.offsetDeg.doubleValue(),
-                    record.spreadDeg != null ? record.spreadDeg.doubleValue() : 180.0,
-                    record.samples,
-                    record.trueNorth ? "true" : "magnetic"
+                mg = new NorthDto(0.0, 0.0, 0, "space");
+            } else if (record.northOffsetDeg != null) {
+                mg = new NorthDto(
+                    record.northOffsetDeg.doubleValue(),
+                    record.northSpreadDeg != null ? record.northSpreadDeg.doubleValue() : 180.0,
+                    record.northSamples,
+                    record.declinationApplied ? "true" : "magnetic"
                 );
             }
             
             Vector3 pos = null;
             // A position is emitted only when all three coordinates are present. One null drops
             // the whole vector.
-            if (record.x != null && record.y != null && record.z != null) {
-                pos = new Vector3(record.x.doubleValue(), record.y.doubleValue(), record.z.doubleValue());
+            if (record.anchorArX != null && record.anchorArY != null && record.anchorArZ != null) {
+                pos = new Vector3(record.anchorArX.doubleValue(), record.anchorArY.doubleValue(), record.anchorArZ.doubleValue());
             }
             Vector3 offPos = null;
-            if (record.offX != null && record.offY != null && record.offZ != null) {
-                offPos = new Vector3(record.offX.doubleValue(), record.offY.doubleValue(), record.offZ.doubleValue());
+            if (record.anchorRefX != null && record.anchorRefY != null && record.anchorRefZ != null) {
+                offPos = new Vector3(record.anchorRefX.doubleValue(), record.anchorRefY.doubleValue(), record.anchorRefZ.doubleValue());
             }
             
             List<StandpointEntity> segmentStandpoints = new ArrayList<>();
@@ -90,7 +90,7 @@ public final class ChartMapper {
                 List<PlacedLabel> labels = new ArrayList<>();
                 if (standpoint.wallsJson != null && !TextUtils2.isBlank(standpoint.wallsJson)) {
                     try {
-                        Iterable<RawPoint> rawPoints = (Iterable<RawPoint>) DataSource.loader.load(DataSource.BASE_PATH, standpoint.wallsJson);
+                        Iterable<RawPoint> rawPoints = PointListCodec.INSTANCE.decode(standpoint.wallsJson);
                         List<PlacedLabel> result = new ArrayList<>();
                         for (RawPoint rawPoint : rawPoints) {
                             result.add(new PlacedLabel(
@@ -163,12 +163,12 @@ public final class ChartMapper {
             List<Label> finalLabels = labelDtos.isEmpty() ? null : labelDtos;
             chartItems.add(new ChartItem(
                 id,
-                record.level,
+                record.index,
                 record.alignment.name(),
                 mg,
-                record.anchorId,
+                record.anchorStandpointId,
                 pos,
-                record.refId,
+                record.anchorRefSegmentId,
                 offPos,
                 finalLabels
             ));
@@ -217,19 +217,19 @@ public final class ChartMapper {
             List<Route> routes = new ArrayList<>();
             for (ShotEntity shot : physical) {
                 routes.add(new Route(
-                    shot.shotId,
+                    shot.id,
                     shot.targetId,
                     shot.ring,
                     shot.width,
                     shot.height,
                     shot.bytes,
-                    new Intrinsics(shot.fx, shot.fy, shot.cx, shot.cy),
+                    new CameraIntrinsics(shot.fx, shot.fy, shot.cx, shot.cy),
                     new Extrinsics(shot.qx, shot.qy, shot.qz, shot.qw, shot.px, shot.py, shot.pz),
                     shot.yawDeg,
                     shot.pitchDeg,
                     shot.rollDeg,
                     shot.capturedAt,
-                    shot.depth != null && shot.depthWidth != null && shot.depthHeight != null
+                    shot.depthPath != null && shot.depthWidth != null && shot.depthHeight != null
                             ? new Range(shot.depthWidth.intValue(), shot.depthHeight.intValue())
                             : null,
                     shot.exposureTimeNs,
@@ -250,7 +250,7 @@ public final class ChartMapper {
             ShotEntity boundarySource = boundaryCandidates.isEmpty() ? null : boundaryCandidates.get(0);
             if (boundarySource != null) {
                 boundary = new Boundary(
-                    boundarySource.shotId,
+                    boundarySource.id,
                     boundarySource.width,
                     boundarySource.height,
                     boundarySource.bytes,
@@ -276,39 +276,39 @@ public final class ChartMapper {
         
         List<Link> linkDtos = new ArrayList<>();
         for (RawLink link : links) {
-            linkDtos.add(new Link(link.id, link.timestamp, new Vector3(link.x, link.y, link.z)));
+            linkDtos.add(new Link(link.segmentId, link.t, new Vector3(link.arX, link.arY, link.arZ)));
         }
         
         List<AnnotationItem> annotationDtos = new ArrayList<>();
         for (Annotation annotation : annotations) {
             CameraPose local = null;
-            if (annotation.x != null && annotation.y != null && annotation.z != null) {
-                local = new CameraPose(annotation.x.doubleValue(), annotation.y.doubleValue(), annotation.z.doubleValue());
+            if (annotation.arX != null && annotation.arY != null && annotation.arZ != null) {
+                local = new CameraPose(annotation.arX.doubleValue(), annotation.arY.doubleValue(), annotation.arZ.doubleValue());
             }
             // The anchor is looked up among record transforms. The world position needs both a
             // full local position and a resolved transform.
-            Transform transform = annotation.anchorId != null ? world.get(annotation.anchorId) : null;
+            Transform transform = annotation.segmentId != null ? world.get(annotation.segmentId) : null;
             annotationDtos.add(new AnnotationItem(
                 annotation.id,
-                annotation.kind.name(),
+                annotation.type.name(),
                 annotation.title,
-                annotation.subtitle,
-                annotation.note,
-                annotation.detail,
-                annotation.anchorId,
+                annotation.text,
+                annotation.url,
+                annotation.standpointId,
+                annotation.segmentId,
                 local != null ? toVector3(local) : null,
                 local != null && transform != null ? toVector3(transform.apply(local)) : null,
-                annotation.media != null
+                annotation.mediaPath != null
             ));
         }
         
         return new CaptureManifest(
-            settings.schema,
-            settings.sessionId,
+            settings.id,
+            settings.name,
             settings.revision,
             client,
-            settings.experienceId,
-            settings.spaceId,
+            settings.remoteExperienceId,
+            settings.remoteSpaceId,
             settings.standpointRadiusM,
             gpsAnchor,
             chartItems,
@@ -334,7 +334,7 @@ public final class ChartMapper {
                 continue;
             }
             
-            Double numberObj = node.offsetDeg;
+            Double numberObj = node.northOffsetDeg;
             // Records with no offset get no transform. This does not apply to SPACE records, which
             // are handled above.
             if (numberObj == null) {
@@ -379,17 +379,17 @@ public final class ChartMapper {
                     break;
 
                 case 1:
-                    StandpointEntity linked = node.anchorId != null ? standpointMap.get(node.anchorId) : null;
+                    StandpointEntity linked = node.anchorStandpointId != null ? standpointMap.get(node.anchorStandpointId) : null;
                     // An explicit reference id wins. Otherwise the linked standpoint's segment is
                     // used.
-                    String refId = node.refId != null ? (String)node.refId : (linked != null ? linked.segmentId : null);
+                    String refId = node.anchorRefSegmentId != null ? (String)node.anchorRefSegmentId : (linked != null ? linked.segmentId : null);
                     if (refId == null) {
                         break;
                     }
                     
                     // Explicit offset coordinates win over the linked standpoint's AR position.
-                    CameraPose hs = node.offX != null && node.offY != null && node.offZ != null
-                            ? new CameraPose(node.offX.doubleValue(), node.offY.doubleValue(), node.offZ.doubleValue())
+                    CameraPose hs = node.anchorRefX != null && node.anchorRefY != null && node.anchorRefZ != null
+                            ? new CameraPose(node.anchorRefX.doubleValue(), node.anchorRefY.doubleValue(), node.anchorRefZ.doubleValue())
                             : (linked != null ? new CameraPose(linked.arX, linked.arY, linked.arZ) : null);
                     
                     if (hs == null) {
@@ -400,12 +400,12 @@ public final class ChartMapper {
                     if (!refId.equals(node.id)) {
                         Transform refWorld = world.get(refId);
                         if (refWorld != null) {
-                            if (node.x != null) {
-                                double xx = node.x.doubleValue();
-                                if (node.y != null) {
-                                    double yy = node.y.doubleValue();
-                                    if (node.z != null) {
-                                        double zz = node.z.doubleValue();
+                            if (node.anchorArX != null) {
+                                double xx = node.anchorArX.doubleValue();
+                                if (node.anchorArY != null) {
+                                    double yy = node.anchorArY.doubleValue();
+                                    if (node.anchorArZ != null) {
+                                        double zz = node.anchorArZ.doubleValue();
                                         // Place this record so its rotated local offset lands on the reference point.
                                         CameraPose pred = refWorld.apply(hs);
                                         double rad = Math.toRadians(v);
@@ -435,7 +435,7 @@ public final class ChartMapper {
                     break;
 
                 default:
-                    Branches.unmatched();
+                    Errors.noWhenBranchMatched();
                     // An unknown alignment makes the whole method return null instead of a partial
                     // map.
                     return null;

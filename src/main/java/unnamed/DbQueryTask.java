@@ -266,7 +266,8 @@ public final class DbQueryTask implements ElementVisitor {
                 break;
             }
             case 25:
-                ((MutableFlags) obj).done = true;
+                // Json { ignoreUnknownKeys = true }, the fake server's manifest reader.
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 result = UnitValue.INSTANCE;
                 break;
             case 26:

@@ -15,4 +15,8 @@ public final class HashUtils {
         builder.append(value);
         builder.append(nextName);
     }
+
+    public static int combineList(java.util.List value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
 }

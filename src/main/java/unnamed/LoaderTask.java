@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import okhttp3.RequestBody;
 
 // Several suspend blocks share this class; kind2 selects the one that runs.
@@ -35,13 +38,13 @@ public final class LoaderTask extends qm2 implements wn0 {
     /**
      * Used for kinds 3 and 8, whose input is filled in by p with the scope it receives.
      */
-    public LoaderTask(Object arg, u20 completion, byte kind) {
+    public LoaderTask(Object arg, Continuation completion, byte kind) {
         super(2, completion);
         this.kind2 = kind;
         this.arg = arg;
     }
 
-    public LoaderTask(Object input, Object arg, u20 completion, byte kind) {
+    public LoaderTask(Object input, Object arg, Continuation completion, byte kind) {
         super(2, completion);
         this.kind2 = kind;
         this.input = input;
@@ -51,9 +54,9 @@ public final class LoaderTask extends qm2 implements wn0 {
     @Override
     public final Object h(Object scope, Object completion) {
         byte kind = this.kind2;
-        qy2 unit = qy2.a;
-        z30 coroutineScope = (z30) scope;
-        u20 continuation = (u20) completion;
+        kotlin.Unit unit = qy2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
@@ -80,7 +83,7 @@ public final class LoaderTask extends qm2 implements wn0 {
     }
 
     @Override
-    public final u20 p(u20 completion, Object input) {
+    public final Continuation p(Continuation completion, Object input) {
         byte kind = this.kind2;
         Object argValue = this.arg;
         switch (kind) {
@@ -245,7 +248,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                                 } else {
                                     xmp = null;
                                 }
-                                HttpRequest metadata;
+                                PanoramaXmp metadata;
                                 // Only an XMP packet that contains "GPano" produces metadata.
                                 // Without it, the image is judged by aspect ratio alone.
                                 if (xmp != null && yk2.c0(xmp, "GPano", false)) {
@@ -283,7 +286,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                                     Integer croppedWidth = croppedWidthText != null ? fl2.a0(croppedWidthText) : null;
                                     String croppedHeightText = XmpReader.attribute(xmp, "CroppedAreaImageHeightPixels");
                                     Integer croppedHeight = croppedHeightText != null ? fl2.a0(croppedHeightText) : null;
-                                    metadata = new HttpRequest(projectionType, heading, fullWidth, fullHeight, croppedWidth, croppedHeight);
+                                    metadata = new PanoramaXmp(projectionType, heading, fullWidth, fullHeight, croppedWidth, croppedHeight);
                                 } else {
                                     metadata = null;
                                 }
@@ -473,13 +476,13 @@ public final class LoaderTask extends qm2 implements wn0 {
                 case 3:
                     {
                         zg0.N(result);
-                        z30 scope = (z30) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         SerialLauncher holder = (SerialLauncher) argValue;
                         // Takes the previous job out of the holder before launching, so
                         // SerialJobBlock is handed that previous job.
-                        wy0 previous = (wy0) holder.activeJob.getAndSet(null);
+                        Job previous = (Job) holder.activeJob.getAndSet(null);
                         AtomicReference ref = holder.activeJob;
-                        wi2 job = c50.R(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
+                        Job job = c50.R(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
                         while (true) {
                             // Installs the new job only if the slot is still empty. If the slot
                             // was emptied meanwhile, it retries. If another job won the slot, it
@@ -497,7 +500,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                         zg0.N(result);
                         SessionStore server = (SessionStore) this.input;
                         CaptureManifest manifest = (CaptureManifest) argValue;
-                        Iterable segments = manifest.segments;
+                        Iterable segments = manifest.standpoints;
                         String sessionId = manifest.sessionId;
                         File root = server.rootDir;
                         File sessionDir = new File(root, sessionId);
@@ -573,13 +576,13 @@ public final class LoaderTask extends qm2 implements wn0 {
                         while (tagIndex < tagCount) {
                             Object item = taggedItems.get(tagIndex);
                             tagIndex++;
-                            paths.add(((AnnotationItem) item).fileName);
+                            paths.add(((AnnotationItem) item).id);
                         }
                         n81 distinct = aw.m(paths);
                         ArrayList missing = new ArrayList<>();
                         ListIterator iterator = distinct.listIterator(0);
                         while (true) {
-                            zq0 cursor = (zq0) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) {
                                 return new ManifestSyncResult(sessionId, max, missing);
                             }
@@ -606,7 +609,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                         if (manifestFile.exists()) {
                             CaptureManifest manifest = (CaptureManifest) zg0.a(new DbQueryTask((byte) 25)).a((w01) CaptureManifest.Companion.serializer(), hh0.Y(manifestFile));
                             long currentTimeMillis = System.currentTimeMillis();
-                            Iterable segments = manifest.segments;
+                            Iterable segments = manifest.standpoints;
                             int capacity = aw.p(segments, 10);
                             ArrayList statuses = new ArrayList<>(capacity);
                             for (Feature feature : (Iterable<Feature>) segments) {

@@ -11,4 +11,9 @@ public final class zg0 {
     public static void M(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         CoroutineUtils.throwMissingFields(seen, required, descriptor);
     }
+
+    /** Json { configure }: see {@link CoroutineUtils#a}. */
+    public static hz0 a(kotlin.jvm.functions.Function1 configure) {
+        return CoroutineUtils.a(configure);
+    }
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** The body of a SerialLauncher run (kind 2): cancels and joins the previous run, then does the launcher's work. */
+public final class SerialJobBlock extends qm2 implements wn0 {
+    private final Job previous;
+    private final SerialLauncher launcher;
+    private final byte kind;
+    /** 0 at the start, 1 after the previous run ended, 2 after the work. */
+    private int label;
+
+    public SerialJobBlock(Job previous, SerialLauncher launcher, Continuation completion, byte kind) {
+        super(2, completion);
+        this.previous = previous;
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((SerialJobBlock) p((Continuation) completion, scope)).s(qy2.a);
+    }
+
+    @Override
+    public Continuation p(Continuation completion, Object value) {
+        return new SerialJobBlock(previous, launcher, completion, kind);
+    }
+
+    @Override
+    public Object s(Object result) {
+        zg0.N(result);
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label == 0) {
+            label = 1;
+            if (previous != null && JobKt.cancelAndJoin(previous, this) == suspended) {
+                return suspended;
+            }
+        }
+        if (label == 1) {
+            label = 2;
+            if (launcher.work.invoke(this) == suspended) {
+                return suspended;
+            }
+        }
+        return qy2.a;
+    }
+}

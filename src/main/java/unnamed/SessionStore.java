@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The app's own test server (the FAKE upload target) under filesDir/fake-server: per session its
+ * manifest.json, revision and media/ files.
+ */
+public final class SessionStore {
+    public final File rootDir;
+    public final hz0 json = CoroutineUtils.createPool();
+
+    public SessionStore(File rootDir) {
+        this.rootDir = rootDir;
+    }
+
+    public final File mediaFile(String sessionId, String path) {
+        return new File(new File(rootDir, sessionId), "media/" + path);
+    }
+
+    /** Stores the manifest unless it is older, and gives the ManifestSyncResult with the media still missing (LoaderTask kind 4). */
+    public final Object putManifest(CaptureManifest manifest, Continuation continuation) {
+        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, manifest, null, (byte) 4), continuation);
+    }
+
+    /** The simulated SessionStatus of a session, or null without a manifest (LoaderTask kind 5). */
+    public final Object status(String sessionId, Continuation continuation) {
+        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, sessionId, null, (byte) 5), continuation);
+    }
+}

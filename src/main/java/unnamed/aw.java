@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin collection helpers under their obfuscated holder name. */
+public final class aw {
+    /** createListBuilder. */
+    public static n81 s() {
+        return new n81();
+    }
+
+    /** build of a list builder: the list itself. */
+    public static n81 m(n81 builder) {
+        return builder;
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int p(Iterable items, int fallback) {
+        return CollectionUtils.collectionSizeOrDefault(items, fallback);
+    }
+
+    /** listOf(element). */
+    public static List H(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx Incomplete (a job state) as the merged library lambdas name it (not reached by the app). */
+public interface cu0 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Coroutine builders as the merged library lambdas name them (not reached by the app): D = runBlocking. */
+public final class cy0 {
+    public static Object D(s30 context, Object block) {
+        throw new UnsupportedOperationException();
+    }
+}

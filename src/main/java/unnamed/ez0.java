@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): R = initParentJob, O = state. */
+public class ez0 {
+    public final void R(Object parent) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final Object O() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CoroutineContext as the merged library lambdas name it (not reached by the app): r = get, n = plus. */
+public interface q30 {
+    o30 r(g2 key);
+
+    q30 n(Object context);
+}
