@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Collection helpers (listOf, asList, mutableListOf, throwIndexOverflow) and the settings items' trailing slots. */
+/** Kotlin collection helpers (listOf, asList, mutableListOf, collectionSizeOrDefault, throwIndexOverflow) and the settings items' trailing slots. */
 public final class CollectionUtils {
     /** The trailing chevron of the settings items that open something. */
     public static final ComposableFunction arrowSlot = new TrailingSlot();
@@ -22,6 +22,11 @@ public final class CollectionUtils {
 
     public static ArrayList<Object> mutableListOf(Object[] items) {
         return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, else the fallback. */
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
 
     public static void throwIndexOverflow() {

@@ -22,7 +22,7 @@ public final class FlagSelector implements r10 {
         
         g flow = new g(this, null, (byte) 6);
         wm strategy = wm.SUSPEND;
-        ce0 emptyContext = ce0.f;
+        kotlin.coroutines.CoroutineContext emptyContext = ce0.f;
         return new jo(flow, emptyContext, -2, strategy);
     }
 

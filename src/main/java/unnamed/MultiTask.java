@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -17,7 +18,7 @@ public final class MultiTask extends qm2 implements wn0 {
     public final byte id;
     public final Object data;
 
-    public MultiTask(Object object, u20 continuation, byte ordinal) {
+    public MultiTask(Object object, Continuation continuation, byte ordinal) {
         super(2, continuation);
         this.id = ordinal;
         this.data = object;
@@ -31,28 +32,28 @@ public final class MultiTask extends qm2 implements wn0 {
             case 0: {
                 // Cases 1 and 2 discard the result of s and return unit. The other cases return
                 // whatever s returns.
-                return ((MultiTask) p((u20) continuation, object)).s(unit);
+                return ((MultiTask) p((Continuation) continuation, object)).s(unit);
             }
 
             case 1: {
-                ((MultiTask) p((u20) continuation, object)).s(unit);
+                ((MultiTask) p((Continuation) continuation, object)).s(unit);
                 return unit;
             }
             case 2: {
-                ((MultiTask) p((u20) continuation, object)).s(unit);
+                ((MultiTask) p((Continuation) continuation, object)).s(unit);
                 return unit;
             }
             case 3: {
-                return ((MultiTask) p((u20) continuation, object)).s(unit);
+                return ((MultiTask) p((Continuation) continuation, object)).s(unit);
             }
             default: {
-                return ((MultiTask) p((u20) continuation, object)).s(unit);
+                return ((MultiTask) p((Continuation) continuation, object)).s(unit);
             }
         }
     }
 
     @Override
-    public final u20 p(u20 continuation, Object object) {
+    public final Continuation p(Continuation continuation, Object object) {
         byte ordinal = this.id;
         Object anObject = this.data;
         switch (ordinal) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** WorkManager internals copied into the tree: smallest declaration for EmptyCoroutineContext (the real library does the work). */
+/** EmptyCoroutineContext under its obfuscated holder name: f. */
 public final class ce0 {
-    public static final ce0 f = new ce0();
+    public static final kotlin.coroutines.CoroutineContext f = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

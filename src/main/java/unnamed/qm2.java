@@ -1,22 +1,27 @@
 package unnamed;
 
-/** SuspendLambda under its obfuscated name: p creates the run, s is its body (SuspendLambdaBase's create and runState). */
-public abstract class qm2 extends SuspendLambdaBase implements u20 {
-    public qm2(int arity, u20 completion) {
+import kotlin.coroutines.Continuation;
+
+/**
+ * kotlin SuspendLambda under its obfuscated name, on {@link SuspendLambdaBase}: p = create (a copy
+ * for one run with its completion and argument), s = invokeSuspend (the body).
+ */
+public abstract class qm2 extends SuspendLambdaBase {
+    protected qm2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract u20 p(u20 completion, Object value);
+    public abstract Continuation p(Continuation completion, Object value);
 
     public abstract Object s(Object result);
 
     @Override
-    public kotlin.coroutines.Continuation<?> create(kotlin.coroutines.Continuation<?> completion, Object value) {
-        return p((u20) completion, value);
+    public final Continuation<?> create(Continuation<?> completion, Object value) {
+        return p(completion, value);
     }
 
     @Override
-    public Object runState(Object result) {
+    public final Object runState(Object result) {
         return s(result);
     }
 }
