@@ -140,6 +140,9 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     }
     private val routes = EntityUpsertAdapter(routeInsert, updater("route_points", "rowId", routeInsert) { it.rowId })
 
+    /** Inserts a route point on a connection Room already holds (the trail point job runs it in a transaction). */
+    fun insertRoutePoint(connection: SQLiteConnection, point: RawLink) = routeInsert.insert(connection, point)
+
     private class Inserter<T>(val table: String, val values: (T) -> List<Any?>) : EntityInsertAdapter<T>() {
         val columns = AppDatabase.columns(table)
 

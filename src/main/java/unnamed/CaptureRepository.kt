@@ -4,6 +4,8 @@ import androidx.room.withTransaction
 import com.bravebex.capture.data.AppDatabase
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CaptureRepository(
     val database: AppDatabase,
@@ -373,6 +375,14 @@ class CaptureRepository(
     }
 
     fun randomId(): String = UUID.randomUUID().toString()
+
+    // CaptureTask calls these two in their JVM form (continuation last): a session's removal and a standpoint's
+    // new name, probably, since its record is a session id and its point a standpoint.
+    fun processRecord(sessionId: String, completion: Continuation<Any?>): Any? =
+        suspend { deleteSession(sessionId) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun updateRecord(standpointId: String, label: String, completion: Continuation<Any?>): Any? =
+        suspend { updateSessionLabel(standpointId, label) }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
         const val ZERO = 0

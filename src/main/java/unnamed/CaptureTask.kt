@@ -11,11 +11,25 @@ import android.speech.SpeechRecognizer
 import android.util.Log
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.compose.foundation.MutatePriority as Priority
+import androidx.compose.foundation.gestures.ScrollScope as GestureScope
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.google.ar.core.Config
 import com.google.ar.core.Session
 import com.bravebex.capture.R
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle as Disposer
 
 /**
  * Holds several unrelated suspend bodies in one class, selected by `kind`. What slotA, slotB and
@@ -540,13 +554,13 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val saveTask = slotA as SaveTask
+                    val saveTask = slotA as CaptureViewModel
                     val repository = saveTask.repository
                     val sessionId = saveTask.sessionId
                     val recordId = (slotB as ChartRecord).id
                     val pose = slotC as CameraPose
                     invoked = true
-                    val dao = repository.linkDao
+                    val dao = repository.dao
                     val timestamp = (repository.clock.invoke() as Number).toLong()
                     // The link records the session, the record id, the repository's current time
                     // and the pose coordinates.
@@ -587,10 +601,10 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     val startMode = StartMode.ATOMIC
                     val block = ScopeTask(source, null, 12.toByte())
                     val channel = CollectionUtils.newChannel(capacity, 4, overflow)
-                    val combined = ContextUtils.combine(scope.context(), sourceContext, true)
-                    val defaultDispatcher = Dispatchers.DEFAULT
+                    val combined = ContextUtils.combine(scope.coroutineContext, sourceContext, true)
+                    val defaultDispatcher = Dispatchers.Default
                     // fall back to the default dispatcher when no interceptor is present
-                    val producerContext = if (combined !== defaultDispatcher && combined.get(InterceptorKey.KEY) == null) {
+                    val producerContext = if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) {
                         combined.plus(defaultDispatcher)
                     } else {
                         combined
@@ -926,7 +940,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     // With no request there is nothing to watch: the channel is closed and the
                     // body ends without registering a callback.
                     if (request == null) {
-                        producer.channel.close(null, false)
+                        producer.channel.close(null)
                         return Unit.INSTANCE
                     }
                     val controller = slotC as NetworkConstraintController
@@ -1292,7 +1306,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
         } else {
             CoroutineUtils.throwOnFailure(result)
             val repository = (slotA as AppContainer).repository()
-            val pointId = (slotB as NavPoint).id
+            val pointId = (slotB as StandpointEntity).id
             val value = slotC as String
             invoked = true
             if (repository.updateRecord(pointId, value, this) === suspended) {
@@ -1327,7 +1341,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             // LoadFailure, not a throw.
             outcome = try {
                 val client = container.apiClient.value as ApiClient
-                val config = container.settings().config.value as ServerConfig
+                val config = container.settingsStore.state.value as SettingsState
                 // The producer moves from slotB to slotA before suspending, and the resume path
                 // reads it from slotA.
                 slotB = null

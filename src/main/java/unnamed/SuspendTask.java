@@ -2,12 +2,19 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import okhttp3.RequestBody;
 
 // variant selects which of the merged coroutine bodies runs
@@ -20,7 +27,7 @@ public final class SuspendTask extends qm2 implements wn0 {
    /**
     * What primary, secondary and tertiary hold depends on variant, as the casts in p show.
     */
-   public SuspendTask(Object primary, Object secondary, Object tertiary, u20 completion, byte variant) {
+   public SuspendTask(Object primary, Object secondary, Object tertiary, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.primary = primary;
@@ -31,7 +38,7 @@ public final class SuspendTask extends qm2 implements wn0 {
    /**
     * Variant 7 leaves primary null until p stores its value argument there.
     */
-   public SuspendTask(wv1 secondary, pq2 tertiary, u20 completion) {
+   public SuspendTask(wv1 secondary, pq2 tertiary, Continuation completion) {
       super(2, completion);
       this.variant = 7;
       this.secondary = secondary;
@@ -42,7 +49,7 @@ public final class SuspendTask extends qm2 implements wn0 {
     * Variant 6 stores code in secondary and onValid in primary, the reverse of the parameter
     * order.
     */
-   public SuspendTask(String code, sn0 onValid, uk0 onInvalid, u20 completion) {
+   public SuspendTask(String code, sn0 onValid, uk0 onInvalid, Continuation completion) {
       super(2, completion);
       this.variant = 6;
       this.secondary = code;
@@ -53,89 +60,89 @@ public final class SuspendTask extends qm2 implements wn0 {
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
       byte variant = this.variant;
-      qy2 unit = qy2.a;
+      kotlin.Unit unit = qy2.a;
       SuspendTask task;
-      z30 scope;
-      u20 completion;
+      CoroutineScope scope;
+      Continuation completion;
       switch(variant) {
       case 0:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          task = (SuspendTask)this.p(completion, scope);
          task.s(unit);
          return unit;
       case 1:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          task = (SuspendTask)this.p(completion, scope);
          task.s(unit);
          return unit;
       case 2:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          return ((SuspendTask)this.p(completion, scope)).s(unit);
       case 3:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          task = (SuspendTask)this.p(completion, scope);
          task.s(unit);
          return unit;
       case 4:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          task = (SuspendTask)this.p(completion, scope);
          task.s(unit);
          return unit;
       case 5:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          return ((SuspendTask)this.p(completion, scope)).s(unit);
       case 6:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          task = (SuspendTask)this.p(completion, scope);
          task.s(unit);
          return unit;
       default:
-         scope = (z30)scopeArg;
-         completion = (u20)completionArg;
+         scope = (CoroutineScope)scopeArg;
+         completion = (Continuation)completionArg;
          return ((SuspendTask)this.p(completion, scope)).s(unit);
       }
    }
 
    @Override
-   public final u20 p(u20 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       byte variant = this.variant;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
-      u20 created;
+      Continuation created;
       SuspendTask task;
       switch(variant) {
       case 0:
-         created = (u20)(new SuspendTask((ApiClient)this.primary, (String)secondary, (String)tertiary, completion, (byte)0));
+         created = (Continuation)(new SuspendTask((ApiClient)this.primary, (String)secondary, (String)tertiary, completion, (byte)0));
          return created;
       case 1:
-         created = (u20)(new SuspendTask((ReadinessCheck)this.primary, (LocationSession)secondary, (jh1)tertiary, completion, (byte)1));
+         created = (Continuation)(new SuspendTask((ReadinessCheck)this.primary, (LocationSession)secondary, (MutableState)tertiary, completion, (byte)1));
          return created;
       case 2:
-         created = (u20)(new SuspendTask((File)this.primary, (CaptureResult)secondary, (File)tertiary, completion, (byte)2));
+         created = (Continuation)(new SuspendTask((File)this.primary, (EncodedFrame)secondary, (File)tertiary, completion, (byte)2));
          return created;
       case 3:
-         created = (u20)(new SuspendTask((File)this.primary, (File)secondary, (CapturePayload)tertiary, completion, (byte)3));
+         created = (Continuation)(new SuspendTask((File)this.primary, (File)secondary, (CapturePayload)tertiary, completion, (byte)3));
          return created;
       case 4:
-         created = (u20)(new SuspendTask((jh1)this.primary, (i80)secondary, (xg2)tertiary, completion, (byte)4));
+         created = (Continuation)(new SuspendTask((State)this.primary, (i80)secondary, (SnapshotStateList)tertiary, completion, (byte)4));
          return created;
       case 5:
-         created = (u20)(new SuspendTask((CaptureSessionApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)5));
+         created = (Continuation)(new SuspendTask((CaptureSessionApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)5));
          return created;
       case 6:
-         created = (u20)(new SuspendTask((String)secondary, (sn0)this.primary, (uk0)tertiary, completion));
+         created = (Continuation)(new SuspendTask((String)secondary, (sn0)this.primary, (uk0)tertiary, completion));
          return created;
       default:
          task = new SuspendTask((wv1)secondary, (pq2)tertiary, completion);
          task.primary = value;
-         created = (u20)task;
+         created = (Continuation)task;
          return created;
       }
    }
@@ -145,7 +152,7 @@ public final class SuspendTask extends qm2 implements wn0 {
       // Every throwable, checked ones included, leaves through rethrow with its type intact.
       try {
          byte variant = this.variant;
-         qy2 unit = qy2.a;
+         kotlin.Unit unit = qy2.a;
          Object tertiary = this.tertiary;
          Object secondary = this.secondary;
          switch(variant) {
@@ -171,18 +178,18 @@ public final class SuspendTask extends qm2 implements wn0 {
             // The flag is set to true before the listener starts, and only when the check reports
             // ready.
             if (((ReadinessCheck)this.primary).isReady()) {
-               ((jh1)tertiary).setValue(Boolean.TRUE);
+               ((MutableState)tertiary).setValue(Boolean.TRUE);
                ((LocationSession)secondary).locationListener.start();
             }
             return unit;
          }
          case 2: {
             zg0.N(result);
-            // secondary must be an EncodedCapture, or the cast below throws ClassCastException.
+            // secondary must be an EncodedFrame, or the cast below throws ClassCastException.
             FileOutputStream stream = new FileOutputStream((File)this.primary);
-            CaptureResult capture = (CaptureResult)secondary;
+            EncodedFrame capture = (EncodedFrame)secondary;
             try {
-               stream.write(((EncodedCapture)capture).bytes);
+               stream.write(capture.bytes);
                // The bytes are synced to disk before close. The preview file below is not synced.
                stream.getFD().sync();
             } catch (Throwable e) {
@@ -193,13 +200,13 @@ public final class SuspendTask extends qm2 implements wn0 {
             }
             stream.close();
             BitmapFactory.Options options = new BitmapFactory.Options();
-            EncodedCapture image = (EncodedCapture)capture;
+            EncodedFrame image = capture;
             // The sample size is the largest power of two not above width / 1024, with a floor of
             // 1. Width 4032 gives 3, so 2, and decodes at 2016. Width 900 gives 0, so 1.
             options.inSampleSize = Math.max(1, Integer.highestOneBit(image.width / 1024));
             byte[] bytes = image.bytes;
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-            qy2 written = null;
+            kotlin.Unit written = null;
             // If decoding fails, no preview is written and null is returned instead of unit.
             if (bitmap != null) {
                FileOutputStream previewStream = new FileOutputStream((File)tertiary);
@@ -245,13 +252,13 @@ public final class SuspendTask extends qm2 implements wn0 {
          }
          case 4: {
             zg0.N(result);
-            Iterable entries = (Iterable)(Set)((jh1)this.primary).getValue();
+            Iterable entries = (Iterable)(Set)((State)this.primary).getValue();
             i80 target = (i80)secondary;
-            xg2 pending = (xg2)tertiary;
+            SnapshotStateList pending = (SnapshotStateList)tertiary;
             Iterator iterator = entries.iterator();
 
             while(iterator.hasNext()) {
-               ei1 entry = (ei1)iterator.next();
+               NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
                // An entry is skipped if target's list already contains it or pending holds it.
                // target.b() is looked up again on every pass.
                if (!((List)target.b().e.f.getValue()).contains(entry) && !pending.contains(entry)) {
@@ -310,13 +317,13 @@ public final class SuspendTask extends qm2 implements wn0 {
          }
          default: {
             zg0.N(result);
-            z30 scope = (z30)this.primary;
+            CoroutineScope scope = (CoroutineScope)this.primary;
             wv1 first = (wv1)secondary;
             pq2 second = (pq2)tertiary;
             // Both jobs start UNDISPATCHED, the first before the second, and only the second job's
             // result is returned.
             i30 firstJob = new i30(first, second, null, (byte)1);
-            c40 start = c40.UNDISPATCHED;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             c50.R(scope, null, start, firstJob, 1);
             return c50.R(scope, null, start, new i30(first, second, null, (byte)2), 1);
          }
