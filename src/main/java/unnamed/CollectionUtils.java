@@ -1,10 +1,21 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-/** Kotlin collection helpers (listOf, asList, mutableListOf, collectionSizeOrDefault, throwIndexOverflow) and the settings items' trailing slots. */
+/**
+ * Kotlin, kotlinx and Room top-level functions that R8 pooled under one holder name (listOf, asList,
+ * mutableListOf, collectionSizeOrDefault, Channel, Room's performSuspending...), and the settings
+ * items' trailing slots.
+ */
 public final class CollectionUtils {
     /** The trailing chevron of the settings items that open something. */
     public static final ComposableFunction arrowSlot = new TrailingSlot();
@@ -12,8 +23,10 @@ public final class CollectionUtils {
     public static final ComposableFunction EMPTY_FEEDBACK = arrowSlot;
     public static final ComposableFunction EMPTY_LICENCES = arrowSlot;
 
-    public static List listOf(Object[] items) {
-        return Arrays.asList(items);
+    /** kotlin.collections.listOf. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 
     public static List asList(Object[] items) {
@@ -31,5 +44,15 @@ public final class CollectionUtils {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlinx Channel(capacity, onBufferOverflow) (mask 4: no onUndeliveredElement). */
+    public static Channel<Object> newChannel(int capacity, int mask, BufferOverflow overflow) {
+        return ChannelKt.Channel(capacity, overflow, null);
+    }
+
+    /** Room's DBUtil.performSuspending, with the continuation first as the code passes it. */
+    public static Object performSuspending(Continuation<Object> completion, RoomDatabase db, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
+        return DBUtil.performSuspending(db, readOnly, inTransaction, (Function1) block, completion);
     }
 }
