@@ -90,6 +90,18 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun pendingUploads(sessionId: String): List<ShotEntity> = op(3, sessionId)
     suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(h42(it)) }
     suspend fun deleteShot(id: String) = op<Unit>(19, id, true)
+    suspend fun getTags(sessionId: String): List<Annotation> = op(7, sessionId)
+
+    /** After an upload: the shots the server holds are DONE, and the session is synced at [revision]. */
+    suspend fun markUploaded(shotIds: List<String>, sessionId: String, revision: Long) {
+        for (id in shotIds) exec("UPDATE shots SET uploadState = 'DONE', uploadedBytes = bytes, uploadError = NULL WHERE id = ?", id)
+        exec("UPDATE capture_sessions SET syncedRevision = ?, lastSyncError = NULL, lastSyncMessage = NULL, " +
+            "lastSyncErrorAt = NULL WHERE id = ?", revision, sessionId)
+    }
+
+    suspend fun updateServerStage(standpointId: String, stage: String) =
+        exec("UPDATE standpoints SET serverStage = ? WHERE id = ?", stage, standpointId)
+
     suspend fun deleteShotsForAttempt(version: Int, standpointId: String) =
         exec("DELETE FROM shots WHERE version = ? AND standpointId = ?", version, standpointId)
 

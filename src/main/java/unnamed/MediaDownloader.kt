@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 class MediaDownloader(
     private val request: MediaRequest,
-    private val cache: FakeServer,
+    private val cache: SessionStore,
     private val sourceFile: File,
     private val mediaKey: String,
     private val reporter: DownloadReporter,
@@ -17,7 +17,7 @@ class MediaDownloader(
     suspend operator fun invoke(scope: CoroutineScope): String {
         val sessionId = requireValue("sessionId", request.data) as String
         val mediaId = requireValue("mediaId", request.data) as String
-        val targetFile = cache.resolveTarget(sessionId, mediaId)
+        val targetFile = cache.mediaFile(sessionId, mediaId)
 
         val partFile = File("${targetFile.path}.part").also { file ->
             file.parentFile?.mkdirs()

@@ -41,7 +41,7 @@ public final class ServiceProvider implements Factory {
             case 3:
                 return new SyncSettingsStore(appContainer.context);
             case 4:
-                return new FakeServer(new File(appContainer.context.getFilesDir(), "fake-server"));
+                return new SessionStore(new File(appContainer.context.getFilesDir(), "fake-server"));
             case 5:
                 return new ApiClient((ApiClient2) appContainer.apiClientLazy.getValue());
             case 6:

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * The app's own test server (the FAKE upload target) under filesDir/fake-server: per session its
  * manifest.json, revision and media/ files.
  */
-public final class SessionStore {
+public final class SessionStore implements FontResourceSource {
     public final File rootDir;
     public final hz0 json = CoroutineUtils.createPool();
 
@@ -22,6 +22,28 @@ public final class SessionStore {
     /** Stores the manifest unless it is older, and gives the ManifestSyncResult with the media still missing (LoaderTask kind 4). */
     public final Object putManifest(CaptureManifest manifest, Continuation continuation) {
         return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, manifest, null, (byte) 4), continuation);
+    }
+
+    @Override
+    public Object getState(CaptureManifest manifest, Continuation continuation) {
+        return putManifest(manifest, continuation);
+    }
+
+    @Override
+    public Object getEntry(String sessionId, Continuation continuation) {
+        return status(sessionId, continuation);
+    }
+
+    /** A standpoint's processing restarts by itself here, so a retry is always taken. */
+    @Override
+    public Object resolveFile(String sessionId, String standpointId, Continuation continuation) {
+        return Boolean.TRUE;
+    }
+
+    /** Copies a medium into the session's media (MediaDownloader), resuming a partial copy of the same file. */
+    @Override
+    public Object installFont(String sessionId, String path, File file, String sha256, Continuation continuation) {
+        return FakeMediaKt.deliverMedia(this, sessionId, path, file, sha256, continuation);
     }
 
     /** The simulated SessionStatus of a session, or null without a manifest (LoaderTask kind 5). */

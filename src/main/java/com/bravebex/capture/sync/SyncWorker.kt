@@ -37,7 +37,7 @@ class SyncWorker(
         val container = (appContext as BravebexApp).appContainer
         // With no API configured there is nothing to upload, so the run ends as a success.
         val api = container.api ?: return Result.success()
-        val dao = container.db.captureDao
+        val dao = container.db.captureDao()
 
         // Captured once before the loop, so status changes made during this run do not affect
         // which captures are polled.
@@ -52,7 +52,7 @@ class SyncWorker(
 
         for (capture in dao.getAll()) {
             val pending = dao.pendingUploads(capture.id)
-            val hasWork = pending.isNotEmpty() || capture.photoCount > capture.syncedCount
+            val hasWork = pending.isNotEmpty() || capture.revision > capture.syncedRevision
 
             if (!hasWork) {
                 if (capture.id in awaitingIds) {
@@ -72,8 +72,8 @@ class SyncWorker(
             }
 
             // After a storage_full error, automatic runs wait an hour before trying again.
-            val wait = if (!manual && capture.errorCode == "storage_full") {
-                ((capture.updatedAt ?: 0L) + 3_600_000L - now).coerceAtLeast(0L)
+            val wait = if (!manual && capture.lastSyncError == "storage_full") {
+                ((capture.lastSyncErrorAt ?: 0L) + 3_600_000L - now).coerceAtLeast(0L)
             } else {
                 0L
             }
@@ -200,7 +200,7 @@ class SyncWorker(
             val current = dao.find(depPath) ?: return
             // Setting updatedAt here restarts the one-hour storage_full wait measured from this
             // moment.
-            val updated = current.copy(errorCode = status, lastError = error, updatedAt = System.currentTimeMillis())
+            val updated = current.copy(lastSyncError = status, lastSyncMessage = error, lastSyncErrorAt = System.currentTimeMillis())
             dao.updateSession(updated)
         }
     }
