@@ -55,4 +55,9 @@ public final class CollectionUtils {
     public static Object performSuspending(Continuation<Object> completion, RoomDatabase db, boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
         return DBUtil.performSuspending(db, readOnly, inTransaction, (Function1) block, completion);
     }
+
+    /** Room's DBUtil.performBlocking. */
+    public static Object runDatabaseCall(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performBlocking(db, readOnly, inTransaction, block);
+    }
 }

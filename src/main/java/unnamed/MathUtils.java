@@ -6,4 +6,11 @@ public final class MathUtils {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** mapOf(pairs): the pairs' first values mapped to their second values, in order. */
+    public static java.util.Map mapOf(Point[] pairs) {
+        java.util.Map<Object, Object> map = new java.util.LinkedHashMap<>(mapCapacity(pairs.length));
+        for (Point pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
 }

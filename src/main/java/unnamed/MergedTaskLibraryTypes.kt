@@ -53,7 +53,14 @@ interface GestureOwner { val target: Any? }
 interface SourceModel
 
 /** Compose ContentInViewNode (bring-into-view) as its copied body reads it. */
-interface BringIntoViewNode { val contentNode: ContentNode }
+interface BringIntoViewNode {
+    val contentNode: ContentNode
+    /** The same node as TaskRunner 3's copy reads it, and that copy's target lookup. */
+    val layoutScope: ContentInViewNode
+    companion object {
+        @JvmStatic fun findTarget(node: BringIntoViewNode, state: NodeState, anchor: Anchor): PointsMode? = libraryOnly()
+    }
+}
 interface ContentNode {
     val requests: Requests
     val animating: Boolean

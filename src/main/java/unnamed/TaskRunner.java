@@ -7,12 +7,16 @@ import android.net.ConnectivityManager;
 import android.os.LocaleList;
 import android.view.View;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.work.Data;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several small deferred tasks; {@link #kind} selects which one. */
 public final class TaskRunner implements Factory {
@@ -62,15 +66,15 @@ public final class TaskRunner implements Factory {
                     // with the error attached and rethrows; on success it is closed after the list
                     // is built.
                     final HttpResponse execute = new HttpCall(client, request).execute();
-                    final ArrayList<Project> list;
+                    final ArrayList<ProjectInfo> list;
                     try {
                         // 401 and 403 map to specific error codes before the body is read.
                         ApiClient.checkResponse(execute, MathUtils.mapOf(new Point[] { new Point(401, ErrorKind.INVALID_CREDENTIALS), new Point(403, ErrorKind.FORBIDDEN) }));
                         // The body is read once as a string and decoded from that.
                         final Iterable items = ((ProjectsResponse)apiClient.getPool().decode(ProjectsResponse.Companion.serializer(), execute.body.string())).data;
-                        list = new ArrayList<>(CollectionUtils.capacityOf(items, 10));
+                        list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                         for (final ProjectItem projectItem : (Iterable<ProjectItem>)items) {
-                            list.add(new Project(projectItem.project.id, projectItem.project.name, projectItem.project.total, projectItem.project.size, projectItem.project.createdAt));
+                            list.add(projectItem.project);
                         }
                     }
                     catch (final Throwable t2) {
@@ -78,7 +82,7 @@ public final class TaskRunner implements Factory {
                             throw t2;
                         }
                         finally {
-                            Helpers.closeSuppressed(execute, t2);
+                            kotlin.io.CloseableKt.closeFinally(execute, t2);
                         }
                     }
                     execute.close();
@@ -86,7 +90,7 @@ public final class TaskRunner implements Factory {
                 }
                 case 1: {
                     final Tracker tracker = (Tracker)this.first;
-                    final RequestBuilder requestBuilder = (RequestBuilder)this.second;
+                    final CounterHolder requestBuilder = (CounterHolder)this.second;
                     final Token token = (Token)this.third;
                     // The tracker is released before the counter is touched. The loop retries
                     // until the compare-and-set succeeds, and when the index differs it writes
@@ -104,12 +108,12 @@ public final class TaskRunner implements Factory {
                 }
                 case 2: {
                     final SessionHandle sessionHandle = (SessionHandle)this.first;
-                    final TaskScope taskScope = (TaskScope)this.second;
+                    final CoroutineScope taskScope = (CoroutineScope)this.second;
                     final StateHolder stateHolder4 = (StateHolder)this.third;
                     // Does nothing unless the session is ready. The flag is cleared only after the
                     // task is launched.
                     if (sessionHandle.isReady()) {
-                        Coroutines.launch(taskScope, null, null, new MultiTask(sessionHandle, null, (byte)1), 3);
+                        c50.R(taskScope, null, null, new MultiTask(sessionHandle, null, (byte)1), 3);
                         stateHolder4.setValue(Boolean.FALSE);
                     }
                     return UnitResult.INSTANCE;
@@ -120,7 +124,7 @@ public final class TaskRunner implements Factory {
                     PointsMode translated = null;
                     // With no target, null is returned and nothing is translated.
                     if (findTarget != null) {
-                        final LayoutScope layoutScope = bringIntoViewNode.layoutScope;
+                        final ContentInViewNode layoutScope = bringIntoViewNode.getLayoutScope();
                         // A pending value of -1 only logs a warning; the position is still
                         // computed.
                         if (Longs.isSame(layoutScope.pending, -1L)) {
@@ -133,7 +137,7 @@ public final class TaskRunner implements Factory {
                 }
                 case 4: {
                     final ElementVisitor elementVisitor = (ElementVisitor)this.first;
-                    final ReadableState readableState = (StateHolder)this.second;
+                    final StateHolder readableState = (StateHolder)this.second;
                     final StateHolder stateHolder3 = (StateHolder)this.third;
                     elementVisitor.visit((String)readableState.getValue());
                     stateHolder3.setValue(Boolean.FALSE);
@@ -150,7 +154,7 @@ public final class TaskRunner implements Factory {
                     return resolver.resolve(query.request.id, fetched);
                 }
                 case 6: {
-                    final LayoutScope layoutScope = (LayoutScope)this.first;
+                    final ContentInViewNode layoutScope = (ContentInViewNode)this.first;
                     final Pending pending = (Pending)this.second;
                     final Measure measure = (Measure)this.third;
                     final PointerQueue queue = layoutScope.requests;
@@ -168,14 +172,14 @@ public final class TaskRunner implements Factory {
                             return null;
                         }
                         size--;
-                        final PointsMode bounds = (PointsMode)((BringRequest)items.content[size]).source.invoke();
+                        final PointsMode bounds = (PointsMode)((BringRequest)items.content[size]).bounds.invoke();
                         boolean visible;
                         // A request with no bounds counts as visible, so it is completed.
                         if (bounds == null) {
                             visible = true;
                         }
                         else {
-                            visible = LayoutScope.canPlace(layoutScope, bounds, 0L, 0L, 3);
+                            visible = ContentInViewNode.canPlace(layoutScope, bounds, 0L, 0L, 3);
                         }
                         if (!visible) {
                             break;
@@ -187,7 +191,7 @@ public final class TaskRunner implements Factory {
                     // bounds leave it set.
                     if (layoutScope.dirty) {
                         final PointsMode focused = (PointsMode)layoutScope.focusedBounds.invoke();
-                        if (focused != null && LayoutScope.canPlace(layoutScope, focused, 0L, 0L, 3)) {
+                        if (focused != null && ContentInViewNode.canPlace(layoutScope, focused, 0L, 0L, 3)) {
                             layoutScope.dirty = false;
                         }
                     }
@@ -197,7 +201,7 @@ public final class TaskRunner implements Factory {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    final Composer composer = (Composer)this.first;
+                    final ComposerImpl composer = (ComposerImpl)this.first;
                     final Scope scope = (Scope)this.second;
                     final ParentContext parentContext = (ParentContext)this.third;
                     // Each field changed here is restored in a finally block, innermost first, so
@@ -238,11 +242,11 @@ public final class TaskRunner implements Factory {
                 case 8: {
                     final Constraint constraint2 = (Constraint)this.first;
                     final ConnectivityManager connectivityManager = (ConnectivityManager)this.second;
-                    final ConstraintCallback callback = (ConstraintCallback)this.third;
+                    final ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback)this.third;
                     // Only unregisters while tracking, because ConnectivityManager throws
                     // IllegalArgumentException for a callback that is not registered.
                     if (constraint2.tracking) {
-                        WorkLogger.get().debug(FallbackController.TAG, "NetworkRequestConstraintController unregister callback");
+                        WorkLogger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                         connectivityManager.unregisterNetworkCallback(callback);
                     }
                     return UnitResult.INSTANCE;
@@ -252,11 +256,11 @@ public final class TaskRunner implements Factory {
                     final Store store = (Store)this.second;
                     final Reducer reducer = (Reducer)this.third;
                     final Loader loader = (Loader)valueHolder.getValue();
-                    final LoaderBinding binding = new LoaderBinding((Endpoint)((LazyValue)store.source.lazyEndpoint).getValue(), loader);
+                    final LoaderBinding binding = new LoaderBinding((Endpoint)((kotlin.Lazy)store.source.lazyEndpoint).getValue(), loader);
                     return new Combined(store, loader, reducer, binding);
                 }
                 case 10: {
-                    final ComposableContent composableContent = (ComposableContent)this.first;
+                    final Attachable composableContent = (Attachable)this.first;
                     final OwnerRef ownerRef = (OwnerRef)this.second;
                     final Key key2 = (Key)this.third;
                     final Owner owner = (Owner)ownerRef.owner;
@@ -307,10 +311,10 @@ public final class TaskRunner implements Factory {
                 }
                 case 12: {
                     final Sheet sheet = (Sheet)this.first;
-                    final TaskScope taskScope = (TaskScope)this.second;
+                    final CoroutineScope taskScope = (CoroutineScope)this.second;
                     final Sheet target = (Sheet)this.third;
                     if ((Boolean)sheet.state.anchored.hasAnchorFor(SheetAnchor.Expanded)) {
-                        Coroutines.launch(taskScope, null, null, new ExpandTask(target, null, (byte)6), 3);
+                        c50.R(taskScope, null, null, new ExpandTask(target, null, (byte)6), 3);
                     }
                     // Returns true whether or not the expand task was launched.
                     return Boolean.TRUE;
@@ -426,17 +430,17 @@ public final class TaskRunner implements Factory {
                     return UnitResult.INSTANCE;
                 }
                 case 18: {
-                    final View view = (HostView)this.first;
-                    final AttachListener attachListener = (AttachListener)this.second;
-                    final Preconditions releaseListener = (Preconditions)this.third;
+                    final View view = (View)this.first;
+                    final View.OnAttachStateChangeListener attachListener = (View.OnAttachStateChangeListener)this.second;
+                    final PoolingContainerListener releaseListener = (PoolingContainerListener)this.third;
                     view.removeOnAttachStateChangeListener(attachListener);
-                    TextStyles.stateOf(view).entries.remove(releaseListener);
+                    PoolingContainer.removePoolingContainerListener(view, releaseListener);
                     return UnitResult.INSTANCE;
                 }
                 default: {
                     final ProgressUpdater updater = (ProgressUpdater)this.first;
                     final UUID uuid = (UUID)this.second;
-                    final WorkData data = (WorkData)this.third;
+                    final Data data = (Data)this.third;
                     final String workSpecId = uuid.toString();
                     final WorkLogger logger = WorkLogger.get();
                     final String tag = ProgressUpdater.TAG;

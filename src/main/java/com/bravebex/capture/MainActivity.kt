@@ -3,12 +3,13 @@ package com.bravebex.capture
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import unnamed.AppNavigation
 
-/** The launcher activity: hosts the app's Compose content. */
+/** The launcher activity: hosts the app's navigation. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text(getString(R.string.app_name)) }
+        setContent { MaterialTheme { AppNavigation((application as BravebexApp).appContainer) } }
     }
 }

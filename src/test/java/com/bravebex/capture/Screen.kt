@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Reads the texts that an activity's Compose content shows, and taps a text as a person would. */
@@ -15,13 +16,18 @@ object Screen {
     fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
+    /** The semantics roots of the activity's window and of the dialogs shown over it. */
+    private fun roots(activity: Activity) = (listOf(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .mapNotNull { root(it)?.semanticsOwner?.unmergedRootSemanticsNode }
+
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
     fun texts(activity: Activity): List<String> {
         ShadowLooper.idleMainLooper()
         val out = mutableListOf<String>()
         fun walk(n: SemanticsNode) { text(n)?.let { out += it }; n.children.forEach(::walk) }
-        walk(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        roots(activity).forEach(::walk)
         return out
     }
 
@@ -33,7 +39,7 @@ object Screen {
             if (text(n) == label && c != null) return c
             return n.children.firstNotNullOfOrNull { find(it, c) }
         }
-        val node = find(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, null) ?: return false
+        val node = roots(activity).firstNotNullOfOrNull { find(it, null) } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         ShadowLooper.idleMainLooper()
         return true

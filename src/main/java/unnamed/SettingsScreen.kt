@@ -1,0 +1,72 @@
+package unnamed
+
+import android.app.LocaleManager
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.bravebex.capture.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Runs one of the code's suspend lambdas (wn0 over qm2) with the caller's continuation, as the code's u20. */
+suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
+    task.h(value, object : u20 {
+        override val context get() = c.context
+        override fun resumeWith(result: Result<Any>) = c.resumeWith(result)
+    })
+}
+
+/**
+ * The settings route: a Scaffold with the settings screen's content (SettingsScreenContent) and the states it
+ * reads, the storage figures (MultiTask 4), the language choice (TaskRunner 17) and the licences dialog.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable fun SettingsScreen(container: AppContainer) {
+    val context = LocalContext.current
+    val store = container.settingsStore
+    val settings = remember { StateHolder(store.state.value) }
+    LaunchedEffect(store) { store.state.collect { settings.value = it } }
+    val storage = remember { StateHolder(null) }
+    LaunchedEffect(Unit) { storage.value = withContext(Dispatchers.IO) { runTask(MultiTask(context, null, 4), null) } }
+    val languageShown = remember { StateHolder(false) }
+    val licence = remember { StateHolder(null) }
+    val content = remember {
+        // The device check and the summary's actions belong to routes of later issues.
+        val none = object : Factory { override fun invoke(): Any = kotlin.Unit }
+        SettingsScreenContent(none, store, context, settings, StateHolder(null), StateHolder(false), none, languageShown, storage,
+            StateHolder(0L), StateHolder(false), context.resources, licence)
+    }
+    Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.settings)) }) }) { padding ->
+        content.invoke(LayoutScope(padding), NodeComposer(currentComposer), 0)
+    }
+    if (languageShown.value == true) LanguageDialog(context) { languageShown.value = false }
+    (licence.value as String?)?.takeIf { it.isNotEmpty() }?.let { text ->
+        AlertDialog({ licence.value = null }, { TextButton({ licence.value = null }) { Text(stringResource(android.R.string.ok)) } },
+            text = { SettingsPageContent(text, 3).h(NodeComposer(currentComposer), 0) })
+    }
+}
+
+/** The app languages: the system's, English or Dutch; a choice sets the app locales (TaskRunner 17) and closes. */
+@Composable private fun LanguageDialog(context: Context, close: () -> kotlin.Unit) {
+    val done = object : Factory { override fun invoke(): Any { close(); return kotlin.Unit } }
+    AlertDialog(close, {}, title = { Text(stringResource(R.string.settings_language)) }, text = {
+        Column {
+            for ((tags, label) in listOf(null to stringResource(R.string.settings_language_system), "en" to "English", "nl" to "Nederlands")) {
+                TextButton({ TaskRunner(context.getSystemService(LocaleManager::class.java), tags, done, 17).invoke() }) { Text(label) }
+            }
+        }
+    })
+}
