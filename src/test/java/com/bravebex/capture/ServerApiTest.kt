@@ -19,9 +19,10 @@ import unnamed.ErrorKind
 import unnamed.HttpCall
 import unnamed.HttpRequest
 import unnamed.ManifestSyncResponse
-import unnamed.ProjectsResponse
+import unnamed.ProjectInfo
 import unnamed.RequestBuilder
 import unnamed.SettingsParser
+import unnamed.TaskRunner
 import unnamed.TusUploader
 import unnamed.UploadTicket
 import unnamed.Vector3
@@ -69,16 +70,12 @@ class ServerApiTest {
     }
 
     @Test fun listsProjectsForLinkingAndRevokesTheDeviceToken() {
-        val api = ApiClient(http)
-        val errors = mapOf(401 to ErrorKind.INVALID_CREDENTIALS, 403 to ErrorKind.FORBIDDEN)
-        val ok = call("GET", ApiClient.joinPath("$base/ ", "capture/projects"), null)
-        ApiClient.checkResponse(ok, errors)
-        val item = (api.pool.decode(ProjectsResponse.Companion.serializer(), ok.body.string()) as ProjectsResponse).data.single()
-        assertEquals(listOf("Org", "Tower", 2, 0L), listOf(item.organization.name, item.project.name, item.project.total, item.project.size))
+        fun projects() = TaskRunner(ApiClient(http), "$base/ ", "t1", 0).invoke() as List<*>
+        assertEquals(listOf("p1", "Tower", 2, 0L), (projects().single() as ProjectInfo).let { listOf(it.id, it.name, it.total, it.size) })
 
         call("DELETE", ApiClient.joinPath(base, "auth/device-tokens/current"), null).close()
+        assertEquals(ErrorKind.INVALID_CREDENTIALS, (runCatching { projects() }.exceptionOrNull() as ApiException).kind)
         val refused = call("GET", ApiClient.joinPath(base, "capture/projects"), null)
-        assertEquals(ErrorKind.INVALID_CREDENTIALS, runCatching { ApiClient.checkResponse(refused, errors) }.exceptionOrNull().let { (it as ApiException).kind })
         assertEquals("unauthorized", SettingsParser.deserializeOrNull(refused).code)
     }
 
