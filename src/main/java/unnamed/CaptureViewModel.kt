@@ -15,6 +15,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -29,7 +30,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     var frameData: EngineFrame? = null
     var dragHandler: CaptureDragHandler? = null
     var recorder: ChartRecord? = null
-    var camera: CameraHandle? = null
+    var camera: Job? = null
     var frameSource: FrameSource? = null
     var pendingFrame: StandpointEntity? = null
     var anchor: CameraPose? = null
@@ -44,7 +45,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     val locationTracker = LocationTracker(application)
     val _uiState = MutableStateFlow(
         CaptureState(
-            SessionPhase.STARTING, TrackingMode.ARCORE, "", SensorStatus.STOPPED, null, emptyList(), emptyList(),
+            SessionPhase.STARTING, TrackingMode.ARCORE, "", TrackingState.STOPPED, null, emptyList(), emptyList(),
             null, null, emptyList(), null, 180.0, 0.0f, 0, false, 0.0, 0L, null, null, null, false, 90.0, null,
             emptyList(), CameraPose.DEFAULT, 0.0, ShotOrder.FIRST, false, null, 0, false, ""
         )
@@ -53,7 +54,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     val _eventFlow = MutableSharedFlow<CaptureEvent>(extraBufferCapacity = 8)
     val eventFlow: SharedFlow<CaptureEvent> = _eventFlow
     var sessionId: String = ""
-    val headingAccumulator = HeadingAccumulator()
+    val headingAccumulator = Vector3Sample()
     var pageIndex = 1
     val pendingCaptures = ArrayList<PendingCapture>()
     val seenIds = LinkedHashSet<String>()
@@ -71,9 +72,9 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             // Fewer than 20 samples, or zero total weight, gives no heading rather than a noisy
             // one.
             val acc = headingAccumulator
-            if (acc.index < 20 || acc.weightSum == 0.0) return null
-            val nz = acc.sinSum / acc.weightSum
-            val ez = acc.cosSum / acc.weightSum
+            if (acc.index < 20 || acc.z == 0.0) return null
+            val nz = acc.x / acc.z
+            val ez = acc.y / acc.z
             // r is the mean resultant length. The floor of 1e-9 keeps ln(r) finite when the
             // samples cancel out.
             val r = sqrt(nz * nz + ez * ez).coerceIn(1e-9, 1.0)
@@ -111,26 +112,26 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         val trackPoint = pendingCaptures.last()
         val position = trackPoint.position
         val geometry = frameData
-        val edges = EdgeBridge.compute(position.y, geometry?.depth ?: emptyList())
+        val edges = EdgeBridge.compute(position.y, geometry?.floors ?: emptyList<Any?>())
         val surfaces = filterNearbySurfaces(position, frameData)
         val shots = repository.dao.getShots(stand.id, pageIndex)
         val standDir = repository.storage.standDir(pageIndex, sessionId, stand.id)
         // Throws if there are no stands.
-        val referenceValue = _uiState.value.stands.first().target.position.x
+        val referenceValue = _uiState.value.markers.first().surface.position.x
         val score = withContext(Dispatchers.Default) {
             ReviewScorer.score(shots, standDir, referenceValue)
         }
         _uiState.update { state ->
-            val targets = state.stands.map { it.target }
+            val targets = state.markers.map { it.surface }
             val flagged = shots.mapNotNull { entity ->
-                val flow = entity.opticalFlowRMS
+                val flow = entity.sharpness
                 if (flow != null) {
                     // Peers are the other shots in the same ring that have an optical-flow value.
-                    val peers = shots.filter { it.ring == entity.ring && it.id != entity.id }.mapNotNull { it.opticalFlowRMS }
+                    val peers = shots.filter { it.ring == entity.ring && it.id != entity.id }.mapNotNull { it.sharpness }
                     // Missing metrics fall back to values that trip no flag.
-                    val iq = entity.imageQuality ?: 128.0
-                    val clipped = entity.clippedHighlightsRatio ?: 0.0
-                    val crushed = entity.crushedShadowsRatio ?: 0.0
+                    val iq = entity.meanLuma ?: 128.0
+                    val clipped = entity.clippedHigh ?: 0.0
+                    val crushed = entity.clippedLow ?: 0.0
                     val reasons = LinkedHashSet<Flag>()
                     val sortedPeers = peers.sorted()
                     // With an even count this takes the upper of the two middle values.
@@ -140,12 +141,12 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
                     if (peers.size >= 3 && median > 0.0 && flow < median * 0.35) reasons += Flag.SOFT
                     if (clipped > 0.25) reasons += Flag.OVEREXPOSED
                     if (crushed > 0.4 || iq < 25.0) reasons += Flag.UNDEREXPOSED
-                    if (reasons.isEmpty()) null else FlaggedShot(entity.slotIndex, reasons)
+                    if (reasons.isEmpty()) null else FlaggedShot(entity.targetId, reasons)
                 } else null
             }
             val complete = stand.status == LoadStatus.COMPLETE
             val standDirPath = standDir.absolutePath
-            val resultPath = if (stand.status == LoadStatus.COMPLETE) stand.resultPath else null
+            val resultPath = if (stand.status == LoadStatus.COMPLETE) stand.previewPath else null
             state.copy(
                 step = SessionPhase.REVIEW,
                 reviewData = ReviewData(
@@ -164,7 +165,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
                 // Stamped only when a recorder and a heading are both available, before the save
                 // runs.
                 lastTriggerTime = SystemClock.elapsedRealtime()
-                viewModelScope.launch { repository.saveHeading(recorder, result, force) }
+                viewModelScope.launch { repository.updateStandpoint(recorder, result) }
             }
         }
     }
@@ -174,21 +175,21 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         val frameRepo = recorder ?: return
         val stands = repository.dao.getStands(sessionId)
         val finished = stands.filter { it.status == LoadStatus.COMPLETE }
-        val links = repository.dao.getStandLinks(sessionId)
-        val transforms = FrameGraph.resolveTransforms(links, finished)
-        val masterBase = transforms[frameRepo.groupId]
+        val links = repository.dao.getChartsForSession(sessionId)
+        val transforms = ChartMapper.buildNodePositions(links, finished)
+        val masterBase = transforms[frameRepo.id]
         val frameRecords = finished.mapNotNull { entity ->
-            if (entity.groupId == frameRepo.groupId) {
-                FinishedFrame(entity, CameraPose(entity.posX, entity.posY, entity.posZ))
+            if (entity.segmentId == frameRepo.id) {
+                FinishedFrame(entity, CameraPose(entity.arX, entity.arY, entity.arZ))
             } else {
-                val localFrame = transforms[entity.groupId]
+                val localFrame = transforms[entity.segmentId]
                 // Stands whose group, or the recorder's group, has no resolved transform are
                 // dropped.
                 if (localFrame == null || masterBase == null) {
                     null
                 } else {
                     // Maps through the shared frame into the recorder group's coordinates.
-                    FinishedFrame(entity, masterBase.fromShared(localFrame.toShared(CameraPose(entity.posX, entity.posY, entity.posZ))))
+                    FinishedFrame(entity, masterBase.fromShared(localFrame.apply(CameraPose(entity.arX, entity.arY, entity.arZ))))
                 }
             }
         }
@@ -213,7 +214,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         // Yaw is 0 when facing -Z and grows toward +X.
         val yawDeg = Math.toDegrees(atan2(normal.x, -normal.z))
         val direction = ViewDirection((yawDeg % 360.0 + 360.0) % 360.0, pitchDeg)
-        val metrics = withContext(Dispatchers.Default) { ImageMetrics.measure(step) }
+        val metrics = ImageAnalyzer().quality(step.image) as ImageQualityStats?
         val rotation = step.rotation
         val position = step.position
         val depth = step.depth
@@ -223,11 +224,11 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             step.imageWidth, step.imageHeight, step.focalX, step.focalY, step.principalX, step.principalY,
             rotation.x, rotation.y, rotation.z, rotation.w,
             position.x, position.y, position.z,
-            direction.azimuth, direction.elevation, Rotations.yawDegrees(rotation),
+            direction.azimuth, direction.elevation, Rotations.rollDegrees(rotation),
             depthFile?.absolutePath, depth?.width, depth?.height,
-            metrics?.opticalFlowRMS, metrics?.imageQuality, metrics?.clippedHighlightsRatio, metrics?.crushedShadowsRatio,
+            metrics?.sharpness, metrics?.meanLuma, metrics?.clippedHigh, metrics?.clippedLow,
             step.exposureTimeNs, step.iso,
-            createdAt = System.currentTimeMillis()
+            null, System.currentTimeMillis(), 0, 0
         )
         repository.dao.insertShot(shot)
     }
@@ -249,7 +250,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
          */
         @JvmStatic
         fun filterNearbySurfaces(factor: CameraPose, geometry: EngineFrame?): List<PlacedLabel> {
-            val labels = geometry?.labels ?: emptyList()
+            val labels = geometry?.walls.orEmpty().filterIsInstance<WallPlane>()
             val resolved = labels.mapNotNull { label ->
                 val floorUp = label.normal
                 val points = label.points
@@ -319,7 +320,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
                 val ox = dx * t + start.x - px
                 val oz = t * dz + start.z - pz
                 sqrt(oz * oz + ox * ox) <= 8.0
-            }.sortedBy { it.maxY }.take(48)
+            }.sortedBy { it.rotationDeg }.take(48)
         }
     }
 }
