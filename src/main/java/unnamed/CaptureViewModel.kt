@@ -51,6 +51,8 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         )
     )
     val uiState: StateFlow<CaptureState> = _uiState
+    /** The mutable state under the name the Java callers use. */
+    @JvmField val stateFlow = _uiState
     val _eventFlow = MutableSharedFlow<CaptureEvent>(extraBufferCapacity = 8)
     val eventFlow: SharedFlow<CaptureEvent> = _eventFlow
     var sessionId: String = ""

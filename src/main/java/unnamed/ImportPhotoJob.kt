@@ -24,7 +24,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
             val cur = session.uiState.value
             // The compareAndSet loop retries when another writer changes uiState in between, so
             // only step changes and the other fields are kept.
-            if (session.uiState.compareAndSet(cur, cur.copy(step = CaptureStep.PROCESSING))) break
+            if (session.uiState.compareAndSet(cur, cur.copy(step = SessionPhase.PROCESSING))) break
         }
         val out = withContext(Dispatchers.IO) { readImport(ctx, uri) }
         // Any result other than ImportedImage puts the screen back to WALKING and picks the toast
@@ -32,7 +32,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         if (out !is ImportedImage) {
             while (true) {
                 val cur = session.uiState.value
-                if (session.uiState.compareAndSet(cur, cur.copy(step = CaptureStep.WALKING))) break
+                if (session.uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
             }
             session.events.trySend(ImportFailedEvent)
             session.events.trySend(ToastEvent(ctx.getString(when (out) {
@@ -46,7 +46,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         // A new session takes the current screen title; a replacement reuses the target's id.
         val photo = if (replacement == null) {
             val newTitle = session.uiState.value.title
-            repo.createNamedSession(session.projectId, options.chartId, source.pose, newTitle)
+            repo.createNamedSession(session.sessionId, options.chartId, source.pose, newTitle)
         }
         else repo.createSession(replacement.target.id)
         // variantOverride, when set, wins over variant for the storage paths and the shot row.
@@ -55,8 +55,8 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         val fileName = PhotoRepository.newFileName()
         // The same fileName is the jpg name and the row's fileId, which keeps file and row
         // matched.
-        val imageFile = File(repo.storage.photoDir(variant, session.projectId, photoId), fileName + ".jpg")
-        val cacheFile = repo.storage.cacheFile(variant, session.projectId, photoId)
+        val imageFile = File(repo.storage.photoDir(variant, session.sessionId, photoId), fileName + ".jpg")
+        val cacheFile = repo.storage.cacheFile(variant, session.sessionId, photoId)
         withContext(Dispatchers.IO) { writeImport(imageFile, out, cacheFile) }
         val d = source.rotation
         val geo = source.pose
@@ -88,7 +88,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         repo.dao.insertShot(entity)
         val tags = toCaptureData(toGeoPoint(geo))
         val marker = ThemeTokens.buildMarker(geo.longitude, source.details)
-        val pages = CaptureViewModel.listPages(geo, source)
+        val pages = CaptureViewModel.filterNearbySurfaces(geo, source)
         // If the standpoint row is not found, the job returns before the state change, events and
         // refresh below.
         val savedPhoto = repo.dao.getStandpoint(photo.id) ?: return
@@ -104,7 +104,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         session.markChanged(true)
         while (true) {
             val cur = session.uiState.value
-            if (session.uiState.compareAndSet(cur, cur.copy(step = CaptureStep.WALKING))) break
+            if (session.uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
         }
         session.events.trySend(ImportDoneEvent)
         session.events.trySend(ToastEvent(ctx.getString(if (replacement != null) R.string.import_replaced else R.string.import_done, savedPhoto.name)))

@@ -219,7 +219,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					} while (!mutableStateFlow.compareAndSet(compassState, copy2));
 					// Nothing here updates lastTriggerTime.
 					if (elapsedRealtime - viewModelState.lastTriggerTime > 5000L) {
-						viewModelState.recordFrame(false);
+						viewModelState.applyHeading(false);
 					}
 				}
 				final CameraPose cameraPosition = frame.cameraPosition;
@@ -249,7 +249,7 @@ public final class LocationUpdateHandler implements ChartCache {
 				}
 
 				final int ordinal = ((CaptureState) viewModelState.stateFlow.getValue())
-						.mode
+						.step
 						.ordinal();
 				// Ordinal 2 matches the camera against surface hits. Ordinal 3 builds dwell
 				// progress toward the nearest unfinished marker.
@@ -536,7 +536,7 @@ public final class LocationUpdateHandler implements ChartCache {
 									-33,
 									1);
 				} while (!stateFlow.compareAndSet(previousState, copy4));
-				final Object loadCompletedFrames = viewModelState.loadCompletedFrames(continuation);
+				final Object loadCompletedFrames = viewModelState.loadCompletedStands(continuation);
 				// While loading is suspended, the marker is returned so the caller resumes later.
 				if (loadCompletedFrames == CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return loadCompletedFrames;

@@ -204,7 +204,7 @@ public final class TaggedFunction implements ElementVisitor {
                 // Retry until the state update is applied atomically.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, CaptureState.copy$default((CaptureState) value, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0f, 0, false, 0.0d, 0L, null, null, null, false, 0.0d, null, null, null, 0.0d, null, false, null, 0, null, -3, 1)));
+                } while (!stateFlow.compareAndSet(value, CaptureState.copy((CaptureState) value, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0f, 0, false, 0.0d, 0L, null, null, null, false, 0.0d, null, null, null, 0.0d, null, false, null, 0, null, -3, 1)));
                 Job job = captureViewModel.camera;
                 if (job != null) {
                     // Cancelling the old job before replacing the field keeps the previous job
@@ -250,7 +250,7 @@ public final class TaggedFunction implements ElementVisitor {
                 // returned together with the controller.
                 Boolean wasLightStatusBars = windowController != null ? Boolean.valueOf(((CoroutineUtils) windowController.insetsController).isLightStatusBars()) : null;
                 // Status bars are switched to non-light in every step except REVIEW.
-                if (((CaptureState) state.getValue()).step != CaptureStep.REVIEW && windowController != null) {
+                if (((CaptureState) state.getValue()).step != SessionPhase.REVIEW && windowController != null) {
                     windowController.setAppearance(false);
                 }
                 return new ControllerHolder(wasLightStatusBars, windowController, (byte) 1);

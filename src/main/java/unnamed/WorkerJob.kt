@@ -79,7 +79,7 @@ class WorkerJob private constructor(
         // Switch the capture state back to walking mode
         do {
             value = state.getValue()
-        } while (!state.i(value, CaptureState.copyWith(value as CaptureState, CaptureMode.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
+        } while (!state.i(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
         controller.events.r(CaptureSaved)
         controller.reload()
         SettingsApplier.apply(controller.host, controller.settingsStore.state.value, false)
