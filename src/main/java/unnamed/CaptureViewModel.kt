@@ -25,23 +25,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CaptureViewModel(application: Application) : AndroidViewModel(application) {
-    var lastPosition: CameraPose? = null
-    var sampleCount = 0
-    var frameData: EngineFrame? = null
-    var dragHandler: CaptureDragHandler? = null
-    var recorder: ChartRecord? = null
-    var camera: Job? = null
+    @JvmField var lastPosition: CameraPose? = null
+    @JvmField var sampleCount = 0
+    @JvmField var frameData: EngineFrame? = null
+    @JvmField var dragHandler: CaptureDragHandler? = null
+    @JvmField var recorder: ChartRecord? = null
+    @JvmField var camera: Job? = null
     var frameSource: FrameSource? = null
-    var pendingFrame: StandpointEntity? = null
-    var anchor: CameraPose? = null
-    var startTime: Long = 0L
-    var progress = 0.0
-    var active = false
-    var lastEventTime = 0L
-    var lastTriggerTime = 0L
+    @JvmField var pendingFrame: StandpointEntity? = null
+    @JvmField var anchor: CameraPose? = null
+    @JvmField var startTime: Long = 0L
+    @JvmField var progress = 0.0
+    @JvmField var active = false
+    @JvmField var lastEventTime = 0L
+    @JvmField var lastTriggerTime = 0L
     val appContainer = (application as BravebexApp).appContainer
     val repository = appContainer.repository
-    val compassListener = CompassListener(application)
+    @JvmField val compassListener = CompassListener(application)
     val locationTracker = LocationTracker(application)
     val _uiState = MutableStateFlow(
         CaptureState(
@@ -56,7 +56,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     val _eventFlow = MutableSharedFlow<CaptureEvent>(extraBufferCapacity = 8)
     val eventFlow: SharedFlow<CaptureEvent> = _eventFlow
     var sessionId: String = ""
-    val headingAccumulator = Vector3Sample()
+    @JvmField val headingAccumulator = Vector3Sample()
     var pageIndex = 1
     val pendingCaptures = ArrayList<PendingCapture>()
     val seenIds = LinkedHashSet<String>()

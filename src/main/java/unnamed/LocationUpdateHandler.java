@@ -224,7 +224,7 @@ public final class LocationUpdateHandler implements ChartCache {
 				}
 				final CameraPose cameraPosition = frame.cameraPosition;
 
-				final CameraPose vector = viewModelState.vector;
+				final CameraPose vector = viewModelState.lastPosition;
 				positionUpdate:
 				{
 					// A position is stored only if it lies at least 0.5 from the last stored one.
@@ -234,7 +234,7 @@ public final class LocationUpdateHandler implements ChartCache {
 							break positionUpdate;
 						}
 					}
-					viewModelState.vector = cameraPosition;
+					viewModelState.lastPosition = cameraPosition;
 					// Without a recorder, the position is remembered but not added to the trail.
 					// With one, the trail keeps the last 400 positions and each new position goes
 					// to a background task.
