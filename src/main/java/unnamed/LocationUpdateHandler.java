@@ -219,12 +219,12 @@ public final class LocationUpdateHandler implements ChartCache {
 					} while (!mutableStateFlow.compareAndSet(compassState, copy2));
 					// Nothing here updates lastTriggerTime.
 					if (elapsedRealtime - viewModelState.lastTriggerTime > 5000L) {
-						viewModelState.recordFrame(false);
+						viewModelState.applyHeading(false);
 					}
 				}
 				final CameraPose cameraPosition = frame.cameraPosition;
 
-				final CameraPose vector = viewModelState.vector;
+				final CameraPose vector = viewModelState.lastPosition;
 				positionUpdate:
 				{
 					// A position is stored only if it lies at least 0.5 from the last stored one.
@@ -234,7 +234,7 @@ public final class LocationUpdateHandler implements ChartCache {
 							break positionUpdate;
 						}
 					}
-					viewModelState.vector = cameraPosition;
+					viewModelState.lastPosition = cameraPosition;
 					// Without a recorder, the position is remembered but not added to the trail.
 					// With one, the trail keeps the last 400 positions and each new position goes
 					// to a background task.
@@ -249,7 +249,7 @@ public final class LocationUpdateHandler implements ChartCache {
 				}
 
 				final int ordinal = ((CaptureState) viewModelState.stateFlow.getValue())
-						.mode
+						.step
 						.ordinal();
 				// Ordinal 2 matches the camera against surface hits. Ordinal 3 builds dwell
 				// progress toward the nearest unfinished marker.
@@ -536,7 +536,7 @@ public final class LocationUpdateHandler implements ChartCache {
 									-33,
 									1);
 				} while (!stateFlow.compareAndSet(previousState, copy4));
-				final Object loadCompletedFrames = viewModelState.loadCompletedFrames(continuation);
+				final Object loadCompletedFrames = viewModelState.loadCompletedStands(continuation);
 				// While loading is suspended, the marker is returned so the caller resumes later.
 				if (loadCompletedFrames == CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return loadCompletedFrames;
