@@ -1,33 +1,37 @@
 package unnamed
 
 import android.content.Context
-import androidx.room.Room
-import com.bravebex.capture.R
 import com.bravebex.capture.data.AppDatabase
-import java.io.File
 
 /** The app's container: the context and the shared services that ServiceProvider builds lazily. */
 class AppContainer(@JvmField val context: Context) {
-    val settingsStore: SyncSettingsStore by lazy { SyncSettingsStore(context) }
-    /** The one HTTP client of the app (ServiceProvider modes 5 and 6 build the server clients on it). */
+    @JvmField val databaseLazy: Lazy<AppDatabase> = provided(0)
+    @JvmField val storageLazy: Lazy<FileStorage> = provided(1)
+    @JvmField val repositoryLazy: Lazy<CaptureRepository> = provided(2)
+    @JvmField val settingsStoreLazy: Lazy<SyncSettingsStore> = provided(3)
+    @JvmField val fakeServerLazy: Lazy<SessionStore> = provided(4)
+    /** The one HTTP client of the app: ServiceProvider modes 5 and 6 build the server clients on it. */
     @JvmField val apiClientLazy: Lazy<ApiClient2> = lazy { ApiClient2() }
-    /** The server API client on that HTTP client (as ServiceProvider mode 5 builds it). */
-    @JvmField val apiClient: Lazy<ApiClient> = lazy { ApiClient(apiClientLazy.value) }
-    /** The database (as ServiceProvider mode 0 builds it). */
-    @JvmField val databaseLazy: Lazy<AppDatabase> = lazy {
-        Room.databaseBuilder(context, AppDatabase::class.java, "capture.db").addMigrations(
-            AppDatabase.MIGRATION_1, AppDatabase.MIGRATION_2, AppDatabase.MIGRATION_3, AppDatabase.MIGRATION_4,
-            AppDatabase.MIGRATION_5, AppDatabase.MIGRATION_6, AppDatabase.MIGRATION_7,
-        ).build()
-    }
-    /** The capture files under filesDir/capture (ServiceProvider mode 1). */
-    @JvmField val storageLazy: Lazy<FileStorage> = lazy { FileStorage(File(context.filesDir, "capture")) }
-    /** The capture data (ServiceProvider mode 2). */
-    @JvmField val repositoryLazy: Lazy<CaptureRepository> = lazy {
-        CaptureRepository(databaseLazy.value, storageLazy.value,
-            SessionNameProvider(context.getString(R.string.default_session_name), SessionLambda(this, 11)))
-    }
+    @JvmField val apiClient: Lazy<ApiClient> = provided(5)
+    @JvmField val serverSyncLazy: Lazy<ServerSync> = provided(6)
+    @JvmField val syncStateLazy: Lazy<SyncStateStore> = provided(7)
+
+    val db: AppDatabase get() = databaseLazy.value
     val repository: CaptureRepository get() = repositoryLazy.value
+    val settingsStore: SyncSettingsStore get() = settingsStoreLazy.value
 
     fun repository(): CaptureRepository = repositoryLazy.value
+
+    /** The upload API of the settings' target: the app's test server, the capture server, or none (LOCAL). */
+    val api: CaptureUploader?
+        get() = settingsStore.state.value.let { settings ->
+            when (settings.server) {
+                StorageLocation.LOCAL -> null
+                StorageLocation.FAKE -> CaptureUploader(db.captureDao(), fakeServerLazy.value)
+                StorageLocation.SERVER -> CaptureUploader(db.captureDao(), serverSyncLazy.value.api(settings))
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(mode: Int): Lazy<T> = lazy(ServiceProvider(this, mode.toByte()) as () -> T)
 }

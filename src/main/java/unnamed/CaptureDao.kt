@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter

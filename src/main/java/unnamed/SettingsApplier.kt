@@ -3,21 +3,15 @@ package unnamed
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.bravebex.capture.sync.SyncWorker
 import java.util.concurrent.TimeUnit
 
 /** Puts the sync settings into effect: enqueues or cancels the background sync (SyncWorker) in WorkManager. */
 object SettingsApplier {
-    /**
-     * The worker of the sync requests: SyncWorker::class.java once SyncWorker.kt compiles (it waits for the
-     * database and the API); while it is null nothing is enqueued.
-     */
-    @JvmField var worker: Class<out ListenableWorker>? = null
-
     /** The constraints of a sync run, the same SyncWorker uses for its retry. */
     @JvmStatic fun constraints(settings: SettingsState): Constraints = Constraints.Builder()
         .setRequiredNetworkType(when {
@@ -40,7 +34,7 @@ object SettingsApplier {
             }
             return
         }
-        val request = OneTimeWorkRequest.Builder(worker ?: return)
+        val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
             .setConstraints(constraints(settings))
             .setInputData(workDataOf("manual" to manual))
             .build()
@@ -54,7 +48,7 @@ object SettingsApplier {
  */
 fun schedulePoll(context: Context, settings: SettingsState, poll: Int) {
     if (settings.server == StorageLocation.LOCAL || settings.mode == SyncMode.MANUAL) return
-    val request = OneTimeWorkRequest.Builder(SettingsApplier.worker ?: return)
+    val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
         .setConstraints(SettingsApplier.constraints(settings))
         .setInitialDelay(30L shl (poll - 1).coerceIn(0, 4), TimeUnit.SECONDS)
         .setInputData(workDataOf("poll" to poll))

@@ -45,7 +45,6 @@ class SettingsScreenTest {
         val config = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         val workManager = WorkManagerImpl(app, config, WorkManagerTaskExecutor(direct), WorkDatabase.create(app, direct, config.clock, true))
         WorkManagerImpl.setDelegate(workManager)
-        SettingsApplier.worker = NoopWorker::class.java
         fun sync() = workManager.getWorkInfosForUniqueWork("capture-sync").get().filter { it.state != WorkInfo.State.CANCELLED }
         store.update { it.copy(server = StorageLocation.SERVER) }
         val activity = openSettings()

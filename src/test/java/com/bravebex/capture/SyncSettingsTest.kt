@@ -1,12 +1,9 @@
 package com.bravebex.capture
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
-import androidx.work.Worker
-import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -27,10 +24,6 @@ import unnamed.SyncSettingsStore
 import unnamed.schedulePoll
 import java.util.concurrent.Executor
 
-class NoopWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
-    override fun doWork() = Result.success()
-}
-
 @RunWith(RobolectricTestRunner::class)
 class SyncSettingsTest {
     private val app = ApplicationProvider.getApplicationContext<BravebexApp>()
@@ -39,8 +32,6 @@ class SyncSettingsTest {
         WorkManagerImpl(app, config, WorkManagerTaskExecutor(direct), WorkDatabase.create(app, direct, config.clock, true)).also { WorkManagerImpl.setDelegate(it) }
     }
     private val base = SyncSettingsStore(app).state.value.copy(server = StorageLocation.SERVER, mode = SyncMode.WIFI_ONLY)
-
-    init { SettingsApplier.worker = NoopWorker::class.java }
 
     private fun live(name: String) = workManager.getWorkInfosForUniqueWork(name).get().filter { it.state != WorkInfo.State.CANCELLED }
 
