@@ -73,6 +73,8 @@ class CaptureSyncTest {
         val status = (api.getEntry(sid) as SessionStatus).standpoints.single()
         assertEquals(listOf("waiting_for_media", 1, 2), listOf(status.status, status.present, status.expected))
         assertNull(api.getEntry("unknown"))
+        // A standpoint still waiting or processing can't be retried (409).
+        assertEquals(false, api.resolveFile(sid, status.featureId))
     }
 
     @Test fun fakeServerKeepsTheNewestRevisionAndSimulatesProcessingByFileAge() = runBlocking {
