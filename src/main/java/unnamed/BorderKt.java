@@ -8,4 +8,8 @@ public final class BorderKt {
     public static LayoutPolicy measurePolicy(BorderStroke spacing, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new LayoutPolicy(ColumnKt.columnMeasurePolicy(spacing.real, alignment, composer.real, changed));
     }
+
+    public static MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -33,4 +33,17 @@ public final class CanvasRestorer {
     public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e);
     }
+
+    /** Sets the node's composite key hash (Updater.set with SetCompositeKeyHash). */
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer same) {
+        UpdaterKt.set(setter, composer, hash);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, composer);
+        composer.endGroup(node);
+        return text;
+    }
 }

@@ -15,4 +15,7 @@ class CapabilityChecker(@JvmField val context: Context, @JvmField val storageDir
     } catch (e: Exception) {
         CapabilityStatus(Capability.AR, CapabilityLevel.MISSING, context.getString(R.string.cap_ar_missing))
     }
+
+    /** The rows shown before the check's results: none, since CaptureTask kind 7 reports every capability. */
+    fun defaultChecks(): List<CapabilityStatus> = emptyList()
 }

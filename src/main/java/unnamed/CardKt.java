@@ -37,4 +37,12 @@ public final class CardKt {
     public static ScrollState rememberScroll(Composer composer) {
         return ColorsKt.rememberScrollState(composer);
     }
+
+    public static void divider(int changed, Composer composer) {
+        Divider(changed, composer);
+    }
+
+    public static void listItem(String title, Element modifier, CardIcon icon, long tint, String body, Factory onClick, ComposableFunction trailing, Composer composer, int changed, int mask) {
+        Item(title, modifier, icon, tint, body, onClick, trailing, composer, changed, mask);
+    }
 }

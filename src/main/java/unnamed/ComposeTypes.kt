@@ -6,6 +6,10 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme as RealColorScheme
@@ -87,6 +91,10 @@ class ix2(typography: Typography) {
 /** The theme's ColorScheme, with the colours the code reads (packed Color values). */
 class ColorScheme(colors: RealColorScheme) {
     @JvmField val secondaryText: Long = colors.onSurfaceVariant.value.toLong()
+    @JvmField val onSurfaceVariant: Long = secondaryText
+    @JvmField val primary: Long = colors.primary.value.toLong()
+    @JvmField val secondary: Long = colors.secondary.value.toLong()
+    @JvmField val error: Long = colors.error.value.toLong()
 }
 class lw(colors: RealColorScheme) {
     @JvmField val s: Long = colors.onSurfaceVariant.value.toLong()
@@ -130,6 +138,11 @@ class DimenDp(@JvmField val value: Float)
 object DimenFactory {
     @JvmStatic fun of(size: Float) = CornerShape(RoundedCornerShape(size.dp))
     @JvmStatic fun create(size: Float) = DimenValue(RoundedCornerShape(size.dp))
+    /** Modifier.fillMaxWidth(), and height, size and width in dp. */
+    @JvmField val FILL_WIDTH = Element(Modifier.fillMaxWidth())
+    @JvmStatic fun height(m: Element, height: Float) = Element(m.height(height.dp))
+    @JvmStatic fun size(m: Element, size: Float) = Element(m.size(size.dp))
+    @JvmStatic fun width(m: Element, width: Float) = Element(m.width(width.dp))
 }
 
 /** KeyboardOptions(capitalization, keyboardType, imeAction, mask) (TextSpec). */

@@ -3,6 +3,14 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.bravebex.capture.R;
@@ -29,12 +37,12 @@ public final class LambdaContent implements ComposableFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte id = this.id;
-        NodeFactory nodeFactory = LocalKeys.NODE_CONSTRUCTOR;
-        VerticalArrangement top = Arrangements.TOP;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        kotlin.jvm.functions.Function0 nodeFactory = LocalKeys.NODE_CONSTRUCTOR;
+        Arrangement.Vertical top = Arrangements.TOP;
+        Element modifier = BaseModifier.INSTANCE;
         SlotMarker empty = Composers.EMPTY;
         String status = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int defaultStyle = 0;
         Object second = this.second;
         Object first = this.first;
@@ -43,7 +51,7 @@ public final class LambdaContent implements ComposableFunction {
                 {
                     CaptureViewModel viewModel = (CaptureViewModel) first;
                     CaptureState state = (CaptureState) second;
-                    AnimatedScope scope = (AnimatedScope) object;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
@@ -62,7 +70,7 @@ public final class LambdaContent implements ComposableFunction {
                         }
                         Factory onClick = (Factory) (FunctionRef) remembered;
                         Element buttonModifier = ModifierKt.paddingWithDefaults(DimenFactory.height(DimenFactory.FILL_WIDTH, 52.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7);
-                        PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
+                        PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         Widgets.button(onClick, buttonModifier, false, null, ButtonStyles.colors(AppColors.BUTTON_BACKGROUND, AppColors.BUTTON_CONTENT, composer), null, null, null,
                                 ComposableLambdas.rememberLambda(81525648, new RowContent(state, (byte) 2), composer), composer, 805306416, 492);
                     } else {
@@ -74,13 +82,13 @@ public final class LambdaContent implements ComposableFunction {
                 {
                     String text = (String) first;
                     DbWork onChange = (DbWork) second;
-                    AnimatedScope scope = (AnimatedScope) object;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        RoundedShape shape = Shapes.rounded(14.0F);
-                        KeyboardConfig keyboard = new KeyboardConfig(0, 5, 6, 115);
+                        CornerShape shape = DimenFactory.of(14.0F);
+                        TextSpec keyboard = new TextSpec(0, 5, 6, 115);
                         TextFields.outlinedField(text, onChange, DimenFactory.FILL_WIDTH, false, null, ComposeHelpers.LABEL, null, null, ComposeHelpers.PLACEHOLDER, null, keyboard, null, true, 0, 0, shape, null,
                                 composer, 1573248, 12779904, 6123448);
                     } else {
@@ -90,9 +98,9 @@ public final class LambdaContent implements ComposableFunction {
                 }
             case 2:
                 {
-                    StateHolder checksState = (MutableStateHolder) first;
+                    StateHolder checksState = (StateHolder) first;
                     CapabilityChecker checker = (CapabilityChecker) second;
-                    ColumnContentScope scope = (ColumnContentScope) object;
+                    ColumnScope scope = (ColumnScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
@@ -124,7 +132,7 @@ public final class LambdaContent implements ComposableFunction {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            CapabilityCheck check = (CapabilityCheck) next;
+                            CapabilityStatus check = (CapabilityStatus) next;
                             // A divider goes between rows, never before the first.
                             if (index > 0) {
                                 composer.startReplaceGroup(-554310752);
@@ -134,30 +142,30 @@ public final class LambdaContent implements ComposableFunction {
                             }
                             composer.endGroup(false);
                             Element rowModifier = ModifierKt.paddingSymmetric(DimenFactory.FILL_WIDTH, 4.0F, 10.0F);
-                            VerticalAlignment centerVertically = ThemeTokens.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentLocalMap();
+                            Alignment.Vertical centerVertically = ThemeTokens.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap localMap = composer.currentLocals();
                             Element rowMaterialized = ModifierKt.materialize(composer, rowModifier);
                             NodeCompanion.INSTANCE.getClass();
                             // A new node is created only while inserting; otherwise the existing
                             // one is reused. The setters then push policy, locals, hash and
                             // modifier in that order, with reconcileHash right after the hash.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+                            Object setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
                             UpdaterKt.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocalMap = ThemeTokens.SET_LOCAL_MAP;
+                            Object setLocalMap = ThemeTokens.SET_LOCAL_MAP;
                             UpdaterKt.set(setLocalMap, composer, localMap);
                             Integer integer = hashCode;
-                            NodeSetter setHash = ThemeTokens.SET_COMPOSITE_HASH;
+                            Object setHash = ThemeTokens.SET_COMPOSITE_HASH;
                             UpdaterKt.set(setHash, composer, integer);
                             UpdaterKt.reconcileHash(composer);
-                            ModifierSetter setModifier = ThemeTokens.SET_MODIFIER;
+                            Object setModifier = ThemeTokens.SET_MODIFIER;
                             UpdaterKt.set(setModifier, composer, rowMaterialized);
                             // Level ordinal picks the tint: 0 primary, 1 secondary, 2 error. Any
                             // other ordinal calls Errors.noWhenBranchMatched before returning
@@ -190,13 +198,13 @@ public final class LambdaContent implements ComposableFunction {
                             composer.endGroup(false);
                             // The badge is a 38 square clipped to 12 rounded corners and filled
                             // with the tint at 14% alpha.
-                            Element badgeModifier = Widgets.background(ComposeHelpers.clip(DimenFactory.size(modifier, 38.0F), Shapes.rounded(12.0F)), ColorMath.withAlpha(0.14F, tint), StatusViews.RECT_SHAPE);
+                            Element badgeModifier = Widgets.background(ComposeHelpers.clip(DimenFactory.size(modifier, 38.0F), DimenFactory.of(12.0F)), ColorMath.withAlpha(0.14F, tint), StatusViews.RECT_SHAPE);
                             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ThemeTokens.CENTER, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap boxLocalMap = composer.currentLocalMap();
+                            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap boxLocalMap = composer.currentLocals();
                             Element boxMaterialized = ModifierKt.materialize(composer, badgeModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -221,24 +229,24 @@ public final class LambdaContent implements ComposableFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1974268200);
-                                    VectorImage removeIcon = RuntimeHelpers.removeIcon;
+                                    CardIcon removeIcon = RuntimeHelpers.removeIcon;
                                     // The remove icon is built once and kept in a static field, so
                                     // later passes and rows reuse it.
                                     if (removeIcon == null) {
                                         // The viewport and size are both 24 by 24, and the path
                                         // uses non-zero fill in black.
-                                        VectorBuilder builder = new VectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                        IconBuilder builder = new IconBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                         int fillType = PathFillTypes.NON_ZERO;
                                         long black = ColorMath.BLACK;
-                                        SolidFill fill = new SolidFill(black);
+                                        SolidColor fill = new SolidColor(black);
                                         ArrayList list = new ArrayList<>(32);
-                                        list.add(new MoveToCommand(19.0F, 13.0F));
-                                        list.add(new VerticalLineToCommand(5.0F));
-                                        list.add(new RelativeVerticalLineToCommand(-2.0F));
-                                        list.add(new HorizontalLineToCommand(14.0F));
-                                        list.add(new RelativeVerticalLineToCommand(2.0F));
-                                        list.add(ClosePathCommand.INSTANCE);
-                                        VectorBuilder.addPath(builder, list, fill);
+                                        list.add(new PathNode.MoveTo(19.0F, 13.0F));
+                                        list.add(new PathNode.HorizontalTo(5.0F));
+                                        list.add(new PathNode.RelativeVerticalTo(-2.0F));
+                                        list.add(new PathNode.RelativeHorizontalTo(14.0F));
+                                        list.add(new PathNode.RelativeVerticalTo(2.0F));
+                                        list.add(PathNode.Close.INSTANCE);
+                                        IconBuilder.addPath(builder, list, fill);
                                         removeIcon = builder.build();
                                         RuntimeHelpers.removeIcon = removeIcon;
                                     }
@@ -256,13 +264,13 @@ public final class LambdaContent implements ComposableFunction {
                             RoomKt.spacer(composer, DimenFactory.width(modifier, 14.0F));
                             // Weight 1 lets the text column take the row width left after the
                             // badge and spacer.
-                            WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = BorderKt.columnPolicy(top, ThemeTokens.START, composer, 0);
-                            int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap columnLocalMap = composer.currentLocalMap();
+                            Weight weight = new Weight(1.0F, true);
+                            MeasurePolicy columnPolicy = BorderKt.columnPolicy(top, ThemeTokens.START, composer, 0);
+                            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap columnLocalMap = composer.currentLocals();
                             Element columnMaterialized = ModifierKt.materialize(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -276,7 +284,7 @@ public final class LambdaContent implements ComposableFunction {
                             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleSmall, composer, 0,
                                     0, 131070);
                             String detail = check.detail;
-                            TypeStyle bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+                            TextStyle bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
                             // Detail text is tinted with onSurfaceVariant from the scheme read
                             // through colorKey.
                             TextViews.text(detail, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
@@ -294,7 +302,7 @@ public final class LambdaContent implements ComposableFunction {
                 {
                     Factory onClick = (Factory) first;
                     StateHolder state = (StateHolder) second;
-                    ItemScope scope = (ItemScope) object;
+                    LazyItemScope scope = (LazyItemScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
@@ -312,7 +320,7 @@ public final class LambdaContent implements ComposableFunction {
                 {
                     DbWork builder = (DbWork) first;
                     RenderParams params = (RenderParams) second;
-                    ColumnContentScope scope = (ColumnContentScope) object;
+                    ColumnScope scope = (ColumnScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -336,7 +344,7 @@ public final class LambdaContent implements ComposableFunction {
                 {
                     Iterable entries = (List) first;
                     DbWork onSelect = (DbWork) second;
-                    ColumnContentScope scope = (ColumnContentScope) object;
+                    ColumnScope scope = (ColumnScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
@@ -360,14 +368,14 @@ public final class LambdaContent implements ComposableFunction {
                             composer.endGroup(false);
                             String name = entry.name;
                             String path = entry.path;
-                            VectorImage icon = OutlinedIcons.folder;
+                            CardIcon icon = OutlinedIcons.folder;
                             // The folder icon is built once and cached in a static field.
                             // PathBuilder with selector 1 presizes for 32 commands.
                             if (icon == null) {
-                                VectorBuilder builder = new VectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                IconBuilder builder = new IconBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathFillTypes.NON_ZERO;
                                 long black = ColorMath.BLACK;
-                                SolidFill fill = new SolidFill(black);
+                                SolidColor fill = new SolidColor(black);
                                 PathBuilder pathBuilder = new PathBuilder((byte) 1);
                                 pathBuilder.moveTo(9.17F, 6.0F);
                                 pathBuilder.relativeLineTo(2.0F, 2.0F);
@@ -388,7 +396,7 @@ public final class LambdaContent implements ComposableFunction {
                                 pathBuilder.horizontalLineTo(-8.0F);
                                 pathBuilder.relativeLineTo(-2.0F, -2.0F);
                                 pathBuilder.close();
-                                VectorBuilder.addPath(builder, pathBuilder.list, fill);
+                                IconBuilder.addPath(builder, pathBuilder.list, fill);
                                 icon = builder.build();
                                 OutlinedIcons.folder = icon;
                             }
@@ -465,7 +473,7 @@ public final class LambdaContent implements ComposableFunction {
                 {
                     StateHolder firstState = (StateHolder) first;
                     StateHolder secondState = (StateHolder) second;
-                    ItemScope scope = (ItemScope) object;
+                    LazyItemScope scope = (LazyItemScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
@@ -479,20 +487,20 @@ public final class LambdaContent implements ComposableFunction {
             case 8:
                 {
                     List captures = (List) first;
-                    UploadTarget target = (UploadTarget) second;
-                    ItemScope scope = (ItemScope) object;
+                    StorageLocation target = (StorageLocation) second;
+                    LazyItemScope scope = (LazyItemScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Element header = ModifierKt.paddingWithDefaults(BaseModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 4.0F, 5);
-                        ColumnMeasurePolicy columnPolicy = BorderKt.columnPolicy(top, ThemeTokens.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        MeasurePolicy columnPolicy = BorderKt.columnPolicy(top, ThemeTokens.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Element headerMaterialized = ModifierKt.materialize(composer, header);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -515,25 +523,25 @@ public final class LambdaContent implements ComposableFunction {
                             // photos 15.
                             int standpoints = 0;
                             while (iterator.hasNext()) {
-                                standpoints += ((CaptureSummary) iterator.next()).standpoints;
+                                standpoints += ((SessionSummary) iterator.next()).standpoints;
                             }
                             Iterator iterator1 = captures.iterator();
                             int waiting = 0;
                             while (iterator1.hasNext()) {
-                                CaptureSummary summary = (CaptureSummary) iterator1.next();
-                                waiting += summary.photos - summary.uploaded;
+                                SessionSummary summary = (SessionSummary) iterator1.next();
+                                waiting += summary.shotsTotal - summary.shotsUploaded;
                             }
                             Iterator iterator2 = captures.iterator();
                             int photos = 0;
                             while (iterator2.hasNext()) {
-                                photos += ((CaptureSummary) iterator2.next()).photos;
+                                photos += ((SessionSummary) iterator2.next()).shotsTotal;
                             }
                             String capturesText = StringResources.plural(R.plurals.n_captures, captures.size(), new Object[]{captures.size()}, composer);
                             String standpointsText = StringResources.plural(R.plurals.n_standpoints, standpoints, new Object[]{standpoints}, composer);
                             // A status is added only when there are photos and the target is not
                             // LOCAL. Waiting of zero or less counts as all uploaded. FAKE gets the
                             // test server message instead.
-                            if (photos != 0 && target != UploadTarget.LOCAL) {
+                            if (photos != 0 && target != StorageLocation.LOCAL) {
                                 if (waiting > 0) {
                                     composer.startReplaceGroup(-1642224506);
                                     status = StringResources.plural(R.plurals.n_photos_waiting, waiting, new Object[]{waiting}, composer);
@@ -541,7 +549,7 @@ public final class LambdaContent implements ComposableFunction {
                                 } else {
                                     int groupKey;
                                     int messageRes;
-                                    if (target == UploadTarget.FAKE) {
+                                    if (target == StorageLocation.FAKE) {
                                         groupKey = -1642220433;
                                         messageRes = R.string.all_on_test_server;
                                     } else {
@@ -558,7 +566,7 @@ public final class LambdaContent implements ComposableFunction {
                             // it. The remaining parts are joined with a spaced middle dot, so
                             // three parts give two separators.
                             String line = CollectionUtils2.join(ListUtils.listOfNotNull(new String[]{capturesText, standpointsText, status}), " \u00b7 ", null, null, null, 62);
-                            TypeStyle bodyMedium = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                            TextStyle bodyMedium = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                             TextViews.text(line, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
@@ -649,7 +657,7 @@ public final class LambdaContent implements ComposableFunction {
                     boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(listenerState);
                     Object handler = composer.rememberedValue();
                     if (changed || handler == empty) {
-                        handler = new GestureHandler(scope, activeState, key, listenerState);
+                        handler = new PointerHandler(scope, activeState, key, listenerState);
                         composer.updateRememberedValue(handler);
                     }
                     Element result = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);

@@ -14,7 +14,7 @@ class LoadCaptureListJob(
     private val context: Context,
     private val autoScroll: Boolean,
     private val view: View,
-    private val itemsState: StateHolder<List<*>>,
+    private val itemsState: StateHolder,
     private val progress: ProgressState
 ) {
     suspend operator fun invoke() {
@@ -23,7 +23,7 @@ class LoadCaptureListJob(
         // Loading runs on Default; the list is published before progress counting starts.
         val loaded = withContext(Dispatchers.Default) { store.loadAll() }
         itemsState.value = loaded
-        val count = itemsState.value.size
+        val count = (itemsState.value as List<*>).size
         var i = 0
         // Progress runs 1..count; without autoScroll each step waits 90 ms, so 10 items take about
         // 900 ms; an empty list goes straight to the haptic feedback.

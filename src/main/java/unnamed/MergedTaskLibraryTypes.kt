@@ -142,7 +142,8 @@ interface AnimatedPanel {
 }
 interface AnimSpec
 interface ValueListener
-interface AnimatedValue {
+class AnimatedValue(initial: Any?, converter: Any?, visibility: Any?, mask: Int) {
+    @JvmField val state: ValueState = libraryOnly()
     companion object {
         /** Animatable.animateTo with its default mask. */
         fun animateTo(animation: Any?, target: Float, spec: Any?, listener: Any?, completion: Continuation<Any?>, mask: Int): Any? = libraryOnly()

@@ -42,4 +42,16 @@ public final class ModifierKt {
     public static Element toggleable(Element m, boolean value, Factory onToggle) {
         return new Element(Modifiers.toggleable(m, value, onToggle));
     }
+
+    public static Element paddingWithDefaults(Element m, float start, float top, float end, float bottom, int mask) {
+        return padding(m, start, top, end, bottom, mask);
+    }
+
+    public static Element paddingAll(Element m, float all) {
+        return new Element(Modifiers.padding(m, all, all));
+    }
+
+    public static Element paddingSymmetric(Element m, float horizontal, float vertical) {
+        return padding(m, horizontal, vertical);
+    }
 }

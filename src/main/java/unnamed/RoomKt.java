@@ -9,4 +9,8 @@ public final class RoomKt {
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    public static void spacer(Composer composer, Element modifier) {
+        StartBridgesKt.BridgeSpacer(modifier, composer.real, 0);
+    }
 }

@@ -16,4 +16,11 @@ public final class ThemeTokens {
     public static final Object setModifierElement = setModifier;
     public static final Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getTop();
+    public static final Object SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Object SET_LOCAL_MAP = setLocals;
+    public static final Object SET_COMPOSITE_HASH = setKeyHash;
+    public static final Object SET_MODIFIER = setModifier;
+    public static final Alignment.Horizontal START = startAlignment;
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
 }

@@ -11,4 +11,8 @@ public final class UpdaterKt {
     public static void reconcile(Composer composer) {
         NodeUpdater.syncKeyHash(composer);
     }
+
+    public static void reconcileHash(Composer composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
 }

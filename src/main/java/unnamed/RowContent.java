@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.bravebex.capture.R;
+
+/** The capture screen's Retake button label (kind 2). */
+public final class RowContent implements ComposableFunction {
+    public final CaptureState state;
+
+    public RowContent(CaptureState state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        UiBridgesKt.BridgeText(StringResources.stringResource(R.string.retake, c), null, 0L, null, 1 << 17, c.real, 0);
+        return Unit.INSTANCE;
+    }
+}
