@@ -1,39 +1,41 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.remember
 import androidx.navigation.NavController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import androidx.navigation.compose.rememberNavController
-import com.bravebex.capture.R
 
 /** The app's NavController under the code's name: navigate(route, options). */
 class Navigator(@JvmField val real: NavController) {
     fun navigate(route: String, options: ElementVisitor) = real.navigate(route) { options.invoke(this) }
 }
 
-/** The app's navigation: the start screen and the settings route (later issues add the other routes). */
+/**
+ * The app's navigation. The first start shows the device check, whose Continue routes on (TaskRunner case 11);
+ * later starts go where case 11 would: the sessions once linking was chosen or skipped, else linking.
+ */
 @Composable fun AppNavigation(container: AppContainer) {
     val nav = rememberNavController()
-    NavHost(nav, startDestination = "start") {
-        composable("start") { StartScreen { nav.navigate("settings") } }
-        composable("settings") { SettingsScreen(container) }
+    val navigator = remember(nav) { Navigator(nav) }
+    val pendingCode = remember { StateHolder(null) }
+    val prefs = container.settingsStore.prefs
+    val start = when {
+        !prefs.getBoolean("deviceChecked", false) -> "check"
+        prefs.getBoolean("linkChosen", false) -> "sessions"
+        else -> "link?onboarding=true"
     }
-}
-
-/** The start screen: the app's name and the way to its settings. */
-@Composable fun StartScreen(openSettings: () -> kotlin.Unit) {
-    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-        Button(openSettings) { Text(stringResource(R.string.settings)) }
+    NavHost(nav, startDestination = start) {
+        composable("check") { DeviceCheckScreen(container, navigator, pendingCode) }
+        composable("link?code={code}&onboarding={onboarding}", listOf(
+            navArgument("code") { type = NavType.StringType; nullable = true },
+            navArgument("onboarding") { type = NavType.BoolType; defaultValue = false },
+        )) { entry -> LinkScreen(container, navigator, entry.arguments?.getString("code"), entry.arguments?.getBoolean("onboarding") == true) }
+        composable("sessions") { SessionsScreen(container, navigator) }
+        composable("capture/{id}") { entry -> CaptureRoute(entry.arguments?.getString("id").orEmpty()) }
+        composable("settings") { SettingsScreen(container) { nav.navigate("check") } }
     }
 }

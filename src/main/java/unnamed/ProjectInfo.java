@@ -7,6 +7,8 @@ public final class ProjectInfo {
     public final String createdAt;
     public final int total;
     public final long size;
+    /** The organization the server lists the project under (set by ProjectItem). */
+    public OrganizationInfo organization;
 
     public ProjectInfo(String id, String name, String createdAt, int total, long size) {
         this.id = id;

@@ -10,5 +10,6 @@ public final class ProjectItem {
         if ((seen & 3) != 3) CoroutineUtils.throwMissingFields(seen, 3, ProjectItemSerializer.INSTANCE.getDescriptor());
         this.organization = organization;
         this.project = project;
+        if (project != null) project.organization = organization;
     }
 }

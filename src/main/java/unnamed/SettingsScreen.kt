@@ -30,11 +30,11 @@ suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUnintercepte
 }
 
 /**
- * The settings route: a Scaffold with the settings screen's content (SettingsScreenContent) and the states it
+ * The settings route (the device check opens from its App section): a Scaffold with the settings screen's content (SettingsScreenContent) and the states it
  * reads, the storage figures (MultiTask 4), the language choice (TaskRunner 17) and the licences dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-@Composable fun SettingsScreen(container: AppContainer) {
+@Composable fun SettingsScreen(container: AppContainer, openDeviceCheck: () -> kotlin.Unit) {
     val context = LocalContext.current
     val store = container.settingsStore
     val settings = remember { StateHolder(store.state.value) }
@@ -44,9 +44,10 @@ suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUnintercepte
     val languageShown = remember { StateHolder(false) }
     val licence = remember { StateHolder(null) }
     val content = remember {
-        // The device check and the summary's actions belong to routes of later issues.
+        // The summary's actions belong to routes of later issues; the App section's device check opens its route.
         val none = object : Factory { override fun invoke(): Any = kotlin.Unit }
-        SettingsScreenContent(none, store, context, settings, StateHolder(null), StateHolder(false), none, languageShown, storage,
+        val deviceCheck = object : Factory { override fun invoke(): Any { openDeviceCheck(); return kotlin.Unit } }
+        SettingsScreenContent(none, store, context, settings, StateHolder(null), StateHolder(false), deviceCheck, languageShown, storage,
             StateHolder(0L), StateHolder(false), context.resources, licence)
     }
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.settings)) }) }) { padding ->

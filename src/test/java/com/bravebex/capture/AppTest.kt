@@ -16,6 +16,6 @@ class AppTest {
         assertEquals(app, app.appContainer.context)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
-        assertTrue(Screen.texts(activity).contains("Capture"))
+        assertTrue(Screen.texts(activity).contains("Device check"))
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -29,6 +30,15 @@ object Screen {
         fun walk(n: SemanticsNode) { text(n)?.let { out += it }; n.children.forEach(::walk) }
         roots(activity).forEach(::walk)
         return out
+    }
+
+    /** Types [value] into the last text field on screen (a dialog's before the window's), as a keyboard would. */
+    fun type(activity: Activity, value: String) {
+        ShadowLooper.idleMainLooper()
+        fun fields(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap(::fields)
+        roots(activity).flatMap(::fields).last().config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
     }
 
     /** Clicks the node that shows [label], or the nearest clickable node around it; false when none. */

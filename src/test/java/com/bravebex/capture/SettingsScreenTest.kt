@@ -29,7 +29,10 @@ class SettingsScreenTest {
     private val app = ApplicationProvider.getApplicationContext<BravebexApp>()
     private val store get() = app.appContainer.settingsStore
 
-    private fun openSettings() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { assertTrue(Screen.tap(it, "Settings")) }
+    private fun openSettings(): MainActivity {
+        store.prefs.edit().putBoolean("deviceChecked", true).putBoolean("linkChosen", true).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { assertTrue(Screen.tap(it, "Settings")) }
+    }
 
     @Test fun showsSummaryAndSectionsWithUploadOnlyWhenNotLocal() {
         val activity = openSettings()
