@@ -141,6 +141,7 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
     val renaming = remember { StateHolder(null) }
     val name = remember { StateHolder("") }
     val renameShown = remember { StateHolder(false) }
+    val label = remember { StateHolder(null) }
     val create = object : Factory {
         override fun invoke(): Any {
             scope.launch { navigator.navigate("capture/" + repository.createSession("").id, Callback(25.toByte())) }
@@ -170,7 +171,7 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
     }) { padding ->
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             item { LambdaContent(sessions, target, 8.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
-            item { LambdaContent(create, renameShown, 3.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
+            item { LambdaContent(create, label, 3.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
             item { LambdaContent(StateHolder(rows), StateHolder(uploaded), 7.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }
     }
