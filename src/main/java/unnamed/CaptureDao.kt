@@ -106,7 +106,10 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun deleteShotsForAttempt(version: Int, standpointId: String) =
         exec("DELETE FROM shots WHERE version = ? AND standpointId = ?", version, standpointId)
 
-    suspend fun getShots(standpointId: String, version: Int): List<ShotEntity> = run(false) { c ->
+    suspend fun getShots(standpointId: String, version: Int): List<ShotEntity> = run(false) { c -> shotsOf(c, standpointId, version) }
+
+    /** The shots of a standpoint's attempt, read on an open connection (CoroutineLambda 1's CaptureQuery). */
+    fun shotsOf(c: SQLiteConnection, standpointId: String, version: Int): List<ShotEntity> =
         c.prepare("SELECT * FROM shots WHERE standpointId = ? AND version = ? ORDER BY targetId").use { s ->
             s.bindAll(listOf(standpointId, version))
             buildList {
@@ -119,7 +122,6 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
                     s.text(35), s.getLong(36), s.text(37)))
             }
         }
-    }
 
     // ── Entity adapters: a row's values in its table's column order ──
     private val sessions = inserter<UploadSettings>("capture_sessions") {

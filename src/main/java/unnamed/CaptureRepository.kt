@@ -384,6 +384,22 @@ class CaptureRepository(
     fun updateRecord(standpointId: String, label: String, completion: Continuation<Any?>): Any? =
         suspend { updateSessionLabel(standpointId, label) }.startCoroutineUninterceptedOrReturn(completion)
 
+    // CoroutineLambda's sphere capture calls these in their JVM form (continuation last): its session record is the
+    // standpoint being shot and its captures are the standpoint's shots.
+    fun loadSession(standpointId: String, completion: Continuation<Any?>): Any? =
+        suspend { beginRetake(standpointId) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun createSession(sessionId: String, chartId: String, position: CameraPose, name: String, completion: Continuation<Any?>): Any? =
+        suspend { createStandpoint(sessionId, chartId, Vector3(position.x, position.y, position.z), name) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** Deletes the shots' rows and photo files. */
+    fun deleteCaptures(shots: List<*>, completion: Continuation<Any?>): Any? = suspend {
+        for (shot in shots.filterIsInstance<ShotEntity>()) {
+            dao.deleteShot(shot.id)
+            File(shot.filePath).delete()
+        }
+    }.startCoroutineUninterceptedOrReturn(completion)
+
     companion object {
         const val ZERO = 0
     }

@@ -39,6 +39,8 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     @JvmField var active = false
     @JvmField var lastEventTime = 0L
     @JvmField var lastTriggerTime = 0L
+    /** Set once a standpoint is saved (WorkerJob 1): the session has changes. */
+    @JvmField var changed = false
     val appContainer = (application as BravebexApp).appContainer
     val repository = appContainer.repository
     @JvmField val compassListener = CompassListener(application)

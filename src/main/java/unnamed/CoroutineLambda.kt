@@ -9,6 +9,8 @@ import android.view.textclassifier.TextClassifier
 import com.bravebex.capture.R
 
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
@@ -230,21 +232,21 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
         when (caseId.toInt()) {
             0 -> {
                 val event = value as HapticEvent?
-                return (create(continuation as SuspendContinuation?, event) as CoroutineLambda).invokeSuspend(unit)
+                return (create(continuation as SuspendContinuation, event) as CoroutineLambda).invokeSuspend(unit)
             }
             5 -> {
                 val scope = value as Scope?
-                (create(continuation as SuspendContinuation?, scope) as CoroutineLambda).invokeSuspend(unit)
+                (create(continuation as SuspendContinuation, scope) as CoroutineLambda).invokeSuspend(unit)
                 return suspended
             }
             11 -> {
                 val sink = value as FlowSink?
-                (create(continuation as SuspendContinuation?, sink) as CoroutineLambda).invokeSuspend(unit)
+                (create(continuation as SuspendContinuation, sink) as CoroutineLambda).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                val scope = value as Scope?
-                return (create(continuation as SuspendContinuation?, scope) as CoroutineLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(continuation as SuspendContinuation, scope) as CoroutineLambda).invokeSuspend(unit)
             }
         }
     }
@@ -253,7 +255,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      * Cases 1, 2, 4, 7, 8 and 12 ignore value; the others store it in capturedL. Any caseId not
      * listed becomes 12.
      */
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): SuspendContinuation { val continuation = completion as SuspendContinuation
         val caseId = this.caseId
         val capturedO = this.capturedO
         when (caseId.toInt()) {
@@ -263,7 +265,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
             1 -> return CoroutineLambda(capturedM as CaptureSession?, capturedN as SessionRecord?, capturedO as DeletionRequest?, continuation, 1)
-            2 -> return CoroutineLambda(capturedL as ResumeRequest?, capturedM as CaptureSession?, capturedN as CaptureTarget?, capturedO as CameraPose?, continuation, 2)
+            2 -> return CoroutineLambda(capturedL as ResumeRequest?, capturedM as CaptureSession?, capturedN as CaptureTarget?, capturedO as EngineFrame?, continuation, 2)
             3 -> {
                 val lambda = CoroutineLambda(capturedO as DragEventProcessor?, continuation, 3)
                 lambda.capturedL = value
@@ -306,7 +308,9 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      * suspension with result as that call's outcome, and any other label raises an illegal state.
      * throwOnFailure rethrows a failure carried in result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun runState(result: Any?): Any? = invokeSuspend(result)
+
+    fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
         var unit: Any? = UnitValue.INSTANCE
         val capturedO = this.capturedO
@@ -337,7 +341,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                         view.performHapticFeedback(4)
                     } else if (ObjectSupport.areEqual(event, HapticCalibrationDone.INSTANCE)) {
                         view.performHapticFeedback(if (Build.VERSION.SDK_INT >= 30) 16 else 0)
-                        statusText.setValue((capturedN as Resources).getString(R.string.calib_done))
+                        statusText.value = (capturedN as Resources).getString(R.string.calib_done)
                         // The event is not needed after the delay, so capturedL is cleared. Labels
                         // 1 and 2 only reset statusText.
                         capturedL = null
@@ -345,19 +349,19 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                         if (TimeSupport.delay(2500L, this) === suspended) {
                             return suspended
                         }
-                        statusText.setValue(null)
+                        statusText.value = null
                     } else {
                         if (event !is HapticMessage) {
                             Failures.noWhenBranchMatched()
                             return null
                         }
-                        statusText.setValue(event.message)
+                        statusText.value = event.message
                         capturedL = null
                         label = 2
                         if (TimeSupport.delay(3500L, this) === suspended) {
                             return suspended
                         }
-                        statusText.setValue(null)
+                        statusText.value = null
                     }
                 } else if (state != 1) {
                     if (state != 2) {
@@ -365,10 +369,10 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
-                    statusText.setValue(null)
+                    statusText.value = null
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    statusText.setValue(null)
+                    statusText.value = null
                 }
                 return unit
             }
@@ -440,7 +444,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 while (index < size) {
                     val capture = remaining[index] as CaptureEntity
                     index++
-                    positions.add(Vec3(capture.posX, capture.posY, capture.posZ))
+                    positions.add(CameraPose(capture.px, capture.py, capture.pz))
                 }
                 // capturedPoints is rebuilt from the remaining captures, in query order.
                 capturedPoints.clear()
@@ -451,9 +455,9 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 // become uncaptured, and the count is read after capturedTargets has lost those
                 // ids.
                 do {
-                    val current = uiState.getValue()
+                    val current = uiState.value
                     val snapshot = current as CaptureUiState
-                    val targets = snapshot.targets
+                    val targets = snapshot.markers
                     val refreshed = ArrayList<Any?>(StdHelpers.collectionSizeOrDefault(targets, 10))
                     for (item in targets) {
                         var target = item as TargetItem
@@ -465,14 +469,14 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     val capturedCount = session.capturedTargets.size
                 } while (!uiState.compareAndSet(current,
-                        CaptureUiState.copyOf(snapshot, CaptureMode.SPHERE, null, null, null, null, null, null, null, refreshed, null, 0.0, 0.0F,
+                        CaptureUiState.copy(snapshot, CaptureMode.SPHERE, null, null, null, null, null, null, null, refreshed, null, 0.0, 0.0F,
                         capturedCount, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false,
                         null, 0, null, -143874, 1)))
                 return unit
             }
             2 -> {
                 val resume = capturedL as ResumeRequest?
-                val pose = capturedO as CameraPose
+                val pose = capturedO as EngineFrame
                 val session = capturedM as CaptureSession
                 val state = label.toInt()
                 val record: SessionRecord
@@ -494,8 +498,8 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                         val repository = session.repository
                         val ownerId = session.ownerId
                         val targetName = (capturedN as CaptureTarget).name
-                        val origin = pose.position
-                        val sessionName = (session.uiState.getValue() as CaptureUiState).sessionName
+                        val origin = pose.cameraPosition
+                        val sessionName = session.uiState.value.title
                         label = 2
                         val created = repository.createSession(ownerId, targetName, origin, sessionName, this)
                         if (created === suspended) {
@@ -515,20 +519,20 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     record = result as SessionRecord
                 }
                 session.activeSession = record
-                val resumeIndex = record.resumeIndex
+                val resumeIndex = record.pendingVersion
                 // revision continues from resumeIndex when the record has one, else from
                 // startIndex.
-                session.revision = resumeIndex ?: record.startIndex
+                session.revision = resumeIndex ?: record.version
                 session.capturedPoints.clear()
                 session.capturedTargets.clear()
                 session.coverage = 0.0
-                val forward = pose.orientation.rotate(AxisVectors.FORWARD).normalized()
+                val forward = pose.cameraRotation.rotate(Rotations.FORWARD).normalized()
                 Math.toDegrees(Math.asin(MathSupport.clamp(forward.y, -1.0, 1.0)))
                 // heading is the azimuth of the forward vector in degrees, normalized to [0, 360).
                 // Forward (1, 0, 0) gives 90, (0, 0, -1) gives 0 and (-1, 0, 0) gives 270.
                 val heading = (Math.toDegrees(Math.atan2(forward.x, -forward.z)) % 360.0 + 360.0) % 360.0
-                val horizontalFov = pose.horizontalFov
-                val verticalFov = pose.verticalFov
+                val horizontalFov = pose.photoHFovDeg
+                val verticalFov = pose.photoVFovDeg
                 // Both fields of view must lie within 20..170 degrees. Otherwise the body fails
                 // with "Failed requirement.", after the session fields above were already reset.
                 if (20.0 <= horizontalFov && horizontalFov <= 170.0 && 20.0 <= verticalFov && verticalFov <= 170.0) {
@@ -595,7 +599,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                     // Retried until compareAndSet succeeds. Every target starts uncaptured, and
                     // the resumed session, if any, is passed on.
                     do {
-                        val current = uiState.getValue()
+                        val current = uiState.value
                         val snapshot = current as CaptureUiState
                         val targets = ArrayList<Any?>(StdHelpers.collectionSizeOrDefault(points, 10))
                         val pointCount = points.size
@@ -607,7 +611,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                         }
                         val resumedSession = resume?.session
                     } while (!uiState.compareAndSet(current,
-                            CaptureUiState.copyOf(snapshot, CaptureMode.SPHERE, null, null, null, null, null, null, null, targets, null, 0.0,
+                            CaptureUiState.copy(snapshot, CaptureMode.SPHERE, null, null, null, null, null, null, null, targets, null, 0.0,
                             0.0F, 0, false, 0.0, 0L, null, resumedSession, null, false, 0.0, null, null, null, 0.0, null,
                             false, null, 0, null, -418306, 1)))
                     return unit

@@ -1,17 +1,22 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 class FadeJob(
     val skipFade: Boolean,
-    val animator: gb,
-    val stateFlow: jh1
-) : suspend (z30) -> Unit {
-    override suspend fun invoke(scope: z30) {
+    val animator: Animatable<Float, AnimationVector1D>,
+    val stateFlow: StateFlow<CaptureState>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A capture that has not started, or one told to skip, is not faded.
-        if ((stateFlow.getValue() as CaptureState).startedAt == 0L) return
+        if (stateFlow.value.startedAt == 0L) return
         if (skipFade) return
-        animator.e(0.55f)
-        gb.a(animator, 0f, z5.j0(220, 6, null), null, 12)
+        animator.snapTo(0.55f)
+        animator.animateTo(0f, tween(220))
     }
 }

@@ -191,7 +191,10 @@ object NetworkTags { @JvmField val TAG: String = androidx.work.Logger.tagWithPre
 /** The lambdas R8 merged into one class each; the library bodies they hold are not copied here. */
 class CollectorLambda(first: Any?, second: Any?, third: Any?, kind: Byte)
 class AnimateCollector(value: Any?, scope: Any?, kind: Byte)
-class ProgressLambda(listener: Any?, panel: Any?, kind: Byte)
+class ProgressLambda(listener: Any?, panel: Any?, kind: Byte) {
+    /** CoroutineLambda 6's NavHost progress frame lambda. */
+    constructor(scope: Any?, controller: Any?, target: Any?, kind: Byte) : this(scope, controller, kind)
+}
 class ModelReader(model: Any?, kind: Byte) : () -> Any? {
     override fun invoke(): Any? = libraryOnly()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ class SliderStateUpdate(
     private val owner: SliderController,
     private val slider: SliderValue,
     private val normalizedValue: Float,
-) : SuspendInvoker {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A new key cancels pending work; the same key only clears the pending value, and stops if
         // it is already current.

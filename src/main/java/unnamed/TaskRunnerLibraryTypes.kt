@@ -162,7 +162,7 @@ class ProgressUpdater(@JvmField val database: WorkDatabase) {
     companion object { @JvmField val TAG: String = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater") }
 }
 class WorkSpecRecord { @JvmField var state: WorkInfo.State? = null }
-object WorkState { @JvmField val RUNNING = WorkInfo.State.RUNNING }
+object WorkState { @JvmField val RUNNING = WorkInfo.State.RUNNING; @JvmField val ENQUEUED = WorkInfo.State.ENQUEUED }
 class ProgressEntry(id: String, data: Data?)
 class ProgressDao(@JvmField val database: RoomDatabase)
 class DaoInsert(dao: ProgressDao, entry: ProgressEntry, kind: Byte) : (Any?) -> Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.work.Data
 import java.util.UUID
 
 class WorkInfoMapper(private val downstream: ChartCache, private val mode: Byte) : ChartCache {
@@ -17,7 +18,7 @@ class WorkInfoMapper(private val downstream: ChartCache, private val mode: Byte)
         if (mode.toInt() == 1) {
             @Suppress("UNCHECKED_CAST")
             val rows = value as List<StandpointUploadCount>
-            downstream.transform(rows.associateBy { it.key })
+            downstream.transform(rows.associateBy { it.standpointId })
             return Unit
         }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.room.withTransaction
 import androidx.work.workDataOf
 import com.bravebex.capture.data.AppDatabase
 import com.bravebex.capture.sync.SyncWorker
@@ -31,7 +32,7 @@ class WorkerJob private constructor(
         1 -> caseOne(firstArg as CaptureController, secondArg as CaptureResult, thirdArg as CaptureTarget)
         2 -> caseTwo(firstArg as q30, secondArg as ui0, thirdArg as gy1)
         3 -> caseThree(secondArg as q30, thirdArg as ui0, scope as gy1)
-        4 -> caseFour(secondArg as SyncWorker, thirdArg as SyncSession, scope as SyncProgress)
+        4 -> caseFour(secondArg as SyncWorker, thirdArg as UploadSettings, scope as SyncProgress)
         5 -> caseFive(secondArg as wy0, thirdArg as suspend (z30) -> Any?, scope as z30)
         6 -> caseSix(secondArg as lq2, thirdArg as fq2)
         7 -> caseSeven(thirdArg as pw2, scope as ev2)
@@ -58,7 +59,7 @@ class WorkerJob private constructor(
         val sessionId = result.session.id
         // If the session no longer exists, nothing is saved and the controller state is left as it
         // was.
-        val session = sessionDao.getSession(sessionId) ?: return
+        val session = sessionDao.getStandpoint(sessionId) ?: return
         val hasTarget = result.hasTarget
         val filePath = result.filePath
         if (hasTarget) {
@@ -66,23 +67,23 @@ class WorkerJob private constructor(
             val file = File(filePath)
             val database: AppDatabase = repository.database
             val block = SaveCaptureBlock(session, repository, result.track, result.summary, result.items, file, target.name, null)
-            aw.V(database, b4(database, block, null, 3))
+            database.withTransaction { block() }
         } else {
             controller.repository.saveCapture(session, result.track, result.summary, File(filePath), result.items)
         }
         // The saved flag and the cleared pending result are set only after the save call returns,
         // so a failed save leaves them unchanged.
-        controller.setSaved(true)
-        controller.pendingResult = null
-        val state = controller.state
+        controller.changed = true
+        controller.pendingFrame = null
+        val state = controller._uiState
         var value: Any?
         // Switch the capture state back to walking mode
         do {
-            value = state.getValue()
-        } while (!state.i(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
-        controller.events.r(CaptureSaved)
-        controller.reload()
-        SettingsApplier.apply(controller.host, controller.settingsStore.state.value, false)
+            value = state.value
+        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
+        controller._eventFlow.tryEmit(CaptureSaved)
+        controller.loadCompletedStands()
+        SettingsApplier.apply(controller.getApplication(), controller.appContainer.settingsStore.state.value, false)
     }
 
     /**
@@ -104,7 +105,7 @@ class WorkerJob private constructor(
         }
     }
 
-    private suspend fun caseFour(worker: SyncWorker, session: SyncSession, progress: SyncProgress) {
+    private suspend fun caseFour(worker: SyncWorker, session: UploadSettings, progress: SyncProgress) {
         // Progress is published before the foreground update, so it is recorded even if that
         // update fails.
         worker.setProgress(workDataOf("session" to session.id, "done" to progress.done, "total" to progress.total))

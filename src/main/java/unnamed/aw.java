@@ -26,6 +26,11 @@ public final class aw {
         return CollectionUtils.collectionSizeOrDefault(items, fallback);
     }
 
+    /** asCoroutineDispatcher (not reached by the app). */
+    public static Object w(Object executor) {
+        throw new UnsupportedOperationException();
+    }
+
     /** listOf(element). */
     public static List H(Object element) {
         return CollectionsKt.listOf(element);

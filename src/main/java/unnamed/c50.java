@@ -15,6 +15,11 @@ public final class c50 {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** withContext in its merged form (not reached by the app). */
+    public static Object e0(Object context, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
     /** unboxState of a finished job (not reached by the app). */
     public static Object c0(Object state) {
         throw new UnsupportedOperationException();

@@ -23,6 +23,8 @@ import unnamed.HttpStatusException
 import unnamed.ServerBusyException
 import unnamed.StorageFullException
 import unnamed.SyncMode
+import unnamed.SyncProgress
+import unnamed.WorkerJob
 import unnamed.schedulePoll
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -87,7 +89,7 @@ class SyncWorker(
 
             try {
                 val uploaded = api.upload(capture.id) { progress, total ->
-                    setForeground(createForegroundInfo(capture.name, progress, total))
+                    WorkerJob(this@SyncWorker, capture, 4).invoke(SyncProgress(capture.name, progress, total))
                 }
                 if (uploaded) {
                     pollStatus = true

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Suspension state of the repository's standpoint call. */
-public final class SuspendContinuation extends v20 {
+public final class StandpointContinuation extends v20 {
     public Object result;
     public int label;
     public StandpointEntity standpoint;
     public int savedInt;
     public final CaptureRepository repository;
 
-    public SuspendContinuation(CaptureRepository captureRepository, v20 continuation) {
+    public StandpointContinuation(CaptureRepository captureRepository, v20 continuation) {
         super(continuation);
         this.repository = captureRepository;
     }
