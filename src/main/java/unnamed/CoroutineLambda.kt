@@ -457,7 +457,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 do {
                     val current = uiState.value
                     val snapshot = current as CaptureUiState
-                    val targets = snapshot.markers
+                    val targets: List<*> = snapshot.markers
                     val refreshed = ArrayList<Any?>(StdHelpers.collectionSizeOrDefault(targets, 10))
                     for (item in targets) {
                         var target = item as TargetItem
