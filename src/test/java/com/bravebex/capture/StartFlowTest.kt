@@ -108,6 +108,7 @@ class StartFlowTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("2 captures · 1 standpoint · 1 photo waiting", "1 standpoint · 2 photos · 1 photo waiting")))
         assertTrue(texts.indexOf("Hall") < texts.indexOf("Old"))
         Screen.tap(activity, "New capture")
+        repeat(250) { if (runBlocking { repo.dao.getAll() }.none { it.name == "New capture" }) Thread.sleep(20).also { Screen.texts(activity) } }
         val created = runBlocking { repo.dao.getAll() }.single { it.name == "New capture" }
         waitFor(activity, created.id)
         activity.onBackPressed()
