@@ -98,6 +98,7 @@ class ColorScheme(colors: RealColorScheme) {
 }
 class lw(colors: RealColorScheme) {
     @JvmField val s: Long = colors.onSurfaceVariant.value.toLong()
+    @JvmField val w: Long = colors.error.value.toLong()
 }
 
 /** The composition locals read through CompositionLocalKey. */

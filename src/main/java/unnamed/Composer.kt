@@ -55,6 +55,10 @@ open class po0(real: androidx.compose.runtime.Composer) : Composer(real) {
     fun l(factory: Function0<Any?>) = createNode(factory)
     fun j0() = useNode()
     fun q(node: Boolean) = endGroup(node)
+    fun W(key: Int) = startReplaceGroup(key)
+    fun L() = rememberedValue()
+    fun g0(value: Any?) = updateRememberedValue(value)
+    fun i(value: Any?) = changed(value)
 }
 
 /** The composer the bridges hand to the project's composable bodies: it answers to every name they cast it to. */

@@ -24,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -40,7 +41,8 @@ import kotlinx.coroutines.withContext
 /*
  * The start flow's screens in their plainest form: the device check (CaptureTask kind 7 shown by LambdaContent
  * id 2, then TaskRunner case 11 routes on), linking (SuspendTask kind 6 checks the code, TaskRunner case 0 lists
- * the projects), the sessions list (LambdaContent ids 8, 3 and 7 over the repository's summaries) with sign out
+ * the projects), the sessions list (LambdaContent ids 8, 3 and 7 over the repository's summaries, and the upload status
+ * card UploadStatusContent over the settings, the summaries and the "capture-sync" work) with sign out
  * (SuspendTask kind 0), and a placeholder for the capture screen.
  */
 
@@ -137,7 +139,9 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
         launch { LoadCaptureListJob(context, false, view, items, progress).invoke() }
         repository.dao.observeSummaries().collect { items.value = it }
     }
-    val settings by store.state.collectAsState()
+    val settingsState = store.state.collectAsState()
+    val settings by settingsState
+    val syncRuns by remember { androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("capture-sync") }.collectAsState(emptyList())
     val renaming = remember { StateHolder(null) }
     val name = remember { StateHolder("") }
     val renameShown = remember { StateHolder(false) }
@@ -163,6 +167,12 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
             { scope.launch { runMerged(CaptureTask(container, s.id, { kotlin.Unit }, null, 24.toByte())) } })
     }
     val uploaded = if (target == StorageLocation.LOCAL) emptyList() else sessions.filter { it.shotsTotal > 0 && it.shotsUploaded >= it.shotsTotal }
+    val run = syncRuns.firstOrNull { it.state == androidx.work.WorkInfo.State.RUNNING }
+    val status = UploadStatus(sessions.sumOf { it.shotsUploaded }, sessions.sumOf { it.shotsTotal },
+        run?.progress?.let { p -> Progress(p.getInt("done", 0), p.getInt("total", 0)) }?.takeIf { it.total > 0 })
+    // The card's error line: the newest session whose last sync failed.
+    val failed = sessions.firstOrNull { it.lastSyncError != null }
+    val errorSession = UploadSettings(failed?.id ?: "", failed?.name ?: "", 0, 0, lastSyncError = failed?.lastSyncError, lastSyncMessage = failed?.lastSyncMessage)
     Scaffold(topBar = {
         TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = {
             if (settings.token.isNotEmpty()) TextButton({ scope.launch { signOut(container) } }) { Text(stringResource(R.string.sign_out)) }
@@ -172,6 +182,10 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             item { LambdaContent(sessions, target, 8.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
             item { LambdaContent(create, label, 3.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
+            item {
+                UploadStatusContent(context, container, run != null, ReadState(rememberUpdatedState(status)), context.resources, errorSession,
+                    ReadState(settingsState), 0.toByte()).invoke(this, NodeComposer(currentComposer), 0)
+            }
             item { LambdaContent(StateHolder(rows), StateHolder(uploaded), 7.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+
 import com.bravebex.capture.R;
 
 /**
@@ -33,7 +36,7 @@ public final class UploadStatusContent implements xn0 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         byte id = this.id;
-        qy2 unit = qy2.a;
+        kotlin.Unit unit = qy2.a;
         switch (id) {
             case 0: {
                 po0 composer = (po0) composerArg;
@@ -45,7 +48,7 @@ public final class UploadStatusContent implements xn0 {
                     // The inner copy carries every captured value unchanged. Only the id becomes
                     // 1, so the copy takes the default branch.
                     v11.e(null, 0.0f,
-                            cy0.C(-1263519693,
+                            ComposeLambdasKt.composableLambda(-1263519693,
                                     new UploadStatusContent(this.$context, this.$callbacks, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
                             composer, 384, 3);
                 } else {
@@ -60,43 +63,43 @@ public final class UploadStatusContent implements xn0 {
                 // This is the same bit test as in the id 0 case.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Row: status icon, spacer and a weighted text column
-                    jk verticalAlignment = g2.r;
-                    e42 rowPolicy = d42.a(ze.a, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = ThemeTokens.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit value to (int)(T ^ (T >>> 32)). For example,
                     // T = 0x100000002 gives 3.
                     int rowKey = Long.hashCode(composer.T);
-                    ht1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     se1 modifier = se1.a;
                     ve1 rowModifier = k2.K(composer, modifier);
                     composer.Z();
                     boolean inserting = composer.S;
-                    lk0 nodeFactory = w21.X;
+                    kotlin.jvm.functions.Function0 nodeFactory = w21.X;
                     if (inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    nz policySetter = g2.E;
+                    Object policySetter = g2.E;
                     cj0.H(policySetter, composer, rowPolicy);
-                    nz localsSetter = g2.D;
+                    Object localsSetter = g2.D;
                     cj0.H(localsSetter, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    nz keySetter = g2.F;
+                    Object keySetter = g2.F;
                     cj0.H(keySetter, composer, rowKeyValue);
                     cj0.C(composer);
-                    ty modifierSetter = g2.C;
+                    Object modifierSetter = g2.C;
                     cj0.H(modifierSetter, composer, rowModifier);
                     qj2 statusState = this.$statusState;
                     // The status value can be null here, as the check further down shows. Only the
                     // progress line is guarded against null.
                     c50.v((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
-                    ri0.g(composer, ef2.k(modifier, 16.0f));
+                    ri0.g(composer, DimenFactory.width(modifier, 16.0f));
                     // The column gets weight 1, so it takes the width left over after the icon and
                     // the 16-unit spacer.
-                    l31 weight = new l31(1.0f, true);
+                    Weight weight = new Weight(1.0f, true);
                     xw columnPolicy = vw.a(ze.c, g2.t, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
-                    ht1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     ve1 columnModifier = k2.K(composer, weight);
                     composer.Z();
                     if (composer.S) {
@@ -106,7 +109,7 @@ public final class UploadStatusContent implements xn0 {
                     }
                     cj0.H(policySetter, composer, columnPolicy);
                     cj0.H(localsSetter, composer, columnLocals);
-                    dp1.u(columnKey, composer, keySetter, composer);
+                    CanvasRestorer.setCompositeHash(columnKey, composer, keySetter, composer);
                     cj0.H(modifierSetter, composer, columnModifier);
                     boolean uploading = this.$uploading;
                     // The title text follows the uploading flag captured at construction, not the
@@ -133,7 +136,7 @@ public final class UploadStatusContent implements xn0 {
                     // Local storage shows the not-linked hint in place of the upload mode and
                     // charging text.
                     if (location == local) {
-                        modeText = dp1.j(composer, -2038796811, R.string.not_linked_hint, composer, false);
+                        modeText = CanvasRestorer.groupString(composer, -2038796811, R.string.not_linked_hint, composer, false);
                     } else {
                         composer.W(-2038793893);
                         // Ordinals 0, 1 and 2 map to auto_wifi, auto_any and manual_now. Any other
@@ -156,7 +159,7 @@ public final class UploadStatusContent implements xn0 {
                         String mode = aj0.I(modeRes, composer);
                         String chargingText;
                         if (((SettingsState) state.getValue()).chargingOnly) {
-                            chargingText = dp1.j(composer, -2038781036, R.string.while_charging, composer, false);
+                            chargingText = CanvasRestorer.groupString(composer, -2038781036, R.string.while_charging, composer, false);
                         } else {
                             // With charging off, the suffix is empty, so modeText is just the mode
                             // string. The W/q(false) pair with its own key still runs.
@@ -167,20 +170,20 @@ public final class UploadStatusContent implements xn0 {
                         modeText = mode + chargingText;
                         composer.q(false);
                     }
-                    ft2 modeStyle = ((ix2) composer.k(typography)).l;
+                    TextStyle modeStyle = ((ix2) composer.k(typography)).l;
                     pc0 colorScheme = ow.a;
                     ns2.b(modeText, null, ((lw) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
-                    String detail = settings.detail;
+                    String detail = settings.lastSyncError;
                     // A null detail draws nothing. The keys for the two branches differ by one,
                     // and the q(false) below closes both.
                     if (detail == null) {
                         composer.W(1222550440);
                     } else {
                         composer.W(1222550441);
-                        String detailText = c50.Y(resources, detail, settings.detailArg);
-                        ft2 detailStyle = ((ix2) composer.k(typography)).l;
+                        String detailText = c50.Y(resources, detail, settings.lastSyncMessage);
+                        TextStyle detailStyle = ((ix2) composer.k(typography)).l;
                         ns2.b(detailText, null, ((lw) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                                 0, 131066);
                     }
@@ -195,9 +198,9 @@ public final class UploadStatusContent implements xn0 {
                     boolean invalid = contextChanged | composer.i(callbacks);
                     Object cached = composer.L();
                     // The ContextAction is rebuilt only when composer.i reports a change in the
-                    // context or the callbacks, or when the stored value is uz.a. Otherwise the
+                    // context or the callbacks, or when the stored value is EmptyMarker.value. Otherwise the
                     // earlier instance is reused.
-                    if (invalid || cached == uz.a) {
+                    if (invalid || cached == EmptyMarker.value) {
                         cached = new ContextAction(context, callbacks, (byte) 5);
                         composer.g0(cached);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx coroutine builders under their obfuscated holder name: R = launch$default, c0 = unboxState. */
+/**
+ * kotlinx coroutine builders under their obfuscated holder name: R = launch$default, c0 = unboxState; and the upload
+ * status card's helpers (v, Z, G, a0, Y: see {@link UploadStatuses}).
+ */
 public final class c50 {
     /** launch; bit 0 of defaults takes the empty context, bit 1 the default start. */
     public static Job R(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
@@ -23,5 +28,27 @@ public final class c50 {
     /** unboxState of a finished job (not reached by the app). */
     public static Object c0(Object state) {
         throw new UnsupportedOperationException();
+    }
+
+    /** The upload status ring (size in dp). */
+    public static void v(UploadStatus status, float size, Composer composer, int changed, int mask) {
+        UploadStatusKt.BridgeUploadRing(status, size, composer.real, 0);
+    }
+
+    public static String Z(Resources resources, UploadStatus status, StorageLocation target) {
+        return UploadStatuses.line(resources, status, target);
+    }
+
+    public static long G(UploadPhase phase, Composer composer) {
+        ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME);
+        return phase == UploadPhase.DONE || phase == UploadPhase.UPLOADING ? colors.primary : colors.onSurfaceVariant;
+    }
+
+    public static UploadPhase a0(UploadStatus status) {
+        return UploadStatuses.phase(status);
+    }
+
+    public static String Y(Resources resources, String error, String message) {
+        return UploadStatuses.detail(resources, error, message);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 
-/** verticalScroll (D) and rememberScrollState (v) under their obfuscated names. */
+/** verticalScroll (D), rememberScrollState (v) and Button (c) under their obfuscated names. */
 public final class kz1 {
     public static ve1 D(Element m, ScrollState state) {
         return new ve1(Modifiers.verticalScroll(m, state));
@@ -10,5 +10,11 @@ public final class kz1 {
 
     public static ScrollState v(Composer composer) {
         return ColorsKt.rememberScrollState(composer);
+    }
+
+    /** M3 Button: onClick, modifier, enabled and content; the style arguments the code leaves null take the theme's. */
+    public static void c(Factory onClick, Element modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            ComposableFunction content, Composer composer, int changed, int mask) {
+        UiBridgesKt.BridgeButton(onClick, modifier, enabled, null, content, composer.real, 0);
     }
 }
