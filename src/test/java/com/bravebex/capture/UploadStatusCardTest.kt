@@ -61,8 +61,8 @@ class UploadStatusCardTest {
         store.prefs.edit().putBoolean("deviceChecked", true).putBoolean("linkChosen", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val texts = waitFor(activity, "Uploads only when you tap Upload while charging")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Upload", "1 photo waiting")))
+        val texts = waitFor(activity, "1 photo waiting")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Upload", "Uploads only when you tap Upload while charging")))
         assertTrue(uploadEnabled(activity))
         // A manual mode enqueues nothing by itself: only the tap does (the charger keeps it waiting).
         assertTrue(workManager.getWorkInfosForUniqueWork("capture-sync").get().isEmpty())
