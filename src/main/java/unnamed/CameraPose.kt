@@ -8,6 +8,10 @@ data class CameraPose(@JvmField val x: Double, @JvmField val y: Double, @JvmFiel
 
     operator fun minus(other: CameraPose) = CameraPose(x - other.x, y - other.y, z - other.z)
 
+    fun dot(other: CameraPose): Double = x * other.x + y * other.y + z * other.z
+
+    fun distanceTo(other: CameraPose): Double = (this - other).length()
+
     fun length(): Double = sqrt(x * x + y * y + z * z)
 
     /** The same direction with length 1 (the zero vector stays zero). */

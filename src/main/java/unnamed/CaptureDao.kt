@@ -66,6 +66,8 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun upsertStandpoint(standpoint: StandpointEntity) = run<Unit>(true) { standpoints.upsert(it, standpoint) }
     suspend fun getStandpoint(id: String): StandpointEntity? = op(13, id)
     suspend fun getStands(sessionId: String): List<StandpointEntity> = op(12, sessionId)
+    fun observeStands(sessionId: String): Flow<List<StandpointEntity>> =
+        createFlow(database, false, arrayOf("standpoints")) { CaptureDbWork(sessionId, 12).execute(h42(it)) as List<StandpointEntity> }
     suspend fun deleteStandpoint(id: String) = op<Unit>(20, id, true)
     suspend fun countStandpoints(sessionId: String): Int = op(9, sessionId)
     suspend fun getInterruptedStandpoints(): List<StandpointEntity> = run(false) { RowLoader(null, 1).k(h42(it)) }

@@ -122,14 +122,7 @@ class CaptureStep(
     val principalY: Double,
     val exposureTimeNs: Long?,
     val iso: Int?,
-) {
-    /** Writes the photo, and the depth image when there is one and a file for it. */
-    fun saveTo(photo: File, depthFile: File?) {
-        photo.parentFile?.mkdirs()
-        photo.writeBytes(image.bytes)
-        if (depth != null && depthFile != null) depthFile.writeBytes(depth.data)
-    }
-}
+)
 
 /** Angles of AR rotations; the camera looks along -Z. */
 object Rotations {
@@ -189,9 +182,12 @@ data class ReviewData(
     val walls: List<PlacedLabel>,
 )
 
-/** Places a standpoint where the user taps the camera view. */
+/** Places a standpoint where the user taps the camera view, and takes the auto-shutter's shots. */
 interface CaptureDragHandler {
     suspend fun handleTap(x: Float, y: Float)
+
+    /** The shot of [frame]; null when the camera gives none. */
+    suspend fun takeShot(frame: EngineFrame): CaptureStep?
 }
 
 /** The source of the camera frames the capture screen shows. */

@@ -10,6 +10,8 @@ import java.io.File
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
@@ -18,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -54,12 +55,72 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     /** The mutable state under the name the Java callers use. */
     @JvmField val stateFlow = _uiState
     val _eventFlow = MutableSharedFlow<CaptureEvent>(extraBufferCapacity = 8)
-    val eventFlow: SharedFlow<CaptureEvent> = _eventFlow
+    @JvmField val eventFlow = _eventFlow
     var sessionId: String = ""
     @JvmField val headingAccumulator = Vector3Sample()
     var pageIndex = 1
     val pendingCaptures = ArrayList<PendingCapture>()
     val seenIds = LinkedHashSet<String>()
+    /** The walking mode's match against the finished standpoints (LocationUpdateHandler), set by [start]. */
+    lateinit var proximity: ProximityHolder
+
+    /**
+     * Opens the capture of session [id]: a new segment for this AR run, then walking, with the session's
+     * standpoints (LocationUpdateHandler kind 1) and GPS fixes (its default kind) collected into the state.
+     */
+    fun start(id: String) {
+        if (sessionId == id) return
+        sessionId = id
+        viewModelScope.launch {
+            val session = repository.dao.getSession(id) ?: return@launch
+            proximity = ProximityHolder(session.standpointRadiusM)
+            recorder = repository.addStandpoint(id, AlignmentMode.SPACE)
+            _uiState.update { it.copy(step = SessionPhase.WALKING, title = session.name) }
+            launch { repository.dao.observeStands(id).collect(LocationUpdateHandler(this@CaptureViewModel, 1)) }
+            locationTracker.fixes.collect(LocationUpdateHandler(this@CaptureViewModel, 3))
+        }
+    }
+
+    /** Places a standpoint at [floor] (a tap while walking) and starts its ring of 8 shots, the first straight ahead. */
+    suspend fun placeStandpoint(floor: CameraPose) {
+        val recorder = recorder ?: return
+        val state = _uiState.value
+        val stand = repository.createStandpoint(sessionId, recorder.id, Vector3(floor.x, floor.y, floor.z), null)
+        pendingFrame = stand
+        pendingCaptures += PendingCapture(state.cameraPosition)
+        val markers = (0 until 8).map { i ->
+            val a = Math.toRadians(state.cameraHeading + 45.0 * i)
+            Marker(false, ShotTarget("${i + 1}", CameraPose(sin(a), 0.0, -cos(a))))
+        }
+        _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0) }
+    }
+
+    /** Takes the review's selected shots again (all of them when none is selected): their rows and files go, back to the ring. */
+    fun retakeSelected() {
+        val review = _uiState.value.reviewData ?: return
+        val retake = review.selected.ifEmpty { review.targets.indices.toSet() }
+        viewModelScope.launch {
+            for (shot in repository.dao.getShots(review.stand.id, pageIndex).filter { it.targetId in retake }) {
+                listOfNotNull(shot.filePath, shot.depthPath).forEach { File(it).delete() }
+                repository.dao.deleteShot(shot.id)
+            }
+            _uiState.update { s ->
+                s.copy(step = SessionPhase.SPHERE, reviewData = null, markers = s.markers.mapIndexed { i, m -> if (i in retake) m.copy(done = false) else m })
+            }
+        }
+    }
+
+    /** Saves the reviewed standpoint as complete (position, floor, walls, preview) and returns to walking. */
+    fun acceptReview() {
+        val review = _uiState.value.reviewData ?: return
+        val capture = review.capture ?: return
+        viewModelScope.launch {
+            val walls = review.walls.map { RawPoint(it.label, it.start.x, it.start.z, it.end.x, it.end.z, it.y, it.rotationDeg, it.position.x, it.position.z, it.size) }
+            repository.saveCapture(review.stand, capture, review.floor, repository.storage.cacheFile(pageIndex, sessionId, review.stand.id), walls)
+            pendingFrame = null
+            _uiState.update { it.copy(step = SessionPhase.WALKING, reviewData = null, markers = emptyList(), nearestTarget = null, dwellProgress = 0f) }
+        }
+    }
 
     override fun onCleared() {
         val tracker = locationTracker
@@ -195,7 +256,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
                 }
             }
         }
-        _uiState.update { it.copy(completedFrames = frameRecords) }
+        _uiState.update { it.copy(completedFrames = frameRecords, hits = frameRecords.map { f -> SurfaceHit(f.pose, ShotTarget(f.entity.name, f.pose)) }) }
     }
 
     suspend fun saveShot(stand: StandpointEntity, slot: ShotSlot, step: CaptureStep) {
@@ -209,7 +270,10 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             null
         }
         // The file must be written before photoFile.length() is read below.
-        withContext(Dispatchers.IO) { step.saveTo(photoFile, depthFile) }
+        withContext(Dispatchers.IO) {
+            val payload = CapturePayload(step.image.bytes, step.depth?.let { CapturePayload.Attachment(it.data) })
+            runTask(SuspendTask(photoFile, depthFile, payload, null, 3), this)
+        }
         val normal = step.rotation.rotate(Rotations.FORWARD).normalized()
         // The clamp keeps asin from returning NaN when rounding pushes y just past ±1.
         val pitchDeg = Math.toDegrees(asin(normal.y.coerceIn(-1.0, 1.0)))

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A camera frame to encode: NV21 image with its size, pose, GPS fix, metadata, time and sequence number. */
 public final class FrameData {
-    public final FramePose pose;
+    public final com.google.ar.core.Pose pose;
     public final byte[] imageData;
     public final int width;
     public final int height;
@@ -14,7 +14,7 @@ public final class FrameData {
     public final Long timestamp;
     public final Integer sequence;
 
-    public FrameData(FramePose pose, byte[] imageData, int width, int height, double latitude, double longitude, double altitude, double accuracy,
+    public FrameData(com.google.ar.core.Pose pose, byte[] imageData, int width, int height, double latitude, double longitude, double altitude, double accuracy,
             FrameMetadata metadata, Long timestamp, Integer sequence) {
         this.pose = pose;
         this.imageData = imageData;

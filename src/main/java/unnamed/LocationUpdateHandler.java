@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,11 +56,11 @@ public final class LocationUpdateHandler implements ChartCache {
 
 					frameDeltaMs =
 							ProjectionUtils.clamp(
-									(frame.timestamp - startTime) / 1E06,
+									(frame.timestampNs - startTime) / 1E06,
 									1.0,
 									200.0);
 				}
-				viewModelState.startTime = frame.timestamp;
+				viewModelState.startTime = frame.timestampNs;
 				final double tilt = ConstraintBuilder.tiltDegrees(frame.displayRotation);
 
 				final MutableStateFlow stateFlow = viewModelState.stateFlow;
@@ -171,7 +174,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					// change from inaccurate to accurate.
 					if (((CaptureState) viewModelState.stateFlow.getValue()).compassInaccurate) {
 						if (!inaccurate) {
-							viewModelState.eventFlow.emit(UnstableEvent.INSTANCE);
+							viewModelState.eventFlow.tryEmit(UnstableEvent.INSTANCE);
 						}
 					}
 					final MutableStateFlow mutableStateFlow = viewModelState.stateFlow;
@@ -244,7 +247,7 @@ public final class LocationUpdateHandler implements ChartCache {
 						do {
 							trailState = mutableStateFlow2.getValue();
 						} while (!mutableStateFlow2.compareAndSet(trailState, CaptureState.copy((CaptureState) trailState, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, ListOps.takeLast(400, ListOps.plus(((CaptureState) trailState).trail, cameraPosition)), null, 0.0, null, false, null, 0, null, -8388609, 1)));
-						PathUtils.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new CaptureTask(viewModelState, viewModelState.recorder, cameraPosition, null, (byte) 8), 3);
+						Builders.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new CaptureTask(viewModelState, viewModelState.recorder, cameraPosition, null, (byte) 8), 3);
 					}
 				}
 
@@ -299,7 +302,7 @@ public final class LocationUpdateHandler implements ChartCache {
 									// closest one and within the plain radius.
 									final Iterator iterator = nearby.iterator();
 									if (!iterator.hasNext()) {
-										CollectionErrors.throwNoSuchElement();
+										Errors.noSuchElement();
 										return null;
 									}
 									Object closest = iterator.next();
@@ -389,7 +392,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					} while (!mutableStateFlow3.compareAndSet(hitState, CaptureState.copy((CaptureState) hitState, null, null, null, null, null, null, surfaceHit, closestHitDistance, null, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -385, 1)));
 					// Fires whenever the current hit appears or disappears, in either direction.
 					if ((previousHit == null) != (surfaceHit == null)) {
-						viewModelState.eventFlow.emit(LostEvent.INSTANCE);
+						viewModelState.eventFlow.tryEmit(LostEvent.INSTANCE);
 					}
 				} else if (ordinal == 3) {
 					final MutableStateFlow mutableStateFlow5 = viewModelState.stateFlow;
@@ -406,9 +409,9 @@ public final class LocationUpdateHandler implements ChartCache {
 					for (final Object marker : pending) {
 						surfaces.add(((Marker) marker).surface);
 					}
-					final ScreenPoint nearest = Geometry.nearest(forward, surfaces);
+					final Point nearest = Geometry.nearest(forward, surfaces);
 					if (nearest != null) {
-						final Surface f = (Surface) nearest.first;
+						final ShotTarget f = (ShotTarget) nearest.first;
 						final double distance = ((Number) nearest.second).doubleValue();
 
 						// Angular speed of the camera in degrees per second.
@@ -481,7 +484,7 @@ public final class LocationUpdateHandler implements ChartCache {
 								if (viewModelState.pendingFrame != null) {
 									viewModelState.active = true;
 									viewModelState.progress = 0.0;
-									PathUtils.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new ResultTask(viewModelState.dragHandler, frame, viewModelState, viewModelState.pendingFrame, f, null), 3);
+									Builders.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new ResultTask(viewModelState.dragHandler, frame, viewModelState, viewModelState.pendingFrame, f, null), 3);
 								}
 							}
 						}
@@ -604,7 +607,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					// persisting at 10, the next persist happens at 15.
 					if (count - sampleCount >= 5 || sampleCount == 0) {
 						viewModelState.sampleCount = count;
-						PathUtils.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new PersistTask(viewModelState, progressInfo, null, (byte) 11), 3);
+						Builders.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new PersistTask(viewModelState, progressInfo, null, (byte) 11), 3);
 					}
 				}
 				break;

@@ -9,4 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 public class ScopesHolder {
     public static final ComposeUiNode.Companion appComponent = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = appComponent;
+
+    /** A view model's coroutine scope (androidx.lifecycle.viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel model) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(model);
+    }
 }

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bravebex.capture.R
+import com.google.ar.core.Session
+import com.google.ar.core.exceptions.CameraNotAvailableException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+
+/**
+ * The capture route of a session: the AR status (tracking caption, hint, heading), a tap area that places a
+ * standpoint while walking, the ring's progress, and the review with Retake and Accept.
+ */
+@Composable fun CaptureScreen(sessionId: String, vm: CaptureViewModel = viewModel()) {
+    val context = LocalContext.current
+    val unavailable = stringResource(R.string.camera_unavailable)
+    val holder = remember { ArHolder(Session(context), { vm._uiState.update { it.copy(message = unavailable) } }, context.resources) }
+    LaunchedEffect(sessionId) { vm.start(sessionId) }
+    // Resume AR (TaggedFunction 19's steps): the holder, one camera loop, the compass, GPS, the session, the view.
+    DisposableEffect(vm, holder) {
+        vm.dragHandler = holder
+        vm.camera?.cancel()
+        vm.camera = vm.viewModelScope.launch { holder.runFrames(vm) }
+        val compass = vm.compassListener
+        compass.sensor?.let { compass.sensorManager.registerListener(compass, it, SensorManager.SENSOR_DELAY_GAME) }
+        val tracker = vm.locationTracker
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            tracker.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, tracker, Looper.getMainLooper())
+        }
+        try {
+            holder.session?.resume()
+        } catch (e: CameraNotAvailableException) {
+            holder.failureHandler.onCameraUnavailable(null)
+            throw e
+        }
+        holder.surfaceView?.onResume()
+        onDispose {
+            vm.camera?.cancel()
+            holder.surfaceView?.onPause()
+            holder.session?.pause()
+            compass.sensorManager.unregisterListener(compass)
+            tracker.locationManager.removeUpdates(tracker)
+        }
+    }
+    val state by vm.uiState.collectAsState()
+    var size by remember { mutableStateOf(IntSize.Zero) }
+    Box(Modifier.fillMaxSize().onSizeChanged { size = it; holder.setViewSize(it.width, it.height) }) {
+        if (state.step == SessionPhase.WALKING) {
+            // A tap places the standpoint where it meets the floor; as an accessibility click, low in the view.
+            Box(Modifier.fillMaxSize().pointerInput(vm) { detectTapGestures { vm.onTap(it.x, it.y) } }
+                .semantics { onClick { vm.onTap(size.width / 2f, size.height * 0.9f); true } }) {
+                Text(stringResource(R.string.capture_place), Modifier.align(Alignment.BottomCenter).padding(24.dp))
+            }
+        }
+        Column(Modifier.padding(16.dp)) {
+            val tracking = when (state.tracking) {
+                TrackingState.TRACKING -> R.string.tracking_on
+                TrackingState.PAUSED -> R.string.tracking_paused
+                TrackingState.STOPPED -> R.string.tracking_stopped
+            }
+            SettingsPageContent(stringResource(tracking), 0).h(NodeComposer(currentComposer), 0)
+            state.trackingHint?.let { SettingsPageContent(it, 1).h(NodeComposer(currentComposer), 0) }
+            // The compass's north offset turns the AR heading into a compass heading.
+            val north = state.heading
+            Text(if (north == null) stringResource(R.string.capture_heading_unknown)
+                else stringResource(R.string.capture_heading, ((state.cameraHeading + north.degrees) % 360.0).roundToInt() % 360))
+            state.currentHit?.let { Text(stringResource(R.string.capture_near, it.surface.name, state.hitDistance ?: 0.0)) }
+            if (state.step == SessionPhase.SPHERE) {
+                Text(stringResource(R.string.capture_shots, state.markers.count { it.done }, state.markers.size))
+            }
+            if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
+            if (state.message.isNotEmpty()) Text(state.message)
+            state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
+        }
+    }
+}
+
+/** The review of a standpoint's ring: each shot with its flags, Retake and Accept. */
+@Composable private fun Review(review: ReviewData, vm: CaptureViewModel) {
+    val labels = mapOf(Flag.SOFT to R.string.flag_soft, Flag.OVEREXPOSED to R.string.flag_over, Flag.UNDEREXPOSED to R.string.flag_under)
+    review.targets.forEachIndexed { i, _ ->
+        val flags = review.flagged.firstOrNull { it.targetId == i }?.issues.orEmpty()
+        val text = if (flags.isEmpty()) stringResource(R.string.review_ok) else flags.map { stringResource(labels.getValue(it as Flag)) }.joinToString(", ")
+        Text(stringResource(R.string.review_shot, i + 1, text))
+    }
+    Row {
+        Button(vm::retakeSelected) { Text(stringResource(R.string.review_retake)) }
+        Button(vm::acceptReview, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.review_accept)) }
+    }
+}

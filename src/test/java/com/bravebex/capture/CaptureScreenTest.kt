@@ -1,0 +1,141 @@
+package com.bravebex.capture
+
+import android.Manifest
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.YuvImage
+import java.io.OutputStream
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import stubs.ArWalk
+import unnamed.*
+import java.io.File
+import java.time.Duration
+
+/** The capture screen on the ARCore stand-in's scripted walk, with the compass and GPS from Robolectric's shadows. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [CaptureScreenTest.GreyYuvImage::class])
+class CaptureScreenTest {
+    private val app by lazy { ApplicationProvider.getApplicationContext<BravebexApp>() }
+    private val repo by lazy { app.appContainer.repository }
+    private val sensors by lazy { app.getSystemService(SensorManager::class.java) }
+    private val compass by lazy { ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR) }
+    private lateinit var activity: ComponentActivity
+    private lateinit var vm: CaptureViewModel
+
+    private fun open(walk: ArWalk): String {
+        ArWalk.current = walk
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(sensors).addSensor(compass)
+        val session = runBlocking { repo.createSession("Hall") }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The model is handed in: lifecycle's AndroidViewModelFactory keeps the first test's Application.
+        vm = CaptureViewModel(app)
+        activity.setContent { CaptureScreen(session.id, vm) }
+        return session.id
+    }
+
+    /** Plays [seconds] of the walk a frame at a time, the compass reading 90° (flat, 0.1 rad accuracy), each shot saved before the next frame. */
+    private fun walk(seconds: Double, until: () -> Boolean = { false }) {
+        repeat((seconds * 30).toInt()) {
+            if (until()) return
+            val values = floatArrayOf(0f, 0f, -Math.sin(Math.PI / 4).toFloat(), Math.cos(Math.PI / 4).toFloat(), 0.1f)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(compass, values).build())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33))
+            while (vm.active || vm.uiState.value.step == SessionPhase.PROCESSING) settle(5)
+        }
+    }
+
+    /** Robolectric has no JPEG encoder for YuvImage: this one encodes the NV21 luma (the stand-in's chroma is grey). */
+    @Implements(YuvImage::class)
+    class GreyYuvImage {
+        @RealObject lateinit var real: YuvImage
+
+        @Implementation fun compressToJpeg(rect: Rect, quality: Int, out: OutputStream): Boolean {
+            val luma = IntArray(real.width * real.height) { (real.yuvData[it].toInt() and 0xff) * 0x010101 or (0xff shl 24) }
+            return Bitmap.createBitmap(luma, real.width, real.height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, quality, out)
+        }
+    }
+
+    @After fun close() {
+        activity.finish()
+        settle(50)
+        repo.database.close()
+        ArWalk.current = ArWalk.standard(false)
+    }
+
+    private fun settle(ms: Long = 300) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits (in real time, the main looper idled) until [done]. */
+    private fun await(done: () -> Boolean) = repeat(200) { if (!done()) settle(20) }
+
+    private fun await(step: SessionPhase) = await { vm.uiState.value.step == step }
+
+    @Test fun capturingShowsTrackingHintAndHeadingAndRecordsTheRoute() {
+        val id = open(ArWalk.standard(false))
+        walk(0.3)
+        assertTrue(Screen.texts(activity).containsAll(listOf("Tracking paused", "Point the camera at textured surfaces", "Heading: calibrating compass")))
+        walk(3.7)
+        settle()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Tracking", "Heading 90°")))
+        val route = runBlocking { repo.dao.getStandLinks(id) }.map { CameraPose(it.arX, it.arY, it.arZ) }
+        assertTrue(route.toString(), route.size >= 6 && route.zipWithNext().all { (a, b) -> a.distanceTo(b) >= 0.5 })
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.1; longitude = 4.3; accuracy = 6f
+        })
+        val session = { runBlocking { repo.dao.getSession(id)!! } }
+        await { session().gpsLat != null }
+        assertEquals(listOf(52.1, 4.3, 1), session().let { listOf(it.gpsLat, it.gpsLon, it.gpsSamples) })
+    }
+
+    @Test fun aTappedStandpointIsShotOnTargetReviewedRetakenAndSaved() {
+        val id = open(ArWalk.standard(true))
+        walk(4.0)
+        assertTrue(Screen.tap(activity, "Tap the floor to place a standpoint"))
+        await(SessionPhase.SPHERE)
+        assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
+        walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
+        val stand = vm.pendingFrame!!
+        val shots = runBlocking { repo.dao.getShots(stand.id, 1) }
+        assertEquals((0..7).toList(), shots.map { it.targetId }.sorted())
+        assertTrue(shots.all { File(it.filePath).length() > 0 && File(it.depthPath!!).length() == 160L * 120 * 2 && it.py == 1.5 && it.sharpness != null && it.meanLuma != null })
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Shot 1: OK", "Shot 3: over-exposed", "Shot 5: soft", "Shot 7: under-exposed")))
+        assertTrue(Screen.tap(activity, "Retake"))
+        await(SessionPhase.SPHERE)
+        assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
+        assertEquals(0, runBlocking { repo.dao.getShots(stand.id, 1) }.size)
+        walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
+        assertTrue(Screen.tap(activity, "Accept"))
+        await(SessionPhase.WALKING)
+        val saved = runBlocking { repo.dao.getStandpoint(stand.id)!! }
+        assertEquals(LoadStatus.COMPLETE, saved.status)
+        assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
+        assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.ar.core;
+
+/** Stands in for ARCore's TrackingState (ARCore is not served here). */
+public enum TrackingState { TRACKING, PAUSED, STOPPED }

@@ -1,0 +1,7 @@
+package com.google.ar.core.exceptions;
+
+/** Stands in for ARCore's NotYetAvailableException (ARCore is not served here). */
+public class NotYetAvailableException extends Exception {
+    public NotYetAvailableException() {
+    }
+}
