@@ -41,11 +41,6 @@ object CaptureSaved : CaptureEvent
 /** One upload progress step of SyncWorker: the session's name, files done and total. */
 data class SyncProgress(@JvmField val label: String, @JvmField val done: Int, @JvmField val total: Int)
 
-/** A flow collector as the merged collectors name it: each value goes through [transform]. */
-interface ChartCache {
-    suspend fun transform(value: Any): Any?
-}
-
 /** Compose Animatable of a float (an alpha or a progress) under the code's name. */
 class AlphaProvider(initial: Float) {
     val animatable = Animatable(initial)
