@@ -183,4 +183,7 @@ object ComposeBodies {
 object ColorOps {
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val defaultColor: Long = black
+
+    /** Color.copy(alpha). */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

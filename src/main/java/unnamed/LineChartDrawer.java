@@ -44,7 +44,7 @@ public final class LineChartDrawer implements ElementVisitor {
         ArrayList dataPoints = this.points;
         // Only x and y of each DataPoint are kept here. Key, label and selection are read from the
         // DataPoint again when dots and labels are drawn.
-        ArrayList renderPoints = new ArrayList<>(CollectionUtils.capacityHint(dataPoints, 10));
+        ArrayList renderPoints = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dataPoints, 10));
         int pointCount = dataPoints.size();
         int index = 0;
         while (index < pointCount) {
@@ -54,12 +54,12 @@ public final class LineChartDrawer implements ElementVisitor {
         }
         List path = this.path;
         ArrayList worldPoints = ListOps.plus(renderPoints, path);
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        List empty = ee0.f;
         Point selected = this.selectedPoint;
         // allPoints holds the data points, then the path, then the selected point if there is one.
         // Both the centering and the span below measure allPoints, so the path and the selection
         // widen the view too.
-        ArrayList allPoints = ListOps.plus(worldPoints, selected != null ? CollectionUtils.singletonList(selected) : empty);
+        ArrayList allPoints = ListOps.plus(worldPoints, selected != null ? CollectionUtils.listOf(selected) : empty);
 
         // Without a selected point the view is centered on the bounding box of all points.
         Point center;
@@ -225,7 +225,7 @@ public final class LineChartDrawer implements ElementVisitor {
                 long offset = ProjectionUtils.project(scope, center, pxPerUnit, new Point(point.x, point.y));
                 // Only the point whose key equals dataKey takes its alpha from alphaSource; every
                 // other point uses 1. The alpha scales the dot radius, so 0 hides that dot.
-                float alpha = MathUtils.isEqual(point.key, selectedKey) ? ((Number) alphaProvider.value()).floatValue() : 1.0F;
+                float alpha = Equality.areEqual(point.key, selectedKey) ? ((Number) alphaProvider.value()).floatValue() : 1.0F;
                 float radiusPx = scope.toPx(7.0F) * alpha;
                 // Outer dot color follows point.selected. The inner dot is 45% of the outer radius
                 // and uses the palette's guide color.
@@ -330,7 +330,7 @@ public final class LineChartDrawer implements ElementVisitor {
                     if (maxHeight < 0) {
                         maxHeight = 0;
                     }
-                    long constraints = ConstraintBuilder.constraints(0, maxWidth, 0, maxHeight);
+                    long constraints = ConstraintFactory.constraints(0, maxWidth, 0, maxHeight);
                     LayoutDir layoutDirection = scope.getLayoutDirection();
                     TextLayoutInfo textLayoutInfo = this.textLayout;
                     FontResolver resolver = textLayoutInfo.fontFamilyResolver;
@@ -344,7 +344,7 @@ public final class LineChartDrawer implements ElementVisitor {
                         LayoutLruCache lruCache = (LayoutLruCache) cache.payload;
                         if (lruCache != null) {
                             cached = (LaidOutText) lruCache.get(requestKey);
-                        } else if (MathUtils.isEqual((ArRequestKey) cache.key, requestKey)) {
+                        } else if (Equality.areEqual((ArRequestKey) cache.key, requestKey)) {
                             cached = (LaidOutText) cache.value;
                         }
                         if (cached != null && cached.paragraph.intrinsics.isStale()) {
@@ -358,7 +358,7 @@ public final class LineChartDrawer implements ElementVisitor {
                         // A cached paragraph is reused, and only its size is re-fitted to the
                         // current constraints. Width goes in the high 32 bits and height in the
                         // low 32 bits.
-                        long layoutSize = ConstraintBuilder.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
+                        long layoutSize = ConstraintFactory.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
                         layoutResult = new LaidOutText(paragraphParams, paragraph, layoutSize);
                     } else {
                         LabelStyle mergedStyle = TextStyles.resolveDirection(style, layoutDirection);
@@ -370,15 +370,15 @@ public final class LineChartDrawer implements ElementVisitor {
                         } else {
                             actualMaxWidth = Integer.MAX_VALUE;
                         }
-                        // If the width is not fixed, the paragraph is laid out at its minimum
+                        // If the width is not fixed, the paragraph is laid out at its maximum
                         // intrinsic width, clamped into the allowed width range.
                         if (minWidth != actualMaxWidth) {
-                            actualMaxWidth = ProjectionUtils.coerceIn((int) (float) Math.ceil(paragraphIntrinsics.getMinIntrinsicWidth()), minWidth, actualMaxWidth);
+                            actualMaxWidth = ProjectionUtils.coerceIn((int) (float) Math.ceil(paragraphIntrinsics.getMaxIntrinsicWidth()), minWidth, actualMaxWidth);
                         }
                         long paragraphConstraints = ConstraintFactory.of(0, actualMaxWidth, 0, ConstraintInts.maxHeight(constraints));
                         TextParagraph paragraph = new TextParagraph(paragraphIntrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
                         int paragraphWidth = (int) (float) Math.ceil(paragraph.width);
-                        long layoutSize = ConstraintBuilder.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
+                        long layoutSize = ConstraintFactory.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
                         layoutResult = new LaidOutText(paragraphParams, paragraph, layoutSize);
                         // The new layout is stored in whichever cache form is present, replacing
                         // the single slot's previous entry.

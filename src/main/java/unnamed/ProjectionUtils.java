@@ -5,4 +5,17 @@ public abstract class ProjectionUtils {
     public PointsMode bounds() {
         throw new UnsupportedOperationException();
     }
+
+    /** The mini-map's projection: a world point's offset from the view center, scaled, about the scope's center (packed Offset). */
+    public static long project(PaintScope scope, Point center, float pxPerUnit, Point point) {
+        long size = scope.getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F + (float) ((((Number) point.x).doubleValue() - ((Number) center.x).doubleValue()) * pxPerUnit);
+        float y = Float.intBitsToFloat((int) size) / 2.0F + (float) ((((Number) point.y).doubleValue() - ((Number) center.y).doubleValue()) * pxPerUnit);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** kotlin coerceIn. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

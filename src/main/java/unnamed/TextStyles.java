@@ -22,4 +22,9 @@ public final class TextStyles {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** resolveDefaults(style, layoutDirection). */
+    public static LabelStyle resolveDirection(LabelStyle style, LayoutDir direction) {
+        return new LabelStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
+    }
 }

@@ -5,4 +5,12 @@ public final class fv2 {
     public static int a(double value, int hash, int factor) {
         return HashUtils.combineDouble(value, hash, factor);
     }
+
+    public static int b(int hash, int factor, boolean value) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
+
+    public static int c(java.util.List value, int hash, int factor) {
+        return HashUtils.combineList(value, hash, factor);
+    }
 }

@@ -1,0 +1,172 @@
+package unnamed
+
+import androidx.collection.LruCache
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.text.TextStyle as RealTextStyle
+
+/*
+ * Compose ui-text types under the names the mini-map's inlined TextMeasurer/drawText code uses (LineChartDrawer), and
+ * under the obfuscated names of the layout cache key (ArRequestKey = CacheTextLayoutInput). Each wraps the real value
+ * and exposes it in the code's forms: packed longs for Constraints/IntSize/TextUnit/Color, fields a..o for the key.
+ */
+
+/** TextUnit's packed form (unit type in the high bits, value's float bits in the low bits). */
+internal fun TextUnit.packed(): Long =
+    (if (isSp) 1L shl 32 else if (isEm) 2L shl 32 else 0L) or (value.toRawBits().toLong() and 0xffffffffL)
+
+internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+    1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
+/** AnnotatedString(text). */
+class AnnotatedText(text: String) { @JvmField val real = AnnotatedString(text) }
+
+/** FontFamily.Resolver. */
+class FontResolver(@JvmField val real: FontFamily.Resolver)
+
+/** LayoutDirection. */
+class LayoutDir(@JvmField val real: LayoutDirection)
+
+/** The text layout cache's LRU map. */
+class LayoutLruCache(size: Int) : LruCache<Any, Any>(size)
+
+/** TextStyle as the cache key reads it: a = its SpanStyle, b = its ParagraphStyle, c = its PlatformTextStyle. */
+open class ft2(@JvmField val real: RealTextStyle) {
+    @JvmField val a = li2(real.toSpanStyle())
+    @JvmField val b: ParagraphStyle = real.toParagraphStyle()
+    @JvmField val c: hv1? = real.platformStyle?.let { hv1(it) }
+
+    /** hasSameLayoutAffectingAttributes. */
+    fun c(other: ft2): Boolean = real.hasSameLayoutAffectingAttributes(other.real)
+}
+
+/** TextStyle(color, fontSize) (mask: the other values default), or a given style. */
+class LabelStyle(real: RealTextStyle) : ft2(real) {
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, fontStyle: Int, background: Long, mask: Int) :
+        this(RealTextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize)))
+}
+
+/** SpanStyle's fields as the cache key hashes them. */
+class li2(s: SpanStyle) {
+    @JvmField val b: Long = s.fontSize.packed()
+    @JvmField val c: nm0? = s.fontWeight?.let { nm0(it.weight) }
+    @JvmField val d: jm0? = s.fontStyle?.let { jm0(it.value) }
+    /** FontSynthesis's value (its hashCode is its value). */
+    @JvmField val e: km0? = s.fontSynthesis?.let { km0(it.hashCode()) }
+    @JvmField val f: ml0? = s.fontFamily?.let { ml0(it) }
+    @JvmField val g: String? = s.fontFeatureSettings
+    @JvmField val h: Long = s.letterSpacing.packed()
+    @JvmField val i: dj? = s.baselineShift?.let { dj(it.multiplier) }
+    @JvmField val j: gs2? = s.textGeometricTransform?.let { gs2(it) }
+    @JvmField val k: l91? = s.localeList?.let { l91(it.localeList) }
+    @JvmField val l: Long = s.background.value.toLong()
+    @JvmField val o: cv1? = s.platformStyle?.let { cv1(it) }
+}
+
+/** FontWeight (f = weight), FontStyle and FontSynthesis values, BaselineShift (a = multiplier), LocaleList (f = locales). */
+class nm0(@JvmField val f: Int)
+class jm0(@JvmField val a: Int)
+class km0(@JvmField val a: Int)
+class dj(@JvmField val a: Float)
+class l91(@JvmField val f: List<*>)
+
+/** FontFamily, TextGeometricTransform, PlatformSpanStyle, PlatformTextStyle: only their hashes are read. */
+class ml0(private val real: Any) { override fun hashCode() = real.hashCode() }
+class gs2(private val real: Any) { override fun hashCode() = real.hashCode() }
+class cv1(private val real: Any) { override fun hashCode() = real.hashCode() }
+class hv1(private val real: Any) { override fun hashCode() = real.hashCode() }
+
+/** Static reads the cache key keeps but does not use. */
+class jt2
+object it2 { @JvmField val b: Array<jt2>? = null }
+object gw { @JvmField val h: Int = 0 }
+
+/** Hash steps: (hash + value.hashCode()) * factor. */
+object dp1 {
+    @JvmStatic fun c(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+    @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+}
+
+/** Constraints equality. */
+object v10 { @JvmStatic fun b(a: Long, b: Long) = a == b }
+
+/**
+ * TextLayoutInput (text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver,
+ * constraints) with the real values the cache key compares.
+ */
+open class ps2(
+    @JvmField val a: AnnotatedString, @JvmField val b: ft2, @JvmField val c: List<*>, @JvmField val d: Int,
+    @JvmField val e: Boolean, @JvmField val f: Int, @JvmField val g: Any, @JvmField val h: LayoutDirection,
+    @JvmField val i: FontFamily.Resolver, @JvmField val j: Long,
+)
+
+/** TextLayoutInput as the drawer builds it. */
+class ParagraphParams(
+    text: AnnotatedText, style: ft2, placeholders: List<*>, maxLines: Int, softWrap: Boolean, overflow: Int,
+    density: PaintScope, layoutDirection: LayoutDir, resolver: FontResolver, constraints: Long,
+) : ps2(text.real, style, placeholders, maxLines, softWrap, overflow, density.real, layoutDirection.real, resolver.real, constraints) {
+    @JvmField val overflow = f
+}
+
+/** MultiParagraphIntrinsics. */
+class TextIntrinsics(text: AnnotatedText, density: PaintScope, resolver: FontResolver, style: ft2, placeholders: List<*>, softWrap: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val real = MultiParagraphIntrinsics(text.real, style.real, placeholders as List<AnnotatedString.Range<Placeholder>>, density.real, resolver.real)
+
+    fun getMaxIntrinsicWidth(): Float = real.maxIntrinsicWidth
+    fun isStale(): Boolean = real.hasStaleResolvedFonts
+}
+
+/** MultiParagraph(intrinsics, constraints, maxLines, overflow) with its measured width, height and line overflow. */
+class TextParagraph(@JvmField val intrinsics: TextIntrinsics, constraints: Long, maxLines: Int, overflow: Int) {
+    @JvmField val real = MultiParagraph(intrinsics.real, Constraints(constraints), maxLines, textOverflow(overflow))
+    @JvmField val width = real.width
+    @JvmField val height = real.height
+    @JvmField val didExceedHeight = real.didExceedMaxLines
+
+    companion object {
+        internal fun textOverflow(value: Int) = when (value) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        }
+
+        /** paint(canvas) with the mask's defaults (the style's colour, no shadow, decoration or draw style). */
+        @JvmStatic fun paint(paragraph: TextParagraph, canvas: DrawCanvas, color: Long, shadow: Any?, decoration: Any?, drawStyle: Any?, mask: Int) {
+            paragraph.real.paint(canvas.real, if (mask and 2 != 0) Color.Unspecified else Color(color.toULong()))
+        }
+    }
+}
+
+/** TextLayoutResult: the input, the paragraph and the constrained size (packed IntSize). */
+class LaidOutText(@JvmField val params: ParagraphParams, @JvmField val paragraph: TextParagraph, @JvmField val size: Long)
+
+/** TextMeasurer: its font resolver and layout cache. */
+class TextLayoutInfo(@JvmField val fontFamilyResolver: FontResolver, @JvmField val cache: CanvasSaver?)
+
+/** Constraints' accessors and constrain(size) on the packed values (see ConstraintFactory). */
+object ConstraintInts {
+    @JvmStatic fun minWidth(c: Long) = Constraints(c).minWidth
+    @JvmStatic fun maxWidth(c: Long) = Constraints(c).maxWidth
+    @JvmStatic fun maxHeight(c: Long) = Constraints(c).maxHeight
+    @JvmStatic fun hasBoundedWidth(c: Long) = Constraints(c).hasBoundedWidth
+
+    @JvmStatic fun constrain(constraints: Long, size: Long): Long =
+        Constraints(constraints).constrain(IntSize((size shr 32).toInt(), size.toInt())).packedValue
+}
