@@ -28,9 +28,14 @@ class MiniMapTest {
         // Position (0.5, 0.5), a standpoint 2 m east (+x); span 6 m over 200 px; heading 90° turns east to the top.
         val drawer = LineChartDrawer(arrayListOf(DataPoint(2.5, 0.5, "s1", "A", false)), listOf(Point(0.5, 0.5), Point(2.5, 0.5)),
             Point(0.5, 0.5), null, 90.0, text, Color.Black.value.toLong(), LineStyle(Color.Gray.value.toLong(), guide), null, null)
-        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, androidx.compose.ui.graphics.Canvas(android.graphics.Canvas(bitmap)), Size(200f, 200f)) {
-            drawer.draw(PaintScope(this))
+        // Drawn twice with one scope: the second time the label's layout comes from the cache (one entry).
+        val scope = CanvasDrawScope()
+        for (target in listOf(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888), bitmap)) {
+            scope.draw(Density(1f), LayoutDirection.Ltr, androidx.compose.ui.graphics.Canvas(android.graphics.Canvas(target)), Size(200f, 200f)) {
+                drawer.draw(PaintScope(this))
+            }
         }
+        assertEquals(1, (text.cache!!.payload as LayoutLruCache).size())
         // Each colour channel within 3 (the half-transparent route is read back unpremultiplied).
         fun assertColor(packed: Long, x: Int, y: Int) = (0..16 step 8).forEach {
             assertEquals((Color(packed.toULong()).toArgb() shr it and 255).toDouble(), (bitmap.getPixel(x, y) shr it and 255).toDouble(), 3.0)
