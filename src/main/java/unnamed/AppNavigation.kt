@@ -35,7 +35,7 @@ class Navigator(@JvmField val real: NavController) {
             navArgument("onboarding") { type = NavType.BoolType; defaultValue = false },
         )) { entry -> LinkScreen(container, navigator, entry.arguments?.getString("code"), entry.arguments?.getBoolean("onboarding") == true) }
         composable("sessions") { SessionsScreen(container, navigator) }
-        composable("capture/{id}") { entry -> CaptureRoute(entry.arguments?.getString("id").orEmpty()) }
+        composable("capture/{id}") { entry -> CaptureScreen(entry.arguments?.getString("id").orEmpty()) }
         composable("settings") { SettingsScreen(container) { nav.navigate("check") } }
     }
 }

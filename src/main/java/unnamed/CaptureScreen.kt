@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -86,6 +87,8 @@ import kotlin.math.roundToInt
                 Text(stringResource(R.string.capture_place), Modifier.align(Alignment.BottomCenter).padding(24.dp))
             }
         }
+        MiniMap(state.trail, state.frames, state.cameraPosition, state.cameraHeading,
+            Modifier.align(Alignment.TopEnd).padding(16.dp).size(140.dp))
         Column(Modifier.padding(16.dp)) {
             val tracking = when (state.tracking) {
                 TrackingState.TRACKING -> R.string.tracking_on

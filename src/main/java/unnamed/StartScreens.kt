@@ -216,8 +216,3 @@ suspend fun signOut(container: AppContainer) {
         organizationName = "", projectId = "", projectName = "", linkExpiresAt = null) }
     SettingsApplier.apply(container.context, store.state.value, false)
 }
-
-/** The capture screen's route until its issue fills it: the session being captured. */
-@Composable fun CaptureRoute(sessionId: String) {
-    Scaffold { padding -> Text(sessionId, Modifier.padding(padding).padding(16.dp)) }
-}

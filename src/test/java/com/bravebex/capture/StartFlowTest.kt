@@ -110,7 +110,8 @@ class StartFlowTest {
         Screen.tap(activity, "New capture")
         repeat(250) { if (runBlocking { repo.dao.getAll() }.none { it.name == "New capture" }) Thread.sleep(20).also { Screen.texts(activity) } }
         val created = runBlocking { repo.dao.getAll() }.single { it.name == "New capture" }
-        waitFor(activity, created.id)
+        waitFor(activity, app.getString(R.string.capture_place))
+        assertEquals(created.id, runBlocking { repo.dao.getChartsForSession(created.id) }.single().sessionId)
         activity.onBackPressed()
         repeat(250) { if (Screen.texts(activity).count { it == "New capture" } < 2) Thread.sleep(20) }
         Screen.tap(activity, "Rename")
