@@ -94,6 +94,7 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(h42(it)) }
     suspend fun deleteShot(id: String) = op<Unit>(19, id, true)
     suspend fun getTags(sessionId: String): List<Annotation> = op(7, sessionId)
+    suspend fun insertTag(tag: Annotation) = run<Unit>(true) { tags.insert(it, tag) }
 
     /** After an upload: the shots the server holds are DONE, and the session is synced at [revision]. */
     suspend fun markUploaded(shotIds: List<String>, sessionId: String, revision: Long) {
@@ -151,6 +152,10 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
             it.rollDeg, it.depthPath, it.depthWidth, it.depthHeight, it.sharpness, it.meanLuma, it.clippedHigh,
             it.clippedLow, it.exposureTimeNs, it.iso, it.headingDeg, it.capturedAt, it.uploadState, it.uploadUrl,
             it.uploadedBytes, it.uploadError)
+    }
+    private val tags = inserter<Annotation>("tags") {
+        listOf(it.id, it.sessionId, it.segmentId, it.standpointId, it.type, it.title, it.text, it.url, it.mediaPath, it.arX,
+            it.arY, it.arZ, it.createdAt, it.uploadState)
     }
     private val routeInsert = inserter<RawLink>("route_points") {
         listOf(it.rowId, it.sessionId, it.segmentId, it.t, it.arX, it.arY, it.arZ)

@@ -58,6 +58,15 @@ class CaptureRepository(
         dao.touchSession(standpoint.sessionId, clock())
     }
 
+    /**
+     * Makes a retake's attempt (an imported 360° photo) the standpoint's own, now placed in segment [chartId]: the
+     * old attempt's shots and files go, and the capture is saved as in [saveCapture].
+     */
+    suspend fun replaceStandpoint(standpoint: StandpointEntity, capture: CaptureData, plane: PlaneData?, imageFile: File?, points: List<RawPoint>, chartId: String) {
+        removeSessionFile(standpoint, standpoint.version)
+        saveCapture(standpoint.copy(segmentId = chartId, version = standpoint.pendingVersion!!, pendingVersion = null), capture, plane, imageFile, points)
+    }
+
     suspend fun updateSession(trajectoryNode: RawLink) {
         dao.upsertArtboard(trajectoryNode)
         dao.touchSession(trajectoryNode.sessionId, clock())

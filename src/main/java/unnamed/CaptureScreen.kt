@@ -5,6 +5,10 @@ import android.content.pm.PackageManager
 import android.hardware.SensorManager
 import android.location.LocationManager
 import android.os.Looper
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -78,6 +83,11 @@ import kotlin.math.roundToInt
         }
     }
     val state by vm.uiState.collectAsState()
+    val tags by vm.tags.collectAsState()
+    var tagForm by remember { mutableStateOf(false) }
+    var replacing by remember { mutableStateOf<StandpointEntity?>(null) }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { vm.importPhoto(it, replacing) } }
+    LaunchedEffect(vm) { vm.eventFlow.collect { if (it is ToastEvent) Toast.makeText(context, it.text, Toast.LENGTH_SHORT).show() } }
     var size by remember { mutableStateOf(IntSize.Zero) }
     Box(Modifier.fillMaxSize().onSizeChanged { size = it; holder.setViewSize(it.width, it.height) }) {
         if (state.step == SessionPhase.WALKING) {
@@ -108,7 +118,16 @@ import kotlin.math.roundToInt
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
             if (state.message.isNotEmpty()) Text(state.message)
             state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
+            tags.forEach { Text(listOfNotNull(it.title, it.text ?: it.url).joinToString(" — ")) }
+            if (state.step == SessionPhase.WALKING && !tagForm) {
+                Button({ tagForm = true }) { Text(stringResource(R.string.tag_add)) }
+                Button({ replacing = null; pick.launch("image/jpeg") }) { Text(stringResource(R.string.import_photo)) }
+                vm.nearStandpoint(state)?.let { near ->
+                    Button({ replacing = near; pick.launch("image/jpeg") }) { Text(stringResource(R.string.import_replace, near.name)) }
+                }
+            }
         }
+        if (tagForm) TagForm(vm) { tagForm = false }
     }
 }
 
@@ -123,5 +142,19 @@ import kotlin.math.roundToInt
     Row {
         Button(vm::retakeSelected) { Text(stringResource(R.string.review_retake)) }
         Button(vm::acceptReview, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.review_accept)) }
+    }
+}
+
+/** The Add tag form (SettingsContent kind 0) over the screen: its submit stores the tag and closes it. */
+@Composable private fun TagForm(vm: CaptureViewModel, close: () -> kotlin.Unit) {
+    val states = remember { listOf(StateHolder(SourceType.PHOTO), StateHolder(""), StateHolder(""), StateHolder("")) }
+    val submit = remember {
+        object : Callback(0) {
+            override fun submit(type: SourceType, text: String, note: String, link: String) { vm.addTag(type, text, note, link); close() }
+        }
+    }
+    BackHandler(onBack = close)
+    Surface(Modifier.fillMaxSize()) {
+        SettingsContent(PinnedItem(null), submit, states[0], states[1], states[2], states[3]).invoke(null, NodeComposer(currentComposer), 0)
     }
 }

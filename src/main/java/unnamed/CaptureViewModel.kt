@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.hardware.GeomagneticField
+import android.net.Uri
 import android.os.SystemClock
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -78,6 +79,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             proximity = ProximityHolder(session.standpointRadiusM)
             recorder = repository.addStandpoint(id, AlignmentMode.SPACE)
             _uiState.update { it.copy(step = SessionPhase.WALKING, title = session.name) }
+            tags.value = repository.dao.getTags(id)
             launch { repository.dao.observeStands(id).collect(LocationUpdateHandler(this@CaptureViewModel, 1)) }
             locationTracker.fixes.collect(LocationUpdateHandler(this@CaptureViewModel, 3))
         }
@@ -259,6 +261,31 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             }
         }
         _uiState.update { it.copy(completedFrames = frameRecords, hits = frameRecords.map { f -> SurfaceHit(f.pose, ShotTarget(f.entity.name, f.pose)) }) }
+    }
+
+    /** The finished standpoint the walking camera is near (the current hit), if any. */
+    fun nearStandpoint(state: CaptureState = _uiState.value): StandpointEntity? =
+        state.let { s -> s.completedFrames?.firstOrNull { it.entity.name == s.currentHit?.surface?.name }?.entity }
+
+    /** Imports the 360° photo at [uri] here as a new standpoint, or as a replacement for [target] (ImportPhotoJob). */
+    fun importPhoto(uri: Uri, target: StandpointEntity?) {
+        val recorder = recorder ?: return
+        val frame = frameData ?: return
+        viewModelScope.launch { ImportPhotoJob(this@CaptureViewModel, getApplication(), target?.let(::ReplaceRequest), recorder, frame, uri)() }
+    }
+
+    /** The session's tags, as the screen shows them. */
+    val tags = MutableStateFlow<List<Annotation>>(emptyList())
+
+    /** Stores a tag of the Add tag form at the camera's position, by the standpoint it is near, and shows it. */
+    fun addTag(type: SourceType, title: String, note: String, url: String) {
+        val at = _uiState.value.cameraPosition
+        viewModelScope.launch {
+            repository.dao.insertTag(Annotation(repository.randomId(), sessionId, recorder?.id, nearStandpoint()?.id, type, title.trim(),
+                note.takeIf { type != SourceType.LINK && it.isNotBlank() }, url.takeIf { type == SourceType.LINK }, null,
+                at.x, at.y, at.z, System.currentTimeMillis(), UploadState.PENDING))
+            tags.value = repository.dao.getTags(sessionId)
+        }
     }
 
     suspend fun saveShot(stand: StandpointEntity, slot: ShotSlot, step: CaptureStep) {

@@ -24,19 +24,19 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
             val cur = session.uiState.value
             // The compareAndSet loop retries when another writer changes uiState in between, so
             // only step changes and the other fields are kept.
-            if (session.uiState.compareAndSet(cur, cur.copy(step = SessionPhase.PROCESSING))) break
+            if (session._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.PROCESSING))) break
         }
-        val out = withContext(Dispatchers.IO) { readImport(ctx, uri) }
-        // Any result other than ImportedImage puts the screen back to WALKING and picks the toast
+        val out = withContext(Dispatchers.IO) { ImageAnalyzer().readPanorama(app, uri) }
+        // Any result other than PanoramaImage puts the screen back to WALKING and picks the toast
         // by result type; nothing has been written to the repository at this point.
-        if (out !is ImportedImage) {
+        if (out !is PanoramaImage) {
             while (true) {
                 val cur = session.uiState.value
-                if (session.uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
+                if (session._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
             }
-            session.events.trySend(ImportFailedEvent)
-            session.events.trySend(ToastEvent(ctx.getString(when (out) {
-                is PartialResult -> R.string.import_partial
+            session._eventFlow.tryEmit(ImportFailedEvent)
+            session._eventFlow.tryEmit(ToastEvent(ctx.getString(when (out) {
+                is UnsupportedPanorama -> R.string.import_partial
                 is NotPanorama -> R.string.import_not_360
                 else -> R.string.import_unreadable
             })))
@@ -46,69 +46,69 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         // A new session takes the current screen title; a replacement reuses the target's id.
         val photo = if (replacement == null) {
             val newTitle = session.uiState.value.title
-            repo.createNamedSession(session.sessionId, options.chartId, source.pose, newTitle)
+            repo.createStandpoint(session.sessionId, options.id, source.cameraPosition.let { Vector3(it.x, it.y, it.z) }, newTitle)
         }
-        else repo.createSession(replacement.target.id)
-        // variantOverride, when set, wins over variant for the storage paths and the shot row.
-        val variant = photo.variantOverride ?: photo.variant
+        else repo.beginRetake(replacement.target.id)
+        // pendingVersion, when set, wins over version for the storage paths and the shot row.
+        val variant = photo.pendingVersion ?: photo.version
         val photoId = photo.id
-        val fileName = PhotoRepository.newFileName()
-        // The same fileName is the jpg name and the row's fileId, which keeps file and row
+        val fileName = repo.randomId()
+        // The same fileName is the jpg name and the row's id, which keeps file and row
         // matched.
         val imageFile = File(repo.storage.photoDir(variant, session.sessionId, photoId), fileName + ".jpg")
         val cacheFile = repo.storage.cacheFile(variant, session.sessionId, photoId)
-        withContext(Dispatchers.IO) { writeImport(imageFile, out, cacheFile) }
-        val d = source.rotation
-        val geo = source.pose
+        for (file in listOf(imageFile, cacheFile)) ImageAnalyzer().write(file, CapturedImage(out.bytes))
+        val d = source.cameraRotation
+        val geo = source.cameraPosition
         // Direction, elevation and accuracy are zeroed; orientation comes from the source
         // quaternion, and added falls back to the current time when the image has no timestamp.
         val entity = ShotEntity(
-            fileId = fileName,
-            photoId = photo.id,
-            variant = variant,
-            sort = 0,            order = -1,
-            path = imageFile.absolutePath,             fileSize = imageFile.length(),
-            width = out.width,
-            height = out.height,
-            dirX = 0.0,
-            dirY = 0.0,
-            dirZ = 0.0,
-            elev = 0.0,
-            qx = d.x,
-            qy = d.y,
-            qz = d.z,      qw = d.w,      lat = geo.latitude,
-            lon = geo.longitude,
-            alt = geo.altitude,
-            accuracy = 0.0,
-            userNumber = 0.0,
-            userColor = 0.0,
-            taken = out.taken,
-            added = out.timestamp ?: System.currentTimeMillis(),
+            fileName,
+            photo.id,
+            variant,
+            0,            -1,
+            imageFile.absolutePath,             imageFile.length(),
+            out.width,
+            out.height,
+            0.0,
+            0.0,
+            0.0,
+            0.0,
+            d.x,
+            d.y,
+            d.z,      d.w,      geo.x,
+            geo.y,
+            geo.z,
+            0.0,
+            0.0,
+            0.0,
+            null, null, null, null, null, null, null, null, null, out.headingDeg,
+            out.capturedAt ?: System.currentTimeMillis(), 0, 0,
         )
         repo.dao.insertShot(entity)
-        val tags = toCaptureData(toGeoPoint(geo))
-        val marker = ThemeTokens.buildMarker(geo.longitude, source.details)
-        val pages = CaptureViewModel.filterNearbySurfaces(geo, source)
+        val tags = CaptureData(Vector3(geo.x, geo.y, geo.z), 0.0)
+        val marker = EdgeBridge.compute(geo.y, source.floors)
+        val pages = CaptureViewModel.filterNearbySurfaces(geo, source).map { RawPoint(it.label, it.start.x, it.start.z, it.end.x, it.end.z, it.y, it.rotationDeg, it.position.x, it.position.z, it.size) }
         // If the standpoint row is not found, the job returns before the state change, events and
         // refresh below.
         val savedPhoto = repo.dao.getStandpoint(photo.id) ?: return
         if (replacement == null) {
-            repo.saveStandpoint(savedPhoto, tags, marker, cacheFile, pages)
+            repo.saveCapture(savedPhoto, tags, marker, cacheFile, pages)
         } else {
-            val chartId = options.chartId
+            val chartId = options.id
             // Замена записывается одной транзакцией
             repo.database.withTransaction {
-                repo.replaceStandpoint(savedPhoto, tags, marker, pages, cacheFile, chartId)
+                repo.replaceStandpoint(savedPhoto, tags, marker, cacheFile, pages, chartId)
             }
         }
-        session.markChanged(true)
+        session.changed = true
         while (true) {
             val cur = session.uiState.value
-            if (session.uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
+            if (session._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
         }
-        session.events.trySend(ImportDoneEvent)
-        session.events.trySend(ToastEvent(ctx.getString(if (replacement != null) R.string.import_replaced else R.string.import_done, savedPhoto.name)))
-        session.refresh()
-        applySettings(ctx, session.settingsHolder.get().state.value, false)
+        session._eventFlow.tryEmit(ImportDoneEvent)
+        session._eventFlow.tryEmit(ToastEvent(ctx.getString(if (replacement != null) R.string.import_replaced else R.string.import_done, savedPhoto.name)))
+        session.loadCompletedStands()
+        SettingsApplier.apply(ctx, session.appContainer.settingsStore.state.value, false)
     }
 }

@@ -10,7 +10,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -137,5 +143,76 @@ class CaptureScreenTest {
         assertEquals(LoadStatus.COMPLETE, saved.status)
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
         assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
+    }
+
+    @Test fun aLinkTagNeedsATitleAndAnHttpAddressAndIsStoredWhereTheCameraIs() {
+        val id = open(ArWalk.standard(false))
+        walk(1.0)
+        assertTrue(Screen.tap(activity, "Add tag") && Screen.tap(activity, "Link"))
+        Screen.type(activity, "Plan", 0)
+        Screen.type(activity, "example.com/plan")
+        assertFalse(Screen.enabled(activity, "Add tag"))
+        Screen.type(activity, "https://example.com/plan")
+        Screen.type(activity, " ", 0)
+        assertFalse(Screen.enabled(activity, "Add tag"))
+        Screen.type(activity, "Plan", 0)
+        val at = vm.uiState.value.cameraPosition
+        assertTrue(Screen.tap(activity, "Add tag"))
+        await { Screen.texts(activity).contains("Plan — https://example.com/plan") }
+        val tag = runBlocking { repo.dao.getTags(id) }.single()
+        assertEquals(listOf(SourceType.LINK, "Plan", "https://example.com/plan", at.x, at.y, at.z), listOf(tag.type, tag.title, tag.url, tag.arX, tag.arY, tag.arZ))
+    }
+
+    @Test fun photoAndVoiceTagsKeepTheirTexts() {
+        val id = open(ArWalk.standard(false))
+        walk(1.0)
+        for (tag in listOf(listOf("Photo", "Door", "Cracked frame"), listOf("Voice", "Stairs", "Mind the step"))) {
+            assertTrue(Screen.tap(activity, "Add tag") && Screen.tap(activity, tag[0]))
+            Screen.type(activity, tag[1], 0)
+            Screen.type(activity, tag[2])
+            assertTrue(Screen.tap(activity, "Add tag"))
+            await { Screen.texts(activity).contains("${tag[1]} — ${tag[2]}") }
+        }
+        val tags = runBlocking { repo.dao.getTags(id) }.sortedBy { it.title }
+        assertEquals(listOf(SourceType.PHOTO, "Door", "Cracked frame", SourceType.VOICE, "Stairs", "Mind the step"), tags.flatMap { listOf(it.type, it.title, it.text) })
+    }
+
+    /** A small JPEG of [w] x [h] with a GPano XMP packet holding [gpano] spliced in after its start, or none. */
+    private fun jpeg(w: Int, h: Int, gpano: String?) = File.createTempFile("pano", ".jpg", app.cacheDir).apply {
+        val jpg = ByteArrayOutputStream().also { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
+        val xmp = ("http://ns.adobe.com/xap/1.0/\u0000<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF><rdf:Description " +
+            "xmlns:GPano=\"http://ns.google.com/photos/1.0/panorama/\" GPano:ProjectionType=\"equirectangular\" $gpano/></rdf:RDF></x:xmpmeta>").toByteArray()
+        val app1 = byteArrayOf(-1, -31, ((xmp.size + 2) shr 8).toByte(), (xmp.size + 2).toByte()) + xmp
+        writeBytes(if (gpano == null) jpg else jpg.copyOf(2) + app1 + jpg.copyOfRange(2, jpg.size))
+    }
+
+    /** Taps [entry], picks [file] in the chooser and waits for [toast] and walking. */
+    private fun import(entry: String, file: File, toast: String) {
+        assertTrue(Screen.tap(activity, entry))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        await { ShadowToast.getTextOfLatestToast() == toast }
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        await(SessionPhase.WALKING)
+        assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
+    }
+
+    @Test fun a360PhotoMakesANewOrAReplacementStandpointAndOtherPhotosAreRefused() {
+        val id = open(ArWalk.standard(false))
+        walk(4.0)
+        import("Import 360° photo", jpeg(64, 48, null), "This photo is not a 360° photo")
+        val cropped = "GPano:FullPanoWidthPixels=\"128\" GPano:CroppedAreaImageWidthPixels=\"64\""
+        import("Import 360° photo", jpeg(64, 32, cropped), "This is a cropped panorama, not a full 360° photo")
+        import("Import 360° photo", File(app.cacheDir, "x.jpg").apply { writeText("no photo") }, "The photo could not be read")
+        assertEquals(0, runBlocking { repo.dao.getStands(id) }.size)
+        import("Import 360° photo", jpeg(64, 32, ""), "Imported Hall")
+        val stand = runBlocking { repo.dao.getStands(id) }.single()
+        val shot = runBlocking { repo.dao.getShots(stand.id, 0) }.single()
+        assertEquals(listOf(LoadStatus.COMPLETE, 64, 32, -1), listOf(stand.status, shot.width, shot.height, shot.ring))
+        assertTrue(File(stand.previewPath).length() > 0 && File(shot.filePath).length() > 0)
+        walk(0.5)
+        import("Replace Hall with a 360° photo", jpeg(64, 32, ""), "Replaced with Hall")
+        val replaced = runBlocking { repo.dao.getStandpoint(stand.id)!! }
+        assertEquals(listOf(1, null, 0, 1), listOf(replaced.version, replaced.pendingVersion,
+            runBlocking { repo.dao.getShots(stand.id, 0) }.size, runBlocking { repo.dao.getShots(stand.id, 1) }.size))
     }
 }

@@ -32,24 +32,31 @@ object Screen {
         return out
     }
 
-    /** Types [value] into the last text field on screen (a dialog's before the window's), as a keyboard would. */
-    fun type(activity: Activity, value: String) {
+    /** Types [value] into the last text field on screen (a dialog's before the window's), or field [index], as a keyboard would. */
+    fun type(activity: Activity, value: String, index: Int = -1) {
         ShadowLooper.idleMainLooper()
         fun fields(n: SemanticsNode): List<SemanticsNode> =
             (if (n.config.getOrNull(SemanticsActions.SetText) != null) listOf(n) else emptyList()) + n.children.flatMap(::fields)
-        roots(activity).flatMap(::fields).last().config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        roots(activity).flatMap(::fields).let { it[if (index < 0) it.size - 1 else index] }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper()
     }
 
-    /** Clicks the node that shows [label], or the nearest clickable node around it; false when none. */
-    fun tap(activity: Activity, label: String): Boolean {
+    /** Whether the clickable node of [label] (as [tap] finds it) is enabled. */
+    fun enabled(activity: Activity, label: String) = clickable(activity, label)!!.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun clickable(activity: Activity, label: String): SemanticsNode? {
         ShadowLooper.idleMainLooper()
         fun find(n: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
             val c = if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable
             if (text(n) == label && c != null) return c
             return n.children.firstNotNullOfOrNull { find(it, c) }
         }
-        val node = roots(activity).firstNotNullOfOrNull { find(it, null) } ?: return false
+        return roots(activity).firstNotNullOfOrNull { find(it, null) }
+    }
+
+    /** Clicks the node that shows [label], or the nearest clickable node around it; false when none. */
+    fun tap(activity: Activity, label: String): Boolean {
+        val node = clickable(activity, label) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         ShadowLooper.idleMainLooper()
         return true
