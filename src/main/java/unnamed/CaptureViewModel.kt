@@ -91,6 +91,8 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         val state = _uiState.value
         val stand = repository.createStandpoint(sessionId, recorder.id, Vector3(floor.x, floor.y, floor.z), null)
         pendingFrame = stand
+        // The ring's shots and files belong to the standpoint's own attempt, which the upload reads.
+        pageIndex = stand.version
         pendingCaptures += PendingCapture(state.cameraPosition)
         val markers = (0 until 8).map { i ->
             val a = Math.toRadians(state.cameraHeading + 45.0 * i)

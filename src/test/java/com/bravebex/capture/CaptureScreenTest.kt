@@ -110,6 +110,8 @@ class CaptureScreenTest {
         walk(3.7)
         settle()
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Tracking", "Heading 90°")))
+        // The trail points are written in the background: the last ones may still be on their way.
+        repeat(100) { if (runBlocking { repo.dao.getStandLinks(id) }.size < 6) Thread.sleep(20) }
         val route = runBlocking { repo.dao.getStandLinks(id) }.map { CameraPose(it.arX, it.arY, it.arZ) }
         assertTrue(route.toString(), route.size >= 6 && route.zipWithNext().all { (a, b) -> a.distanceTo(b) >= 0.5 })
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -128,20 +130,21 @@ class CaptureScreenTest {
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
         walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
         val stand = vm.pendingFrame!!
-        val shots = runBlocking { repo.dao.getShots(stand.id, 1) }
+        val shots = runBlocking { repo.dao.getShots(stand.id, stand.version) }
         assertEquals((0..7).toList(), shots.map { it.targetId }.sorted())
         assertTrue(shots.all { File(it.filePath).length() > 0 && File(it.depthPath!!).length() == 160L * 120 * 2 && it.py == 1.5 && it.sharpness != null && it.meanLuma != null })
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Shot 1: OK", "Shot 3: over-exposed", "Shot 5: soft", "Shot 7: under-exposed")))
         assertTrue(Screen.tap(activity, "Retake"))
         await(SessionPhase.SPHERE)
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
-        assertEquals(0, runBlocking { repo.dao.getShots(stand.id, 1) }.size)
+        assertEquals(0, runBlocking { repo.dao.getShots(stand.id, stand.version) }.size)
         walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
         assertTrue(Screen.tap(activity, "Accept"))
         await(SessionPhase.WALKING)
         val saved = runBlocking { repo.dao.getStandpoint(stand.id)!! }
         assertEquals(LoadStatus.COMPLETE, saved.status)
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
+        assertEquals(8, runBlocking { repo.dao.pendingUploads(saved.sessionId) }.size)
         assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
     }
 
