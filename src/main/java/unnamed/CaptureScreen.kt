@@ -5,10 +5,10 @@ import android.content.pm.PackageManager
 import android.hardware.SensorManager
 import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -108,11 +108,13 @@ import kotlin.math.roundToInt
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
             if (state.message.isNotEmpty()) Text(state.message)
             state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
+            // Retake (LambdaContent 0): the review's full-width button, retakeSelected on the model.
+            AnimatedVisibility(state.step == SessionPhase.REVIEW) { LambdaContent(vm, state, 0.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }
     }
 }
 
-/** The review of a standpoint's ring: each shot with its flags, Retake and Accept. */
+/** The review of a standpoint's ring: each shot with its flags, and Accept. */
 @Composable private fun Review(review: ReviewData, vm: CaptureViewModel) {
     val labels = mapOf(Flag.SOFT to R.string.flag_soft, Flag.OVEREXPOSED to R.string.flag_over, Flag.UNDEREXPOSED to R.string.flag_under)
     review.targets.forEachIndexed { i, _ ->
@@ -120,8 +122,5 @@ import kotlin.math.roundToInt
         val text = if (flags.isEmpty()) stringResource(R.string.review_ok) else flags.map { stringResource(labels.getValue(it as Flag)) }.joinToString(", ")
         Text(stringResource(R.string.review_shot, i + 1, text))
     }
-    Row {
-        Button(vm::retakeSelected) { Text(stringResource(R.string.review_retake)) }
-        Button(vm::acceptReview, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.review_accept)) }
-    }
+    Button(vm::acceptReview) { Text(stringResource(R.string.review_accept)) }
 }

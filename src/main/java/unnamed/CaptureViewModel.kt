@@ -112,16 +112,14 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Saves the reviewed standpoint as complete (position, floor, walls, preview) and returns to walking. */
+    /** Saves the reviewed standpoint as complete (position, floor, walls, preview) and returns to walking (WorkerJob 1). */
     fun acceptReview() {
         val review = _uiState.value.reviewData ?: return
         val capture = review.capture ?: return
-        viewModelScope.launch {
-            val walls = review.walls.map { RawPoint(it.label, it.start.x, it.start.z, it.end.x, it.end.z, it.y, it.rotationDeg, it.position.x, it.position.z, it.size) }
-            repository.saveCapture(review.stand, capture, review.floor, repository.storage.cacheFile(pageIndex, sessionId, review.stand.id), walls)
-            pendingFrame = null
-            _uiState.update { it.copy(step = SessionPhase.WALKING, reviewData = null, markers = emptyList(), nearestTarget = null, dwellProgress = 0f) }
-        }
+        val walls = review.walls.map { RawPoint(it.label, it.start.x, it.start.z, it.end.x, it.end.z, it.y, it.rotationDeg, it.position.x, it.position.z, it.size) }
+        val preview = repository.storage.cacheFile(pageIndex, sessionId, review.stand.id)
+        val result = CaptureResult(review.stand, false, preview.path, capture, review.floor, walls)
+        viewModelScope.launch { WorkerJob(this@CaptureViewModel, result, CaptureTarget(review.stand.segmentId), 1.toByte()).invoke(null) }
     }
 
     override fun onCleared() {

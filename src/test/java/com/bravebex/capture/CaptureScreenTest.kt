@@ -134,7 +134,7 @@ class CaptureScreenTest {
         assertTrue(Screen.tap(activity, "Accept"))
         await(SessionPhase.WALKING)
         val saved = runBlocking { repo.dao.getStandpoint(stand.id)!! }
-        assertEquals(LoadStatus.COMPLETE, saved.status)
+        assertEquals(listOf(LoadStatus.COMPLETE, true, null), listOf(saved.status, vm.changed, vm.pendingFrame))
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
         assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
     }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.*
 
-/** The capture screen's sphere capture (CoroutineLambda 1, 2) and the save of a reviewed standpoint (WorkerJob 1). */
+/** The capture screen's sphere capture (CoroutineLambda 1, 2). */
 @RunWith(RobolectricTestRunner::class)
 class SphereCaptureTest {
     private val app = ApplicationProvider.getApplicationContext<BravebexApp>()
@@ -63,17 +63,5 @@ class SphereCaptureTest {
         assertEquals(listOf(CameraPose(0.0, 1.5, 2.0)), sphere.capturedPoints)
         assertEquals(listOf("s0"), runBlocking { repo.dao.getShots(stand.id, 0) }.map { it.id })
         assertFalse(photos[1].exists())
-    }
-
-    @Test fun savedStandpointIsCompleteAndTheScreenWalksAgain() {
-        val stand = runBlocking { repo.createStandpoint(sessionId, chart.id, Vector3(1.0, 1.5, 2.0), null) }
-        model.pendingFrame = stand
-        val preview = File(app.filesDir, "preview.jpg")
-        val result = CaptureResult(stand, false, preview.path, CaptureData(Vector3(1.1, 1.5, 2.1), 0.05), PlaneData(1.5, 0.0, 9.0), emptyList())
-        runBlocking { WorkerJob(model, result, CaptureTarget(chart.id), 1.toByte()).invoke(null) }
-        val saved = runBlocking { repo.dao.getStandpoint(stand.id) }!!
-        assertEquals(listOf(LoadStatus.COMPLETE, 1.1, 1.5, preview.path), listOf(saved.status, saved.arX, saved.cameraHeightM, saved.previewPath))
-        assertEquals(SessionPhase.WALKING, model._uiState.value.step)
-        assertEquals(listOf(true, null), listOf(model.changed, model.pendingFrame))
     }
 }
