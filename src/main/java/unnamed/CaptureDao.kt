@@ -51,7 +51,7 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
         }
 
     // ── Segments and route points ──
-    suspend fun insertChartRecord(chart: ChartRecord) = run<Unit>(true) { charts.insert(it, chart) }
+    suspend fun insertChartRecord(chart: ChartRecord) = run<Unit>(true) { TaggedFunction(this, chart, 15).invoke(h42(it)) }
     suspend fun getChartsForSession(sessionId: String): List<ChartRecord> = op(17, sessionId)
     suspend fun getChartRecord(id: String): ChartRecord? = op(11, id)
     suspend fun closeOpenCharts(sessionId: String) = op<Unit>(6, sessionId, true)
@@ -59,11 +59,11 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun updateChartAlignment(degrees: Double, spread: Double, samples: Int, trueNorth: Boolean, id: String) =
         exec("UPDATE segments SET northOffsetDeg = ?, northSpreadDeg = ?, northSamples = ?, declinationApplied = ? WHERE id = ?",
             degrees, spread, samples, trueNorth, id)
-    suspend fun upsertArtboard(point: RawLink) = run<Unit>(true) { routes.upsert(it, point) }
+    suspend fun upsertArtboard(point: RawLink) = run<Unit>(true) { TaggedFunction(this, point, 16).invoke(h42(it)) }
     suspend fun getStandLinks(sessionId: String): List<RawLink> = op(10, sessionId)
 
     // ── Standpoints ──
-    suspend fun upsertStandpoint(standpoint: StandpointEntity) = run<Unit>(true) { standpoints.upsert(it, standpoint) }
+    suspend fun upsertStandpoint(standpoint: StandpointEntity) = run<Unit>(true) { standpoints.upsert(h42(it), standpoint) }
     suspend fun getStandpoint(id: String): StandpointEntity? = op(13, id)
     suspend fun getStands(sessionId: String): List<StandpointEntity> = op(12, sessionId)
     fun observeStands(sessionId: String): Flow<List<StandpointEntity>> =
@@ -74,22 +74,14 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun getAllStandpointIds(): List<String> = mode(6)
     suspend fun awaitingIds(): List<String> = mode(2)
 
-    suspend fun countStandpointsNamed(sessionId: String, zone: String): Int = run(false) { c ->
-        c.prepare("SELECT COUNT(*) FROM standpoints WHERE sessionId = ? AND zone = ?").use { s ->
-            s.bindAll(listOf(sessionId, zone))
-            if (s.step()) s.getLong(0).toInt() else 0
-        }
-    }
+    suspend fun countStandpointsNamed(sessionId: String, zone: String): Int = run(false) { TaggedFunction(sessionId, zone, 13).invoke(h42(it)) }
 
-    suspend fun findExistingStandpointIds(ids: List<String>): List<String> = run(false) { c ->
-        c.prepare("SELECT id FROM standpoints WHERE id IN (${ids.joinToString(",") { "?" }})").use { s ->
-            s.bindAll(ids)
-            buildList { while (s.step()) add(s.getText(0)) }
-        }
+    suspend fun findExistingStandpointIds(ids: List<String>): List<String> = run(false) {
+        TaggedFunction("SELECT id FROM standpoints WHERE id IN (${ids.joinToString(",") { "?" }})", ArrayList(ids), 17).invoke(h42(it))
     }
 
     // ── Shots ──
-    suspend fun insertShot(shot: ShotEntity) = run<Unit>(true) { shots.insert(it, shot) }
+    suspend fun insertShot(shot: ShotEntity) = run<Unit>(true) { shots.insert(h42(it), shot) }
     suspend fun pendingUploads(sessionId: String): List<ShotEntity> = op(3, sessionId)
     suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(h42(it)) }
     suspend fun deleteShot(id: String) = op<Unit>(19, id, true)
@@ -125,37 +117,43 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
             }
         }
 
-    // ── Entity adapters: a row's values in its table's column order ──
+    // ── Entity adapters: a row's values in its table's column order; TaggedFunction 12-18 write through the public ones ──
     private val sessions = inserter<UploadSettings>("capture_sessions") {
         listOf(it.id, it.name, it.createdAt, it.updatedAt, it.remoteProjectId, it.remoteExperienceId, it.remoteSpaceId,
             it.standpointRadiusM, it.gpsLat, it.gpsLon, it.gpsAltitudeM, it.gpsAccuracyM, it.gpsSamples, it.revision,
             it.syncedRevision, it.lastSyncError, it.lastSyncMessage, it.lastSyncErrorAt)
     }
     private val sessionUpdate = updater("capture_sessions", "id", sessions, UploadSettings::id)
-    private val charts = inserter<ChartRecord>("segments") {
+    @JvmField val charts = DbWriter(inserter<ChartRecord>("segments") {
         listOf(it.id, it.sessionId, it.index, it.startedAt, it.northOffsetDeg, it.northSpreadDeg, it.northSamples,
             it.declinationApplied, it.alignment, it.anchorStandpointId, it.anchorArX, it.anchorArY, it.anchorArZ,
             it.anchorRefSegmentId, it.anchorRefX, it.anchorRefY, it.anchorRefZ)
-    }
+    })
     private val standpointInsert = inserter<StandpointEntity>("standpoints") {
         listOf(it.id, it.sessionId, it.segmentId, it.sequence, it.name, it.zone, it.floorLevel, it.arX, it.arY, it.arZ,
             it.positionSpreadM, it.cameraHeightM, it.floorArY, it.floorAreaM2, it.heightSource, it.wallsJson, it.version,
             it.pendingVersion, it.status, it.previewPath, it.serverStage, it.serverVersion, it.serverFailure,
             it.serverRetryable, it.remote, it.remoteVersion, it.createdAt, it.updatedAt)
     }
-    private val standpoints =
-        EntityUpsertAdapter(standpointInsert, updater("standpoints", "id", standpointInsert) { it.id })
-    private val shots = inserter<ShotEntity>("shots") {
+    @JvmField val standpoints =
+        DbWriter(standpointInsert, EntityUpsertAdapter(standpointInsert, updater("standpoints", "id", standpointInsert) { it.id }))
+    private val shotInsert = inserter<ShotEntity>("shots") {
         listOf(it.id, it.standpointId, it.version, it.targetId, it.ring, it.filePath, it.bytes, it.width, it.height,
             it.fx, it.fy, it.cx, it.cy, it.qx, it.qy, it.qz, it.qw, it.px, it.py, it.pz, it.yawDeg, it.pitchDeg,
             it.rollDeg, it.depthPath, it.depthWidth, it.depthHeight, it.sharpness, it.meanLuma, it.clippedHigh,
             it.clippedLow, it.exposureTimeNs, it.iso, it.headingDeg, it.capturedAt, it.uploadState, it.uploadUrl,
             it.uploadedBytes, it.uploadError)
     }
+    @JvmField val shots = DbWriter(shotInsert, EntityUpsertAdapter(shotInsert, updater("shots", "id", shotInsert) { it.id }))
+    private val tags = inserter<Annotation>("tags") {
+        listOf(it.id, it.sessionId, it.segmentId, it.standpointId, it.type, it.title, it.text, it.url, it.mediaPath, it.arX,
+            it.arY, it.arZ, it.createdAt, it.uploadState)
+    }
+    @JvmField val annotations = DbWriter(tags)
     private val routeInsert = inserter<RawLink>("route_points") {
         listOf(it.rowId, it.sessionId, it.segmentId, it.t, it.arX, it.arY, it.arZ)
     }
-    private val routes = EntityUpsertAdapter(routeInsert, updater("route_points", "rowId", routeInsert) { it.rowId })
+    @JvmField val routes = DbWriter(routeInsert, EntityUpsertAdapter(routeInsert, updater("route_points", "rowId", routeInsert) { it.rowId }))
 
     /** Inserts a route point on a connection Room already holds (the trail point job runs it in a transaction). */
     fun insertRoutePoint(connection: SQLiteConnection, point: RawLink) = routeInsert.insert(connection, point)
@@ -180,6 +178,12 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
             override fun bind(statement: SQLiteStatement, entity: T) =
                 statement.bindAll(row.values(entity) + keyOf(entity))
         }
+}
+
+/** A table's Room adapters as TaggedFunction's DAO bodies call them, on the connection a SqlDatabase holds. */
+class DbWriter<T>(private val inserter: EntityInsertAdapter<T>, private val upserter: EntityUpsertAdapter<T>? = null) {
+    fun insert(db: SqlDatabase, entity: T) = inserter.insert(db.connection, entity)
+    fun upsert(db: SqlDatabase, entity: T) = upserter!!.upsert(db.connection, entity)
 }
 
 /** Binds values as parameters 1..n: null, text, numbers, booleans as 0/1, enums by name. */

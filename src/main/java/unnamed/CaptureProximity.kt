@@ -15,7 +15,10 @@ data class NearestMatch(@JvmField val name: String, @JvmField val dist: Double) 
 object NoMatch : MatchState
 
 /** A standpoint the walking mode may match: its position and name. */
-class Candidate(@JvmField val position: CameraPose, @JvmField val name: String)
+class Candidate(@JvmField val position: CameraPose, @JvmField val name: String) {
+    /** A font's weight, as TaggedFunction 25's library body reads it under this name. */
+    @JvmField val weight: FontWeight? = null
+}
 
 /** The compass became accurate again. */
 object UnstableEvent : CaptureEvent

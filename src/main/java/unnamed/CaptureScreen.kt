@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.hardware.SensorManager
 import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.animation.AnimatedVisibility
@@ -11,6 +10,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,13 +36,10 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bravebex.capture.R
 import com.google.ar.core.Session
-import com.google.ar.core.exceptions.CameraNotAvailableException
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
@@ -51,33 +51,20 @@ import kotlin.math.roundToInt
     val unavailable = stringResource(R.string.camera_unavailable)
     val holder = remember { ArHolder(Session(context), { vm._uiState.update { it.copy(message = unavailable) } }, context.resources) }
     LaunchedEffect(sessionId) { vm.start(sessionId) }
-    // Resume AR (TaggedFunction 19's steps): the holder, one camera loop, the compass, GPS, the session, the view.
-    DisposableEffect(vm, holder) {
-        vm.dragHandler = holder
-        vm.camera?.cancel()
-        vm.camera = vm.viewModelScope.launch { holder.runFrames(vm) }
-        val compass = vm.compassListener
-        compass.sensor?.let { compass.sensorManager.registerListener(compass, it, SensorManager.SENSOR_DELAY_GAME) }
+    // Resume AR (TaggedFunction 19): the holder, one camera loop, the compass, the session, the view; paused on dispose.
+    DisposableEffect(vm, holder) { TaggedFunction(vm, ArSetup(holder), 19.toByte()).invoke(this) as DisposableEffectResult }
+    DisposableEffect(vm) {
         val tracker = vm.locationTracker
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             tracker.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, tracker, Looper.getMainLooper())
         }
-        try {
-            holder.session?.resume()
-        } catch (e: CameraNotAvailableException) {
-            holder.failureHandler.onCameraUnavailable(null)
-            throw e
-        }
-        holder.surfaceView?.onResume()
-        onDispose {
-            vm.camera?.cancel()
-            holder.surfaceView?.onPause()
-            holder.session?.pause()
-            compass.sensorManager.unregisterListener(compass)
-            tracker.locationManager.removeUpdates(tracker)
-        }
+        onDispose { tracker.locationManager.removeUpdates(tracker) }
     }
     val state by vm.uiState.collectAsState()
+    // Status bars (TaggedFunction 20): light icons over the camera, as they were during the review and after.
+    val view = LocalView.current
+    val review = state.step == SessionPhase.REVIEW
+    DisposableEffect(view, review) { TaggedFunction(view, StateHolder(state), 20.toByte()).invoke(this) as DisposableEffectResult }
     var size by remember { mutableStateOf(IntSize.Zero) }
     Box(Modifier.fillMaxSize().onSizeChanged { size = it; holder.setViewSize(it.width, it.height) }) {
         if (state.step == SessionPhase.WALKING) {
@@ -108,6 +95,8 @@ import kotlin.math.roundToInt
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
             if (state.message.isNotEmpty()) Text(state.message)
             state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
+            // The completed standpoints (TaggedFunction 21).
+            LazyColumn(Modifier.heightIn(max = 160.dp)) { TaggedFunction(state, vm, 21.toByte()).invoke(LazyScope(this)) }
             // Retake (LambdaContent 0): the review's full-width button, retakeSelected on the model.
             AnimatedVisibility(state.step == SessionPhase.REVIEW) { LambdaContent(vm, state, 0.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }

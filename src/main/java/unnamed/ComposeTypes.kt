@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 
 /** A Modifier (Element ≡ UiModifier ≡ ve1): the real modifier, usable wherever one is expected. */
 open class Element(@JvmField val real: Modifier) : Modifier by real {
+    fun merge(other: Element) = Element(real.then(other))
+
     override fun equals(other: Any?) = other is Element && other.real == real
     override fun hashCode() = real.hashCode()
 }
@@ -155,6 +157,8 @@ class TextSpec(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int
 
 /** A composable lambda (the real runtime's ComposableLambda) that the project's bodies call with their composer. */
 class ComposableLambda(@JvmField val real: RealComposableLambda) : ComposableFunction {
+    constructor(key: Int, tracked: Boolean, block: Any) : this(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block))
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         real.invoke(scope, (composer as Composer).real, changed as Int)
 }

@@ -46,7 +46,8 @@ class PaintScope(@JvmField val real: DrawScope) {
 
 /**
  * Merged class under the code's name: a DrawContext as withTransform uses it (save() = its size, canvas(), payload = its
- * transform, restoreTo(size)), and the text layout cache (payload = an LRU, else one key/value slot).
+ * transform, restoreTo(size)), and the text layout cache (payload = an LRU, else one key/value slot); also a triple
+ * (first, second, third: a lazy list interval's key, type and content, TaggedFunction 21).
  */
 class CanvasSaver private constructor(private val context: DrawContext?, @JvmField var payload: Any?) {
     @JvmField var key: Any? = null
@@ -54,6 +55,10 @@ class CanvasSaver private constructor(private val context: DrawContext?, @JvmFie
 
     constructor(context: DrawContext) : this(context, null) { payload = CanvasTransform(context.transform, this) }
     constructor(cache: LayoutLruCache?) : this(null, cache)
+    constructor(first: Any?, second: Any?, third: Any?, kind: Byte) : this(null, null) { this.first = first; this.second = second; this.third = third }
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
 
     fun save(): Long = context!!.size.packedValue
     fun restoreTo(size: Long) { context!!.size = Size(size) }

@@ -17,6 +17,10 @@ public abstract class ProjectionUtils {
         throw new UnsupportedOperationException();
     }
 
+    public PointsMode getState() {
+        throw new UnsupportedOperationException();
+    }
+
     /** The mini-map's projection: a world point's offset from the view center, scaled, about the scope's center (packed Offset). */
     public static long project(PaintScope scope, Point center, float pxPerUnit, Point point) {
         long size = scope.getSize();

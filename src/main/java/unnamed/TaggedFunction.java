@@ -8,12 +8,20 @@ import android.opengl.GLSurfaceView;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.ar.core.Session;
 import com.google.ar.core.exceptions.CameraNotAvailableException;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single visitor that does one of many actions, chosen by tag. The receiver and payload are cast
@@ -54,7 +62,7 @@ public final class TaggedFunction implements ElementVisitor {
             case 4: {
                 Heading heading = (Heading) this.receiver;
                 LoadCoordinator coordinator = (LoadCoordinator) this.payload;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Cancels the pending task and completes the job, then clears both fields. A
                 // second call therefore finds nothing left to cancel or complete.
                 PendingTask pendingTask = heading.pendingTask;
@@ -62,7 +70,7 @@ public final class TaggedFunction implements ElementVisitor {
                     pendingTask.cancel();
                 }
                 heading.pendingTask = null;
-                Job job = coordinator.job;
+                CompletableDeferred job = coordinator.job;
                 if (job != null) {
                     job.complete(unit);
                 }
@@ -106,7 +114,7 @@ public final class TaggedFunction implements ElementVisitor {
             case 7: {
                 Emission emission = (Emission) obj;
                 // Mask 3 keeps the default context and start for launch.
-                BuildersKt.launch$default((CoroutineScope) this.receiver, null, null, new TaggedContinuation(emission, (Collector) this.payload, null, (byte) 7), 3);
+                c50.R((CoroutineScope) this.receiver, null, null, new TaggedContinuation(emission, (Collector) this.payload, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             }
             case 8:
@@ -129,7 +137,7 @@ public final class TaggedFunction implements ElementVisitor {
                 ((Selection) this.receiver).succeeded.remove((Consumer) this.payload);
                 return Unit.INSTANCE;
             case 12:
-                ((Tube) this.receiver).standpoints.insert((SqlDatabase) obj, (StandpointEntity) this.payload);
+                ((CaptureDao) this.receiver).standpoints.insert((SqlDatabase) obj, (StandpointEntity) this.payload);
                 return Unit.INSTANCE;
             case 13: {
                 String sessionId = (String) this.receiver;
@@ -150,13 +158,13 @@ public final class TaggedFunction implements ElementVisitor {
                 return count;
             }
             case 14:
-                ((Tube) this.receiver).shots.upsert((SqlDatabase) obj, (Phase) this.payload);
+                ((CaptureDao) this.receiver).shots.upsert((SqlDatabase) obj, (ShotEntity) this.payload);
                 return Unit.INSTANCE;
             case 15:
-                ((Tube) this.receiver).charts.insert((SqlDatabase) obj, (Tier) this.payload);
+                ((CaptureDao) this.receiver).charts.insert((SqlDatabase) obj, (ChartRecord) this.payload);
                 return Unit.INSTANCE;
             case 16:
-                ((Tube) this.receiver).routes.upsert((SqlDatabase) obj, (Rig) this.payload);
+                ((CaptureDao) this.receiver).routes.upsert((SqlDatabase) obj, (RawLink) this.payload);
                 return Unit.INSTANCE;
             case 17: {
                 // Runs arbitrary SQL with every argument bound as a string, in list order. A
@@ -188,7 +196,7 @@ public final class TaggedFunction implements ElementVisitor {
                 return results;
             }
             case 18:
-                ((Tube) this.receiver).annotations.insert((SqlDatabase) obj, (Cap) this.payload);
+                ((CaptureDao) this.receiver).annotations.insert((SqlDatabase) obj, (Annotation) this.payload);
                 return Unit.INSTANCE;
             case 19: {
                 CaptureViewModel captureViewModel = (CaptureViewModel) this.receiver;
@@ -199,7 +207,7 @@ public final class TaggedFunction implements ElementVisitor {
                 // last, after the session resume has succeeded.
                 ArHolder arHolder = arSetup.holder;
                 captureViewModel.dragHandler = arHolder;
-                StateStore stateFlow = captureViewModel.stateFlow;
+                MutableStateFlow stateFlow = captureViewModel.stateFlow;
                 Object value;
                 // Retry until the state update is applied atomically.
                 do {
@@ -211,7 +219,7 @@ public final class TaggedFunction implements ElementVisitor {
                     // from running unreferenced.
                     job.cancel(null);
                 }
-                captureViewModel.camera = BuildersKt.launch$default(ViewModelKt.getViewModelScope(captureViewModel), null, null, new TaggedContinuation(arHolder, captureViewModel, null, (byte) 10), 3);
+                captureViewModel.camera = c50.R(ViewModelKt.getViewModelScope(captureViewModel), null, null, new TaggedContinuation(arHolder, captureViewModel, null, (byte) 10), 3);
                 CompassListener compassListener = captureViewModel.compassListener;
                 Sensor sensor = compassListener.sensor;
                 // The listener is registered only when the device has the sensor. Rate 1 is
@@ -239,7 +247,7 @@ public final class TaggedFunction implements ElementVisitor {
             }
             case 20: {
                 View view = (View) this.receiver;
-                ObservableState state = (StateHolder) this.payload;
+                StateHolder state = (StateHolder) this.payload;
                 // When the view's context is not an Activity, there is no window and no
                 // controller. Nothing is changed, and both returned values are null.
                 Context context = view.getContext();
@@ -248,7 +256,7 @@ public final class TaggedFunction implements ElementVisitor {
                 WindowController windowController = window != null ? new WindowController(window, view) : null;
                 // Records whether the status bars were light before any change. This value is
                 // returned together with the controller.
-                Boolean wasLightStatusBars = windowController != null ? Boolean.valueOf(((CoroutineUtils) windowController.insetsController).isLightStatusBars()) : null;
+                Boolean wasLightStatusBars = windowController != null ? Boolean.valueOf(windowController.isLightStatusBars()) : null;
                 // Status bars are switched to non-light in every step except REVIEW.
                 if (((CaptureState) state.getValue()).step != SessionPhase.REVIEW && windowController != null) {
                     windowController.setAppearance(false);
@@ -288,7 +296,7 @@ public final class TaggedFunction implements ElementVisitor {
                 return Unit.INSTANCE;
             }
             case 23:
-                ((Scheduler) this.receiver).store.upsert((SqlDatabase) obj, (Flow) this.payload);
+                ((Scheduler) this.receiver).store.upsert((SqlDatabase) obj, this.payload);
                 return Unit.INSTANCE;
             case 24:
                 ((ChartState) this.receiver).removeObserver((ChartSubscriber) this.payload);
@@ -556,7 +564,7 @@ public final class TaggedFunction implements ElementVisitor {
                         result = new ImmutableResult(value, true);
                     } else {
                         AsyncFontLoad asyncLoad = new AsyncFontLoad(pending, value, request, resolveContext.cache, onAsyncLoaded, fontLoader);
-                        BuildersKt.launch$default(resolveContext.scope, null, CoroutineStart.UNDISPATCHED, new TaggedSuspendLambda(asyncLoad, null, (byte) 4), 1);
+                        c50.R(resolveContext.scope, null, CoroutineStart.UNDISPATCHED, new TaggedSuspendLambda(asyncLoad, null, (byte) 4), 1);
                         result = new AsyncResult(asyncLoad);
                     }
                 }
@@ -589,7 +597,7 @@ public final class TaggedFunction implements ElementVisitor {
                 return Unit.INSTANCE;
             case 27: {
                 AnimationCoordinator coordinator = (AnimationCoordinator) this.receiver;
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.payload;
+                Object animatedFloatState = this.payload;
                 // The animation is registered before visible is set to true. The returned holder
                 // keeps both the coordinator and the state.
                 coordinator.registry.register(animatedFloatState);

@@ -37,8 +37,12 @@ internal fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
 /** AnnotatedString(text). */
 class AnnotatedText(text: String) { @JvmField val real = AnnotatedString(text) }
 
-/** FontFamily.Resolver. */
-class FontResolver(@JvmField val real: FontFamily.Resolver)
+/** FontFamily.Resolver (TaggedFunction 25's library body reads its parts: never set here). */
+class FontResolver(@JvmField val real: FontFamily.Resolver) {
+    @JvmField var context: ResolveContext? = null
+    @JvmField var loader: FontLoader? = null
+    @JvmField var fallback: SessionLambda? = null
+}
 
 /** LayoutDirection. */
 class LayoutDir(@JvmField val real: LayoutDirection)

@@ -136,6 +136,8 @@ class CaptureScreenTest {
         val saved = runBlocking { repo.dao.getStandpoint(stand.id)!! }
         assertEquals(listOf(LoadStatus.COMPLETE, true, null), listOf(saved.status, vm.changed, vm.pendingFrame))
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
-        assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
+        // The saved standpoint is listed among the completed ones.
+        await { Screen.texts(activity).contains(saved.name) }
+        assertTrue(Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)))
     }
 }
