@@ -20,12 +20,6 @@ class Candidate(@JvmField val position: CameraPose, @JvmField val name: String) 
     @JvmField val weight: FontWeight? = null
 }
 
-/** The compass became accurate again. */
-object UnstableEvent : CaptureEvent
-
-/** The camera came near a standpoint or left it. */
-object LostEvent : CaptureEvent
-
 /** Direction math of the auto-shutter. */
 object Geometry {
     /** The target whose direction is nearest to [forward], with the angle between them in degrees; null when none. */

@@ -14,6 +14,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -65,6 +69,18 @@ import kotlin.math.roundToInt
     val view = LocalView.current
     val review = state.step == SessionPhase.REVIEW
     DisposableEffect(view, review) { TaggedFunction(view, StateHolder(state), 20.toByte()).invoke(this) as DisposableEffectResult }
+    // Haptics and their texts (CoroutineLambda 0) on the model's events, one after another.
+    val hapticText = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(vm) {
+        val haptic = CoroutineLambda(view, context.resources, hapticText, null, 0.toByte()) as suspend (Any?) -> Any?
+        vm.eventFlow.collect { if (it is HapticEvent) haptic(it) }
+    }
+    // The shutter flash of each shot (FadeJob) and the approach to the aimed target (ProgressAnimator).
+    val flash = remember { Animatable(0f) }
+    LaunchedEffect(state.capturedCount) { FadeJob(state.capturedCount == 0, flash, vm.uiState).invoke(this) }
+    val aimed = state.nearestTarget?.name
+    val approach = remember(aimed) { AlphaProvider(0f) }
+    LaunchedEffect(aimed) { ProgressAnimator(aimed, approach, false).invoke(this) }
     var size by remember { mutableStateOf(IntSize.Zero) }
     Box(Modifier.fillMaxSize().onSizeChanged { size = it; holder.setViewSize(it.width, it.height) }) {
         if (state.step == SessionPhase.WALKING) {
@@ -91,7 +107,9 @@ import kotlin.math.roundToInt
             state.currentHit?.let { Text(stringResource(R.string.capture_near, it.surface.name, state.hitDistance ?: 0.0)) }
             if (state.step == SessionPhase.SPHERE) {
                 Text(stringResource(R.string.capture_shots, state.markers.count { it.done }, state.markers.size))
+                if (aimed != null) LinearProgressIndicator({ approach.value() as Float })
             }
+            hapticText.value?.let { Text(it as String) }
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
             if (state.message.isNotEmpty()) Text(state.message)
             state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
@@ -100,6 +118,7 @@ import kotlin.math.roundToInt
             // Retake (LambdaContent 0): the review's full-width button, retakeSelected on the model.
             AnimatedVisibility(state.step == SessionPhase.REVIEW) { LambdaContent(vm, state, 0.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }
+        Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
     }
 }
 

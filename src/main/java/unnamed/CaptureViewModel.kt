@@ -94,7 +94,7 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             val a = Math.toRadians(state.cameraHeading + 45.0 * i)
             Marker(false, ShotTarget("${i + 1}", CameraPose(sin(a), 0.0, -cos(a))))
         }
-        _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0) }
+        _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0, startedAt = System.currentTimeMillis()) }
     }
 
     /** Takes the review's selected shots again (all of them when none is selected): their rows and files go, back to the ring. */

@@ -174,7 +174,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					// change from inaccurate to accurate.
 					if (((CaptureState) viewModelState.stateFlow.getValue()).compassInaccurate) {
 						if (!inaccurate) {
-							viewModelState.eventFlow.tryEmit(UnstableEvent.INSTANCE);
+							viewModelState.eventFlow.tryEmit(HapticCalibrationDone.INSTANCE);
 						}
 					}
 					final MutableStateFlow mutableStateFlow = viewModelState.stateFlow;
@@ -392,7 +392,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					} while (!mutableStateFlow3.compareAndSet(hitState, CaptureState.copy((CaptureState) hitState, null, null, null, null, null, null, surfaceHit, closestHitDistance, null, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -385, 1)));
 					// Fires whenever the current hit appears or disappears, in either direction.
 					if ((previousHit == null) != (surfaceHit == null)) {
-						viewModelState.eventFlow.tryEmit(LostEvent.INSTANCE);
+						viewModelState.eventFlow.tryEmit(HapticTick.INSTANCE);
 					}
 				} else if (ordinal == 3) {
 					final MutableStateFlow mutableStateFlow5 = viewModelState.stateFlow;

@@ -35,9 +35,6 @@ class SaveCaptureBlock(
     override suspend fun invoke() = repository.saveCapture(standpoint.copy(segmentId = chartId), capture, plane, imageFile, points)
 }
 
-/** The capture screen's event: a standpoint was saved. */
-object CaptureSaved : CaptureEvent
-
 /** One upload progress step of SyncWorker: the session's name, files done and total. */
 data class SyncProgress(@JvmField val label: String, @JvmField val done: Int, @JvmField val total: Int)
 

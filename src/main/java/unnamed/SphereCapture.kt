@@ -56,8 +56,12 @@ class ComparatorLambda(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = abs((a as Number).toDouble()).compareTo(abs((b as Number).toDouble()))
 }
 
-/** A haptic cue of the capture screen (CoroutineLambda 0); a message or calibration also shows a text. */
-interface HapticEvent
+/**
+ * A haptic cue of the capture screen's events (CoroutineLambda 0); a message or calibration also shows a text. The
+ * model emits CalibrationDone when the compass is accurate again, Tick when a standpoint comes in or out of reach,
+ * Success when a standpoint is saved.
+ */
+interface HapticEvent : CaptureEvent
 class HapticConfirm private constructor() : HapticEvent { companion object { @JvmField val INSTANCE = HapticConfirm() } }
 class HapticSuccess private constructor() : HapticEvent { companion object { @JvmField val INSTANCE = HapticSuccess() } }
 class HapticReject private constructor() : HapticEvent { companion object { @JvmField val INSTANCE = HapticReject() } }

@@ -81,7 +81,7 @@ class WorkerJob private constructor(
         do {
             value = state.value
         } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
-        controller._eventFlow.tryEmit(CaptureSaved)
+        controller._eventFlow.tryEmit(HapticSuccess.INSTANCE)
         controller.loadCompletedStands()
         SettingsApplier.apply(controller.getApplication(), controller.appContainer.settingsStore.state.value, false)
     }

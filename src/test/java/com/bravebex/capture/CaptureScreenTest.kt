@@ -58,11 +58,11 @@ class CaptureScreenTest {
         return session.id
     }
 
-    /** Plays [seconds] of the walk a frame at a time, the compass reading 90° (flat, 0.1 rad accuracy), each shot saved before the next frame. */
-    private fun walk(seconds: Double, until: () -> Boolean = { false }) {
+    /** Plays [seconds] of the walk a frame at a time, the compass reading 90° (flat, [accuracy] rad), each shot saved before the next frame. */
+    private fun walk(seconds: Double, accuracy: Float = 0.1f, until: () -> Boolean = { false }) {
         repeat((seconds * 30).toInt()) {
             if (until()) return
-            val values = floatArrayOf(0f, 0f, -Math.sin(Math.PI / 4).toFloat(), Math.cos(Math.PI / 4).toFloat(), 0.1f)
+            val values = floatArrayOf(0f, 0f, -Math.sin(Math.PI / 4).toFloat(), Math.cos(Math.PI / 4).toFloat(), accuracy)
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(compass, values).build())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33))
             while (vm.active || vm.uiState.value.step == SessionPhase.PROCESSING) settle(5)
@@ -101,7 +101,11 @@ class CaptureScreenTest {
         val id = open(ArWalk.standard(false))
         walk(0.3)
         assertTrue(Screen.texts(activity).containsAll(listOf("Tracking paused", "Point the camera at textured surfaces", "Heading: calibrating compass")))
-        walk(3.7)
+        // The compass turning accurate while tracking is a haptic with its text (CoroutineLambda 0).
+        walk(1.5, accuracy = 1f)
+        walk(0.2)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Compass calibrated"))
+        walk(2.5)
         settle()
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Tracking", "Heading 90°")))
         val route = runBlocking { repo.dao.getStandLinks(id) }.map { CameraPose(it.arX, it.arY, it.arZ) }
