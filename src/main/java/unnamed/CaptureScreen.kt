@@ -88,6 +88,7 @@ import kotlin.math.roundToInt
             Box(Modifier.fillMaxSize().pointerInput(vm) { detectTapGestures { vm.onTap(it.x, it.y) } }
                 .semantics { onClick { vm.onTap(size.width / 2f, size.height * 0.9f); true } }) {
                 Text(stringResource(R.string.capture_place), Modifier.align(Alignment.BottomCenter).padding(24.dp))
+                Button(vm::startSphere, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Text(stringResource(R.string.capture_sphere)) }
             }
         }
         MiniMap(state.trail, state.frames, state.cameraPosition, state.cameraHeading,

@@ -75,8 +75,10 @@ data class CaptureState(
 /** A shot target of a standpoint: its name and the point it aims at. */
 data class ShotTarget(@JvmField val name: String, @JvmField val position: CameraPose)
 
-/** A shot target of the ring, and whether it is taken. */
-data class Marker(@JvmField val done: Boolean, @JvmField val surface: ShotTarget)
+/** A shot target of the ring, and whether it is taken (a sphere's TargetItem is one). */
+open class Marker(@JvmField val done: Boolean, @JvmField val surface: ShotTarget) {
+    open fun copy(done: Boolean) = Marker(done, surface)
+}
 
 /** A surface the camera points at while walking, where it hits. */
 data class SurfaceHit(@JvmField val position: CameraPose, @JvmField val surface: ShotTarget)

@@ -16,6 +16,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -95,6 +96,18 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             Marker(false, ShotTarget("${i + 1}", CameraPose(sin(a), 0.0, -cos(a))))
         }
         _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0, startedAt = System.currentTimeMillis()) }
+    }
+
+    /** Starts a 360° sphere capture where the camera stands (CoroutineLambda 2): target rings from its field of view, for the auto-shutter. */
+    fun startSphere() {
+        val recorder = recorder ?: return
+        val frame = frameData ?: return
+        val sphere = CaptureSession(repository, _uiState, sessionId)
+        viewModelScope.launch {
+            (CoroutineLambda(null, sphere, CaptureTarget(recorder.id), frame, null, 2) as suspend CoroutineScope.() -> kotlin.Unit)(this)
+            pendingCaptures += PendingCapture(frame.cameraPosition)
+            pendingFrame = sphere.activeSession
+        }
     }
 
     /** Takes the review's selected shots again (all of them when none is selected): their rows and files go, back to the ring. */

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.sin
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The standpoint a sphere capture shoots (its attempt: pendingVersion, else version). */
@@ -32,8 +34,14 @@ class CaptureSession(
 /** A target of the sphere: its id, ring and direction. */
 data class TargetPoint(@JvmField val id: Int, @JvmField val ring: Int, @JvmField val direction: ViewDirection)
 
-/** A sphere target on screen and whether it is shot. */
-data class TargetItem(@JvmField val point: TargetPoint, @JvmField val captured: Boolean) {
+/** A sphere target on screen and whether it is shot: the auto-shutter's marker aimed along its direction. */
+data class TargetItem(@JvmField val point: TargetPoint, @JvmField val captured: Boolean) :
+    Marker(captured, ShotTarget("${point.id + 1}", point.direction.let {
+        val az = Math.toRadians(it.azimuth); val el = Math.toRadians(it.elevation)
+        CameraPose(sin(az) * cos(el), sin(el), -cos(az) * cos(el))
+    })) {
+    override fun copy(done: Boolean) = copy(captured = done)
+
     companion object {
         @JvmStatic fun copyWithCaptured(item: TargetItem, captured: Boolean) = item.copy(captured = captured)
     }

@@ -116,6 +116,12 @@ class CaptureScreenTest {
         val session = { runBlocking { repo.dao.getSession(id)!! } }
         await { session().gpsLat != null }
         assertEquals(listOf(52.1, 4.3, 1), session().let { listOf(it.gpsLat, it.gpsLon, it.gpsSamples) })
+        // A 360° sphere here (CoroutineLambda 2): target rings from the camera's field of view, for the auto-shutter.
+        assertTrue(Screen.tap(activity, "360° sphere here"))
+        await(SessionPhase.SPHERE)
+        walk(1.0)
+        val targets = vm.uiState.value.markers.map { it as TargetItem }
+        assertTrue(targets.size > 8 && Screen.texts(activity).contains("Shots ${targets.count { it.captured }} of ${targets.size}"))
     }
 
     @Test fun aTappedStandpointIsShotOnTargetReviewedRetakenAndSaved() {
