@@ -48,7 +48,8 @@ import kotlin.math.roundToInt
 
 /**
  * The capture route of a session: the AR status (tracking caption, hint, heading), a tap area that places a
- * standpoint while walking, the ring's progress, and the review with Retake and Accept.
+ * standpoint while walking or a 360° sphere, the ring's progress with shutter flash and haptics, the review with
+ * Retake and Accept, and the completed standpoints.
  */
 @Composable fun CaptureScreen(sessionId: String, vm: CaptureViewModel = viewModel()) {
     val context = LocalContext.current

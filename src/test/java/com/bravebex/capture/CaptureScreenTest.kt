@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import androidx.core.view.WindowCompat
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +56,12 @@ class CaptureScreenTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The model is handed in: lifecycle's AndroidViewModelFactory keeps the first test's Application.
         vm = CaptureViewModel(app)
+        bars().isAppearanceLightStatusBars = true
         activity.setContent { CaptureScreen(session.id, vm) }
         return session.id
     }
+
+    private fun bars() = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
 
     /** Plays [seconds] of the walk a frame at a time, the compass reading 90° (flat, [accuracy] rad), each shot saved before the next frame. */
     private fun walk(seconds: Double, accuracy: Float = 0.1f, until: () -> Boolean = { false }) {
@@ -130,7 +135,11 @@ class CaptureScreenTest {
         assertTrue(Screen.tap(activity, "Tap the floor to place a standpoint"))
         await(SessionPhase.SPHERE)
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
+        // Light status-bar icons over the camera; as they were during the review.
+        assertFalse(bars().isAppearanceLightStatusBars)
         walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
+        settle()
+        assertTrue(bars().isAppearanceLightStatusBars)
         val stand = vm.pendingFrame!!
         val shots = runBlocking { repo.dao.getShots(stand.id, 1) }
         assertEquals((0..7).toList(), shots.map { it.targetId }.sorted())
