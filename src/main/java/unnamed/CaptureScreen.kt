@@ -44,6 +44,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bravebex.capture.R
 import com.google.ar.core.Session
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
@@ -70,11 +71,11 @@ import kotlin.math.roundToInt
     val view = LocalView.current
     val review = state.step == SessionPhase.REVIEW
     DisposableEffect(view, review) { TaggedFunction(view, StateHolder(state), 20.toByte()).invoke(this) as DisposableEffectResult }
-    // Haptics and their texts (CoroutineLambda 0) on the model's events, one after another.
+    // Haptics and their texts (CoroutineLambda 0) on the model's events, each on its own so the events never wait.
     val hapticText = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(vm) {
         val haptic = CoroutineLambda(view, context.resources, hapticText, null, 0.toByte()) as suspend (Any?) -> Any?
-        vm.eventFlow.collect { if (it is HapticEvent) haptic(it) }
+        vm.eventFlow.collect { if (it is HapticEvent) launch { haptic(it) } }
     }
     // The shutter flash of each shot (FadeJob) and the approach to the aimed target (ProgressAnimator).
     val flash = remember { Animatable(0f) }
