@@ -15,13 +15,10 @@ data class NearestMatch(@JvmField val name: String, @JvmField val dist: Double) 
 object NoMatch : MatchState
 
 /** A standpoint the walking mode may match: its position and name. */
-class Candidate(@JvmField val position: CameraPose, @JvmField val name: String)
-
-/** The compass became accurate again. */
-object UnstableEvent : CaptureEvent
-
-/** The camera came near a standpoint or left it. */
-object LostEvent : CaptureEvent
+class Candidate(@JvmField val position: CameraPose, @JvmField val name: String) {
+    /** A font's weight, as TaggedFunction 25's library body reads it under this name. */
+    @JvmField val weight: FontWeight? = null
+}
 
 /** Direction math of the auto-shutter. */
 object Geometry {

@@ -2,19 +2,26 @@ package unnamed
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.hardware.SensorManager
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Button
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -38,49 +45,31 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bravebex.capture.R
 import com.google.ar.core.Session
-import com.google.ar.core.exceptions.CameraNotAvailableException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
  * The capture route of a session: the AR status (tracking caption, hint, heading), a tap area that places a
- * standpoint while walking, the ring's progress, and the review with Retake and Accept.
+ * standpoint while walking or a 360° sphere, the ring's progress with shutter flash and haptics, the review with
+ * Retake and Accept, and the completed standpoints.
  */
 @Composable fun CaptureScreen(sessionId: String, vm: CaptureViewModel = viewModel()) {
     val context = LocalContext.current
     val unavailable = stringResource(R.string.camera_unavailable)
     val holder = remember { ArHolder(Session(context), { vm._uiState.update { it.copy(message = unavailable) } }, context.resources) }
     LaunchedEffect(sessionId) { vm.start(sessionId) }
-    // Resume AR (TaggedFunction 19's steps): the holder, one camera loop, the compass, GPS, the session, the view.
-    DisposableEffect(vm, holder) {
-        vm.dragHandler = holder
-        vm.camera?.cancel()
-        vm.camera = vm.viewModelScope.launch { holder.runFrames(vm) }
-        val compass = vm.compassListener
-        compass.sensor?.let { compass.sensorManager.registerListener(compass, it, SensorManager.SENSOR_DELAY_GAME) }
+    // Resume AR (TaggedFunction 19): the holder, one camera loop, the compass, the session, the view; paused on dispose.
+    DisposableEffect(vm, holder) { TaggedFunction(vm, ArSetup(holder), 19.toByte()).invoke(this) as DisposableEffectResult }
+    DisposableEffect(vm) {
         val tracker = vm.locationTracker
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             tracker.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, tracker, Looper.getMainLooper())
         }
-        try {
-            holder.session?.resume()
-        } catch (e: CameraNotAvailableException) {
-            holder.failureHandler.onCameraUnavailable(null)
-            throw e
-        }
-        holder.surfaceView?.onResume()
-        onDispose {
-            vm.camera?.cancel()
-            holder.surfaceView?.onPause()
-            holder.session?.pause()
-            compass.sensorManager.unregisterListener(compass)
-            tracker.locationManager.removeUpdates(tracker)
-        }
+        onDispose { tracker.locationManager.removeUpdates(tracker) }
     }
     val state by vm.uiState.collectAsState()
     val tags by vm.tags.collectAsState()
@@ -88,6 +77,22 @@ import kotlin.math.roundToInt
     var replacing by remember { mutableStateOf<StandpointEntity?>(null) }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { vm.importPhoto(it, replacing) } }
     LaunchedEffect(vm) { vm.eventFlow.collect { if (it is ToastEvent) Toast.makeText(context, it.text, Toast.LENGTH_SHORT).show() } }
+    // Status bars (TaggedFunction 20): light icons over the camera, as they were during the review and after.
+    val view = LocalView.current
+    val review = state.step == SessionPhase.REVIEW
+    DisposableEffect(view, review) { TaggedFunction(view, StateHolder(state), 20.toByte()).invoke(this) as DisposableEffectResult }
+    // Haptics and their texts (CoroutineLambda 0) on the model's events, each on its own so the events never wait.
+    val hapticText = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(vm) {
+        val haptic = CoroutineLambda(view, context.resources, hapticText, null, 0.toByte()) as suspend (Any?) -> Any?
+        vm.eventFlow.collect { if (it is HapticEvent) launch { haptic(it) } }
+    }
+    // The shutter flash of each shot (FadeJob) and the approach to the aimed target (ProgressAnimator).
+    val flash = remember { Animatable(0f) }
+    LaunchedEffect(state.capturedCount) { FadeJob(state.capturedCount == 0, flash, vm.uiState).invoke(this) }
+    val aimed = state.nearestTarget?.name
+    val approach = remember(aimed) { AlphaProvider(0f) }
+    LaunchedEffect(aimed) { ProgressAnimator(aimed, approach, false).invoke(this) }
     var size by remember { mutableStateOf(IntSize.Zero) }
     Box(Modifier.fillMaxSize().onSizeChanged { size = it; holder.setViewSize(it.width, it.height) }) {
         if (state.step == SessionPhase.WALKING) {
@@ -95,6 +100,7 @@ import kotlin.math.roundToInt
             Box(Modifier.fillMaxSize().pointerInput(vm) { detectTapGestures { vm.onTap(it.x, it.y) } }
                 .semantics { onClick { vm.onTap(size.width / 2f, size.height * 0.9f); true } }) {
                 Text(stringResource(R.string.capture_place), Modifier.align(Alignment.BottomCenter).padding(24.dp))
+                Button(vm::startSphere, Modifier.align(Alignment.BottomEnd).padding(16.dp)) { Text(stringResource(R.string.capture_sphere)) }
             }
         }
         MiniMap(state.trail, state.frames, state.cameraPosition, state.cameraHeading,
@@ -114,7 +120,9 @@ import kotlin.math.roundToInt
             state.currentHit?.let { Text(stringResource(R.string.capture_near, it.surface.name, state.hitDistance ?: 0.0)) }
             if (state.step == SessionPhase.SPHERE) {
                 Text(stringResource(R.string.capture_shots, state.markers.count { it.done }, state.markers.size))
+                if (aimed != null) LinearProgressIndicator({ approach.value() as Float })
             }
+            hapticText.value?.let { Text(it as String) }
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
             if (state.message.isNotEmpty()) Text(state.message)
             state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
@@ -126,12 +134,17 @@ import kotlin.math.roundToInt
                     Button({ replacing = near; pick.launch("image/jpeg") }) { Text(stringResource(R.string.import_replace, near.name)) }
                 }
             }
+            // The completed standpoints (TaggedFunction 21).
+            LazyColumn(Modifier.heightIn(max = 160.dp)) { TaggedFunction(state, vm, 21.toByte()).invoke(LazyScope(this)) }
+            // Retake (LambdaContent 0): the review's full-width button, retakeSelected on the model.
+            AnimatedVisibility(state.step == SessionPhase.REVIEW) { LambdaContent(vm, state, 0.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }
         if (tagForm) TagForm(vm) { tagForm = false }
+        Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))
     }
 }
 
-/** The review of a standpoint's ring: each shot with its flags, Retake and Accept. */
+/** The review of a standpoint's ring: each shot with its flags, and Accept. */
 @Composable private fun Review(review: ReviewData, vm: CaptureViewModel) {
     val labels = mapOf(Flag.SOFT to R.string.flag_soft, Flag.OVEREXPOSED to R.string.flag_over, Flag.UNDEREXPOSED to R.string.flag_under)
     review.targets.forEachIndexed { i, _ ->
@@ -139,10 +152,7 @@ import kotlin.math.roundToInt
         val text = if (flags.isEmpty()) stringResource(R.string.review_ok) else flags.map { stringResource(labels.getValue(it as Flag)) }.joinToString(", ")
         Text(stringResource(R.string.review_shot, i + 1, text))
     }
-    Row {
-        Button(vm::retakeSelected) { Text(stringResource(R.string.review_retake)) }
-        Button(vm::acceptReview, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.review_accept)) }
-    }
+    Button(vm::acceptReview) { Text(stringResource(R.string.review_accept)) }
 }
 
 /** The Add tag form (SettingsContent kind 0) over the screen: its submit stores the tag and closes it. */

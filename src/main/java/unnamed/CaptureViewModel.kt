@@ -17,6 +17,7 @@ import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -98,7 +99,19 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
             val a = Math.toRadians(state.cameraHeading + 45.0 * i)
             Marker(false, ShotTarget("${i + 1}", CameraPose(sin(a), 0.0, -cos(a))))
         }
-        _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0) }
+        _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0, startedAt = System.currentTimeMillis()) }
+    }
+
+    /** Starts a 360° sphere capture where the camera stands (CoroutineLambda 2): target rings from its field of view, for the auto-shutter. */
+    fun startSphere() {
+        val recorder = recorder ?: return
+        val frame = frameData ?: return
+        val sphere = CaptureSession(repository, _uiState, sessionId)
+        viewModelScope.launch {
+            (CoroutineLambda(null, sphere, CaptureTarget(recorder.id), frame, null, 2) as suspend CoroutineScope.() -> kotlin.Unit)(this)
+            pendingCaptures += PendingCapture(frame.cameraPosition)
+            pendingFrame = sphere.activeSession
+        }
     }
 
     /** Takes the review's selected shots again (all of them when none is selected): their rows and files go, back to the ring. */
@@ -116,16 +129,14 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Saves the reviewed standpoint as complete (position, floor, walls, preview) and returns to walking. */
+    /** Saves the reviewed standpoint as complete (position, floor, walls, preview) and returns to walking (WorkerJob 1). */
     fun acceptReview() {
         val review = _uiState.value.reviewData ?: return
         val capture = review.capture ?: return
-        viewModelScope.launch {
-            val walls = review.walls.map { RawPoint(it.label, it.start.x, it.start.z, it.end.x, it.end.z, it.y, it.rotationDeg, it.position.x, it.position.z, it.size) }
-            repository.saveCapture(review.stand, capture, review.floor, repository.storage.cacheFile(pageIndex, sessionId, review.stand.id), walls)
-            pendingFrame = null
-            _uiState.update { it.copy(step = SessionPhase.WALKING, reviewData = null, markers = emptyList(), nearestTarget = null, dwellProgress = 0f) }
-        }
+        val walls = review.walls.map { RawPoint(it.label, it.start.x, it.start.z, it.end.x, it.end.z, it.y, it.rotationDeg, it.position.x, it.position.z, it.size) }
+        val preview = repository.storage.cacheFile(pageIndex, sessionId, review.stand.id)
+        val result = CaptureResult(review.stand, false, preview.path, capture, review.floor, walls)
+        viewModelScope.launch { WorkerJob(this@CaptureViewModel, result, CaptureTarget(review.stand.segmentId), 1.toByte()).invoke(null) }
     }
 
     override fun onCleared() {

@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import androidx.core.view.WindowCompat
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,15 +62,18 @@ class CaptureScreenTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The model is handed in: lifecycle's AndroidViewModelFactory keeps the first test's Application.
         vm = CaptureViewModel(app)
+        bars().isAppearanceLightStatusBars = true
         activity.setContent { CaptureScreen(session.id, vm) }
         return session.id
     }
 
-    /** Plays [seconds] of the walk a frame at a time, the compass reading 90° (flat, 0.1 rad accuracy), each shot saved before the next frame. */
-    private fun walk(seconds: Double, until: () -> Boolean = { false }) {
+    private fun bars() = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+
+    /** Plays [seconds] of the walk a frame at a time, the compass reading 90° (flat, [accuracy] rad), each shot saved before the next frame. */
+    private fun walk(seconds: Double, accuracy: Float = 0.1f, until: () -> Boolean = { false }) {
         repeat((seconds * 30).toInt()) {
             if (until()) return
-            val values = floatArrayOf(0f, 0f, -Math.sin(Math.PI / 4).toFloat(), Math.cos(Math.PI / 4).toFloat(), 0.1f)
+            val values = floatArrayOf(0f, 0f, -Math.sin(Math.PI / 4).toFloat(), Math.cos(Math.PI / 4).toFloat(), accuracy)
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(compass, values).build())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33))
             while (vm.active || vm.uiState.value.step == SessionPhase.PROCESSING) settle(5)
@@ -107,7 +112,11 @@ class CaptureScreenTest {
         val id = open(ArWalk.standard(false))
         walk(0.3)
         assertTrue(Screen.texts(activity).containsAll(listOf("Tracking paused", "Point the camera at textured surfaces", "Heading: calibrating compass")))
-        walk(3.7)
+        // The compass turning accurate while tracking is a haptic with its text (CoroutineLambda 0).
+        walk(1.5, accuracy = 1f)
+        walk(0.2)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Compass calibrated"))
+        walk(2.5)
         settle()
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Tracking", "Heading 90°")))
         // The trail points are written in the background: the last ones may still be on their way.
@@ -120,6 +129,12 @@ class CaptureScreenTest {
         val session = { runBlocking { repo.dao.getSession(id)!! } }
         await { session().gpsLat != null }
         assertEquals(listOf(52.1, 4.3, 1), session().let { listOf(it.gpsLat, it.gpsLon, it.gpsSamples) })
+        // A 360° sphere here (CoroutineLambda 2): target rings from the camera's field of view, for the auto-shutter.
+        assertTrue(Screen.tap(activity, "360° sphere here"))
+        await(SessionPhase.SPHERE)
+        walk(1.0)
+        val targets = vm.uiState.value.markers.map { it as TargetItem }
+        assertTrue(targets.size > 8 && Screen.texts(activity).contains("Shots ${targets.count { it.captured }} of ${targets.size}"))
     }
 
     @Test fun aTappedStandpointIsShotOnTargetReviewedRetakenAndSaved() {
@@ -128,7 +143,11 @@ class CaptureScreenTest {
         assertTrue(Screen.tap(activity, "Tap the floor to place a standpoint"))
         await(SessionPhase.SPHERE)
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
+        // Light status-bar icons over the camera; as they were during the review.
+        assertFalse(bars().isAppearanceLightStatusBars)
         walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
+        settle()
+        assertTrue(bars().isAppearanceLightStatusBars)
         val stand = vm.pendingFrame!!
         val shots = runBlocking { repo.dao.getShots(stand.id, stand.version) }
         assertEquals((0..7).toList(), shots.map { it.targetId }.sorted())
@@ -142,10 +161,12 @@ class CaptureScreenTest {
         assertTrue(Screen.tap(activity, "Accept"))
         await(SessionPhase.WALKING)
         val saved = runBlocking { repo.dao.getStandpoint(stand.id)!! }
-        assertEquals(LoadStatus.COMPLETE, saved.status)
+        assertEquals(listOf(LoadStatus.COMPLETE, true, null), listOf(saved.status, vm.changed, vm.pendingFrame))
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
         assertEquals(8, runBlocking { repo.dao.pendingUploads(saved.sessionId) }.size)
-        assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
+        // The saved standpoint is listed among the completed ones.
+        await { Screen.texts(activity).contains(saved.name) }
+        assertTrue(Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)))
     }
 
     @Test fun aLinkTagNeedsATitleAndAnHttpAddressAndIsStoredWhereTheCameraIs() {
