@@ -86,7 +86,7 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(h42(it)) }
     suspend fun deleteShot(id: String) = op<Unit>(19, id, true)
     suspend fun getTags(sessionId: String): List<Annotation> = op(7, sessionId)
-    suspend fun insertTag(tag: Annotation) = run<Unit>(true) { tags.insert(it, tag) }
+    suspend fun insertTag(tag: Annotation) = run<Unit>(true) { TaggedFunction(this, tag, 18).invoke(h42(it)) }
 
     /** After an upload: the shots the server holds are DONE, and the session is synced at [revision]. */
     suspend fun markUploaded(shotIds: List<String>, sessionId: String, revision: Long) {

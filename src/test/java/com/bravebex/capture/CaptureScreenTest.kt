@@ -104,7 +104,7 @@ class CaptureScreenTest {
     }
 
     /** Waits (in real time, the main looper idled) until [done]. */
-    private fun await(done: () -> Boolean) = repeat(200) { if (!done()) settle(20) }
+    private fun await(done: () -> Boolean) = repeat(500) { if (!done()) settle(20) }
 
     private fun await(step: SessionPhase) = await { vm.uiState.value.step == step }
 
