@@ -121,6 +121,9 @@ import kotlin.math.roundToInt
             if (state.step == SessionPhase.SPHERE) {
                 Text(stringResource(R.string.capture_shots, state.markers.count { it.done }, state.markers.size))
                 if (aimed != null) LinearProgressIndicator({ approach.value() as Float })
+                if (state.markers.any { it is TargetItem && it.captured }) {
+                    Button(vm::deleteCapturedTargets) { Text(stringResource(R.string.capture_sphere_delete)) }
+                }
             }
             hapticText.value?.let { Text(it as String) }
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))

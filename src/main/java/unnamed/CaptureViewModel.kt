@@ -103,14 +103,27 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Starts a 360° sphere capture where the camera stands (CoroutineLambda 2): target rings from its field of view, for the auto-shutter. */
+    /** The running 360° sphere capture, if any. */
+    var sphere: CaptureSession? = null
+
     fun startSphere() {
         val recorder = recorder ?: return
         val frame = frameData ?: return
-        val sphere = CaptureSession(repository, _uiState, sessionId)
+        val sphere = CaptureSession(repository, _uiState, sessionId).also { sphere = it }
         viewModelScope.launch {
             (CoroutineLambda(null, sphere, CaptureTarget(recorder.id), frame, null, 2) as suspend CoroutineScope.() -> kotlin.Unit)(this)
             pendingCaptures += PendingCapture(frame.cameraPosition)
             pendingFrame = sphere.activeSession
+        }
+    }
+
+    /** Deletes the sphere's captured targets (CoroutineLambda 1): their shots go and they are to be shot again. */
+    fun deleteCapturedTargets() {
+        val sphere = sphere ?: return
+        val stand = sphere.activeSession ?: return
+        val captured = _uiState.value.markers.filterIsInstance<TargetItem>().filter { it.captured }.map { it.point.id }.toSet()
+        viewModelScope.launch {
+            (CoroutineLambda(sphere, stand, DeletionRequest(captured), null, 1) as suspend CoroutineScope.() -> kotlin.Unit)(this)
         }
     }
 

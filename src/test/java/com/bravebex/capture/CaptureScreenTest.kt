@@ -132,9 +132,13 @@ class CaptureScreenTest {
         // A 360° sphere here (CoroutineLambda 2): target rings from the camera's field of view, for the auto-shutter.
         assertTrue(Screen.tap(activity, "360° sphere here"))
         await(SessionPhase.SPHERE)
-        walk(1.0)
+        walk(10.0) { vm.uiState.value.markers.any { (it as TargetItem).captured } }
         val targets = vm.uiState.value.markers.map { it as TargetItem }
         assertTrue(targets.size > 8 && Screen.texts(activity).contains("Shots ${targets.count { it.captured }} of ${targets.size}"))
+        // Deleting the captured targets (CoroutineLambda 1) marks them to be shot again.
+        assertTrue(Screen.tap(activity, "Delete captured targets"))
+        await { vm.uiState.value.markers.none { (it as TargetItem).captured } }
+        assertTrue(vm.uiState.value.markers.none { (it as TargetItem).captured })
     }
 
     @Test fun aTappedStandpointIsShotOnTargetReviewedRetakenAndSaved() {
