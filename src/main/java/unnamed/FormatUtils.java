@@ -6,4 +6,9 @@ public final class FormatUtils {
     public static StringBuilder appendField(StringBuilder builder, String label, double value, String nextLabel) {
         return builder.append(label).append(value).append(nextLabel);
     }
+
+    /** One hash step over a boolean field: (Boolean.hashCode(value) + hash) * factor. */
+    public static int combineHash(int hash, int factor, boolean value) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker implementation with no fields or methods of its own.
  */
-public final class NullImpl implements Marker {
+public final class NullImpl {
 }

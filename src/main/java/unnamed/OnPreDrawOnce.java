@@ -9,9 +9,9 @@ import android.view.ViewTreeObserver;
 public final class OnPreDrawOnce implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public final View view;
     public ViewTreeObserver observer;
-    public final PreDrawAction action;
+    public final Runnable action;
 
-    public OnPreDrawOnce(View view, PreDrawAction preDrawAction) {
+    public OnPreDrawOnce(View view, Runnable preDrawAction) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = preDrawAction;

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 public abstract class PackageManagerHelper {
-    public static final String TAG = Logging.forTag("PackageManagerHelper");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
     public static final HashMap registry = new HashMap();
 
     /**
@@ -20,7 +20,7 @@ public abstract class PackageManagerHelper {
                 // 1 is enabled and 2 is disabled. Flag 1 (DONT_KILL_APP) keeps the app running
                 // during the change.
                 packageManager.setComponentEnabledSetting(componentName, z ? 1 : 2, 1);
-                Logging logging = Logging.get();
+                androidx.work.Logger logging = androidx.work.Logger.get();
                 String str3 = TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append(componentName.getClassName());
@@ -29,19 +29,16 @@ public abstract class PackageManagerHelper {
                     str2 = "enabled";
                 }
                 sb.append(str2);
-                logging.log(str3, sb.toString());
+                logging.debug(str3, sb.toString());
             }
         } catch (Exception e) {
-            Logging logging2 = Logging.get();
+            androidx.work.Logger logging2 = androidx.work.Logger.get();
             String str4 = TAG;
             StringBuilder sb2 = new StringBuilder();
             sb2.append(componentName.getClassName());
             sb2.append(" could not be ");
             sb2.append(z ? "enabled" : str2);
-            // 3 is the debug level
-            if (logging2.level <= 3) {
-                Log.d(str4, sb2.toString(), e);
-            }
+            logging2.debug(str4, sb2.toString(), e);
         }
     }
 }

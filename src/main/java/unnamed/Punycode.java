@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class Punycode {
 
-    public static final xn BASE;
+    public static final okio.ByteString BASE;
 
     static {
-        xn ignored = xn.i;
-        BASE = yh.d("xn--");
+        okio.ByteString ignored = okio.ByteString.EMPTY;
+        BASE = okio.ByteString.encodeUtf8("xn--");
     }
 
     /**

@@ -6,9 +6,9 @@ public final class ScopeCancellationException extends CancellationException {
     /**
      * The scope is transient, so it is dropped if the exception is serialized.
      */
-    public final transient ChartContext scope;
+    public final transient kotlinx.coroutines.Job scope;
 
-    public ScopeCancellationException(String message, cu2 scope) {
+    public ScopeCancellationException(String message, kotlinx.coroutines.Job scope) {
         super(message);
         this.scope = scope;
     }

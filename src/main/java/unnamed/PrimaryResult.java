@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First result of a ResultSource (library copy; no members called). */
+public interface PrimaryResult {
+}
