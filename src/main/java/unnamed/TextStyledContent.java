@@ -17,7 +17,7 @@ public final class TextStyledContent implements wn0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         po0 composer = (po0) obj;
-        qy2 unit = qy2.a;
+        kotlin.Unit unit = qy2.a;
         // Bit 1 is always set in the value passed to ih0.U.
         int flags = ih0.U(this.changedFlags | 1);
         yg0.c(this.color, this.style, this.content, composer, flags);
