@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Cancels one stream. Kinds 0 and 1 send a CANCEL reset and then drop the id from the pending push
