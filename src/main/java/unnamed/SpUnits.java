@@ -8,4 +8,21 @@ public final class SpUnits {
     public static long toSp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** value.sp as TextUnits packs its default size. */
+    public static long pack(int value) {
+        return toSp(value);
+    }
+
+    /** TextUnit's checkArithmetic: an unspecified unit has no arithmetic. */
+    public static void check(long packed) {
+        if ((packed & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** TextUnit's pack(unitType, value). */
+    public static long packFloat(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }
