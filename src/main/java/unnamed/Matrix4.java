@@ -253,7 +253,7 @@ public final class Matrix4 {
     public final boolean equals(Object o) {
         if (o instanceof Matrix4) {
             float[] otherMatrix = ((Matrix4) o).matrix;
-            if (ArrayEquality.areEqual(this.matrix, otherMatrix)) {
+            if (Arrays.equals(this.matrix, otherMatrix)) {
                 return true;
             }
         }
@@ -288,10 +288,10 @@ public final class Matrix4 {
         float m13 = matrix[13];
         float m14 = matrix[14];
         float m15 = matrix[15];
-        return MarginText.trimMargin(StringBuilders.startWith("\n            |", m0, " ", m1, " ").append(m2).append(" ").append(m3)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n            |").append(m0).append(" ").append(m1).append(" ").append(m2).append(" ").append(m3)
                 .append("|\n            |").append(m4).append(" ").append(m5).append(" ").append(m6).append(" ")
                 .append(m7).append("|\n            |").append(m8).append(" ").append(m9).append(" ").append(m10)
                 .append(" ").append(m11).append("|\n            |").append(m12).append(" ").append(m13).append(" ")
-                .append(m14).append(" ").append(m15).append("|\n        ").toString());
+                .append(m14).append(" ").append(m15).append("|\n        ").toString(), "|");
     }
 }

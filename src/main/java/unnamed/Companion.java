@@ -1,0 +1,7 @@
+package unnamed;
+
+/** LayoutCache's companion object (library copy); no members called. */
+public final class Companion {
+    public Companion(byte unused) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's MutableRect as Matrix4 (library copy) reads it; fields only. */
+public final class Rect2 {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+}
