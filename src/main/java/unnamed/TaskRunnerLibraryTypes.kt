@@ -97,7 +97,11 @@ class Combined(store: Store?, loader: Loader?, reducer: Reducer?, binding: Loade
 interface Attachable { fun attach(listener: Listener, key: Key) }
 interface Key
 class OwnerRef { @JvmField var owner: Any? = null }
-class Owner { @JvmField var registry: IdentityMap? = null }
+class Owner {
+    @JvmField var registry: IdentityMap? = null
+    /** The suspending call ResumableCall (library copy) re-enters. */
+    fun invoke(value: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? = libraryOnly()
+}
 class IdentityMap {
     operator fun get(key: Any?): Any? = libraryOnly()
     fun put(key: Any?, value: Any?): Any? = libraryOnly()
