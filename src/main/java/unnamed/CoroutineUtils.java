@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static void throwMissingFields(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /** The suspending body ResumeContinuation (library copy) re-enters. */
+    public static Object resumeBody(Object state, Object owner, kotlin.coroutines.Continuation<Object> continuation) {
+        throw new UnsupportedOperationException("library internals: the real library does this");
+    }
 }

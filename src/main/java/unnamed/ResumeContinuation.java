@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public StateHolder state;
     public ScopeOwner owner;
     public Object result;
     public int label;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags that this frame is being resumed, while the lower bits keep the state
         // index.
@@ -15,7 +18,7 @@ public final class ResumeContinuation extends SuspendFrame {
         return CoroutineUtils.resumeBody(null, null, this);
     }
 
-    public ResumeContinuation(Resumable continuation) {
+    public ResumeContinuation(Continuation<Object> continuation) {
         super(continuation);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner that ResumeContinuation (library copy) keeps across suspension; no members called. */
+public interface ScopeOwner {
+}
