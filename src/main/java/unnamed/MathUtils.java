@@ -13,4 +13,9 @@ public final class MathUtils {
         for (Point pair : pairs) map.put(pair.first, pair.second);
         return map;
     }
+
+    /** Size.width of a packed Size (the high 32 bits hold the width's float bits). */
+    public static float unpackWidth(long packedSize) {
+        return Float.intBitsToFloat((int) (packedSize >> 32));
+    }
 }
