@@ -22,7 +22,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
         }
         final ReflectedProperty reflectedProperty = this.computeReflected();
         if (reflectedProperty == this) {
-            throw new ReflectionNotFoundException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((SyntheticJavaPropertyReference)(Reflective)reflectedProperty).ensureReflectionAvailable();
     }
