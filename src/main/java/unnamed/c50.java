@@ -51,4 +51,9 @@ public final class c50 {
     public static String Y(Resources resources, String error, String message) {
         return UploadStatuses.detail(resources, error, message);
     }
+
+    /** AnimationVector.copy() as ValueAnimationState (library copy) calls it. */
+    public static vc I(vc vector) {
+        throw new UnsupportedOperationException("library internals: the real library does this");
+    }
 }
