@@ -100,7 +100,11 @@ open class Value
 interface Emission
 interface Collector
 interface DispatchTarget
-class Sink { @JvmField var state: Any? = null }
+class Sink {
+    @JvmField var state: Any? = null
+    /** Applier.move(from, to, count) as TripleEmitter (library copy) calls it. */
+    fun accept(a: Any?, b: Any?, c: Any?): Unit = libraryOnly()
+}
 class Dispatcher { companion object { @JvmStatic fun dispatch(d: Dispatcher, target: DispatchTarget, state: Any?): Nothing = libraryOnly() } }
 interface CanvasScope { fun drawContent() }
 interface Arc
