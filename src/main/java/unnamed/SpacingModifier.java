@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SpacingModifier implements jk1 {
     public final cu1 state;
 
@@ -14,7 +16,7 @@ public final class SpacingModifier implements jk1 {
     public final Object m0(long j, long j2, Continuation continuation) {
         float f = f03.c(j2);
         if (f > 0.0f) {
-            this.state.a.b.i(0.0f);
+            this.state.a.b.setFloatValue(0.0f);
         }
         return jk1.super.m0(j, j2, continuation);
     }
@@ -28,8 +30,8 @@ public final class SpacingModifier implements jk1 {
             return 0L;
         }
         uu2 offsetState = state.a;
-        float f = offsetState.b.h() + Float.intBitsToFloat((int) (j & 4294967295L));
-        offsetState.b.i(f);
+        float f = offsetState.b.getFloatValue() + Float.intBitsToFloat((int) (j & 4294967295L));
+        offsetState.b.setFloatValue(f);
         return 0L;
     }
 }
