@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScopedContextElement implements o30 {
-    public final EventLoop scopeValue;
+    public final s30 scopeValue;
 
-    public ScopedContextElement(EventLoop scopeValue) {
+    public ScopedContextElement(s30 scopeValue) {
         this.scopeValue = scopeValue;
     }
 
@@ -28,7 +28,7 @@ public final class ScopedContextElement implements o30 {
      */
     @Override
     public final Object u(ComposableContent operation, Object initial) {
-        return operation.h(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
