@@ -27,14 +27,14 @@ final class PathNodeElement extends ConfigBase
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ue1 create() {
         final PathNode node = new PathNode();
         node.scope = this.scope;
         return node;
     }
 
     @Override
-    public final void update(final ModifierNode node) {
+    public final void update(final ue1 node) {
         // Reuses an existing node by copying scope into it. The node must be a PathNode, as create
         // makes.
         final PathNode pathNode = (PathNode)node;
