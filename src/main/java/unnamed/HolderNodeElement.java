@@ -1,6 +1,6 @@
 package unnamed;
 
-final class HolderNodeElement extends af1 {
+final class HolderNodeElement extends ConfigBase {
     public final dm holder;
 
     public HolderNodeElement(dm holder) {
@@ -8,7 +8,7 @@ final class HolderNodeElement extends af1 {
     }
 
     @Override
-    public ue1 f() {
+    public ue1 create() {
         em result = new em();
         dm holder = this.holder;
         result.t = holder;
@@ -20,7 +20,7 @@ final class HolderNodeElement extends af1 {
      * then stores the new holder. A null holder on either side skips that step.
      */
     @Override
-    public void g(ue1 node) {
+    public void update(ue1 node) {
         em holderNode = (em) node;
         dm localHolder = holderNode.t;
         if (localHolder != null) {
