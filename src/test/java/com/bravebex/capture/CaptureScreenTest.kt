@@ -108,6 +108,12 @@ class CaptureScreenTest {
 
     private fun await(step: SessionPhase) = await { vm.uiState.value.step == step }
 
+    /** Taps [label] once the screen shows it (the screen may still be recomposing on a loaded machine). */
+    private fun tap(label: String) {
+        await { label in Screen.texts(activity) }
+        assertTrue(label, Screen.tap(activity, label))
+    }
+
     @Test fun capturingShowsTrackingHintAndHeadingAndRecordsTheRoute() {
         val id = open(ArWalk.standard(false))
         walk(0.3)
@@ -130,13 +136,13 @@ class CaptureScreenTest {
         await { session().gpsLat != null }
         assertEquals(listOf(52.1, 4.3, 1), session().let { listOf(it.gpsLat, it.gpsLon, it.gpsSamples) })
         // A 360° sphere here (CoroutineLambda 2): target rings from the camera's field of view, for the auto-shutter.
-        assertTrue(Screen.tap(activity, "360° sphere here"))
+        tap("360° sphere here")
         await(SessionPhase.SPHERE)
         walk(10.0) { vm.uiState.value.markers.any { (it as TargetItem).captured } }
         val targets = vm.uiState.value.markers.map { it as TargetItem }
         assertTrue(targets.size > 8 && Screen.texts(activity).contains("Shots ${targets.count { it.captured }} of ${targets.size}"))
         // Deleting the captured targets (CoroutineLambda 1) marks them to be shot again.
-        assertTrue(Screen.tap(activity, "Delete captured targets"))
+        tap("Delete captured targets")
         await { vm.uiState.value.markers.none { (it as TargetItem).captured } }
         assertTrue(vm.uiState.value.markers.none { (it as TargetItem).captured })
     }
@@ -144,7 +150,7 @@ class CaptureScreenTest {
     @Test fun aTappedStandpointIsShotOnTargetReviewedRetakenAndSaved() {
         val id = open(ArWalk.standard(true))
         walk(4.0)
-        assertTrue(Screen.tap(activity, "Tap the floor to place a standpoint"))
+        tap("Tap the floor to place a standpoint")
         await(SessionPhase.SPHERE)
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
         // Light status-bar icons over the camera; as they were during the review.
@@ -157,12 +163,12 @@ class CaptureScreenTest {
         assertEquals((0..7).toList(), shots.map { it.targetId }.sorted())
         assertTrue(shots.all { File(it.filePath).length() > 0 && File(it.depthPath!!).length() == 160L * 120 * 2 && it.py == 1.5 && it.sharpness != null && it.meanLuma != null })
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Shot 1: OK", "Shot 3: over-exposed", "Shot 5: soft", "Shot 7: under-exposed")))
-        assertTrue(Screen.tap(activity, "Retake"))
+        tap("Retake")
         await(SessionPhase.SPHERE)
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
         assertEquals(0, runBlocking { repo.dao.getShots(stand.id, stand.version) }.size)
         walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
-        assertTrue(Screen.tap(activity, "Accept"))
+        tap("Accept")
         await(SessionPhase.WALKING)
         val saved = runBlocking { repo.dao.getStandpoint(stand.id)!! }
         assertEquals(listOf(LoadStatus.COMPLETE, true, null), listOf(saved.status, vm.changed, vm.pendingFrame))
@@ -176,7 +182,7 @@ class CaptureScreenTest {
     @Test fun aLinkTagNeedsATitleAndAnHttpAddressAndIsStoredWhereTheCameraIs() {
         val id = open(ArWalk.standard(false))
         walk(1.0)
-        assertTrue(Screen.tap(activity, "Add tag") && Screen.tap(activity, "Link"))
+        tap("Add tag"); tap("Link")
         Screen.type(activity, "Plan", 0)
         Screen.type(activity, "example.com/plan")
         assertFalse(Screen.enabled(activity, "Add tag"))
@@ -185,7 +191,7 @@ class CaptureScreenTest {
         assertFalse(Screen.enabled(activity, "Add tag"))
         Screen.type(activity, "Plan", 0)
         val at = vm.uiState.value.cameraPosition
-        assertTrue(Screen.tap(activity, "Add tag"))
+        tap("Add tag")
         await { Screen.texts(activity).contains("Plan — https://example.com/plan") }
         val tag = runBlocking { repo.dao.getTags(id) }.single()
         assertEquals(listOf(SourceType.LINK, "Plan", "https://example.com/plan", at.x, at.y, at.z), listOf(tag.type, tag.title, tag.url, tag.arX, tag.arY, tag.arZ))
@@ -195,10 +201,10 @@ class CaptureScreenTest {
         val id = open(ArWalk.standard(false))
         walk(1.0)
         for (tag in listOf(listOf("Photo", "Door", "Cracked frame"), listOf("Voice", "Stairs", "Mind the step"))) {
-            assertTrue(Screen.tap(activity, "Add tag") && Screen.tap(activity, tag[0]))
+            tap("Add tag"); tap(tag[0])
             Screen.type(activity, tag[1], 0)
             Screen.type(activity, tag[2])
-            assertTrue(Screen.tap(activity, "Add tag"))
+            tap("Add tag")
             await { Screen.texts(activity).contains("${tag[1]} — ${tag[2]}") }
         }
         val tags = runBlocking { repo.dao.getTags(id) }.sortedBy { it.title }
@@ -216,7 +222,7 @@ class CaptureScreenTest {
 
     /** Taps [entry], picks [file] in the chooser and waits for [toast] and walking. */
     private fun import(entry: String, file: File, toast: String) {
-        assertTrue(Screen.tap(activity, entry))
+        tap(entry)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         await { ShadowToast.getTextOfLatestToast() == toast }
         assertEquals(toast, ShadowToast.getTextOfLatestToast())
