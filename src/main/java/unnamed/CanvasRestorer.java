@@ -2,6 +2,11 @@ package unnamed;
 
 /** R8-outlined data-class helpers: one hashCode step ((acc + hash) * factor) and a toString start. */
 public final class CanvasRestorer {
+    /** prefix + value + suffix, as the toString of FontVariation.Setting builds it. */
+    public static String buildSettingString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int hashString(String value, int acc, int factor) {
         return (acc + value.hashCode()) * factor;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultColors {
    /**
-    * A single shared instance: every user of DEFAULT_COLOR gets this same m40 object.
+    * A single shared instance: every user of DEFAULT_COLOR gets this same easing object.
     */
-   public static final m40 DEFAULT_COLOR = new m40(0.1F, 0.1F, 0.0F, 1.0F);
+   public static final androidx.compose.animation.core.CubicBezierEasing DEFAULT_COLOR = new androidx.compose.animation.core.CubicBezierEasing(0.1F, 0.1F, 0.0F, 1.0F);
 }

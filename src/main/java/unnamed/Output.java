@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Converter maps a Source to (smallest declaration: nothing reads its members). */
+public interface Output {
+}
