@@ -175,7 +175,7 @@ class CaptureScreenTest {
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
         assertEquals(8, runBlocking { repo.dao.pendingUploads(saved.sessionId) }.size)
         // The saved standpoint is listed among the completed ones.
-        await { Screen.texts(activity).contains(saved.name) }
+        await { Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)) }
         assertTrue(Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)))
     }
 
