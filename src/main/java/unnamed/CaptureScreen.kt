@@ -129,6 +129,10 @@ import kotlin.math.roundToInt
             if (state.step == SessionPhase.PROCESSING) Text(stringResource(R.string.capture_processing))
             if (state.message.isNotEmpty()) Text(state.message)
             state.reviewData?.takeIf { state.step == SessionPhase.REVIEW }?.let { review -> Review(review, vm) }
+            // The completed standpoints (TaggedFunction 21).
+            LazyColumn(Modifier.heightIn(max = 160.dp)) { TaggedFunction(state, vm, 21.toByte()).invoke(LazyScope(this)) }
+            // Retake (LambdaContent 0): the review's full-width button, retakeSelected on the model.
+            AnimatedVisibility(state.step == SessionPhase.REVIEW) { LambdaContent(vm, state, 0.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
             tags.forEach { Text(listOfNotNull(it.title, it.text ?: it.url).joinToString(" — ")) }
             if (state.step == SessionPhase.WALKING && !tagForm) {
                 Button({ tagForm = true }) { Text(stringResource(R.string.tag_add)) }
@@ -137,10 +141,6 @@ import kotlin.math.roundToInt
                     Button({ replacing = near; pick.launch("image/jpeg") }) { Text(stringResource(R.string.import_replace, near.name)) }
                 }
             }
-            // The completed standpoints (TaggedFunction 21).
-            LazyColumn(Modifier.heightIn(max = 160.dp)) { TaggedFunction(state, vm, 21.toByte()).invoke(LazyScope(this)) }
-            // Retake (LambdaContent 0): the review's full-width button, retakeSelected on the model.
-            AnimatedVisibility(state.step == SessionPhase.REVIEW) { LambdaContent(vm, state, 0.toByte()).invoke(this, NodeComposer(currentComposer), 0) }
         }
         if (tagForm) TagForm(vm) { tagForm = false }
         Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = flash.value)))

@@ -176,7 +176,7 @@ class CaptureScreenTest {
         assertEquals(8, runBlocking { repo.dao.pendingUploads(saved.sessionId) }.size)
         // The saved standpoint is listed among the completed ones.
         await { Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)) }
-        assertTrue(Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)))
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)))
     }
 
     @Test fun aLinkTagNeedsATitleAndAnHttpAddressAndIsStoredWhereTheCameraIs() {
