@@ -1,7 +1,7 @@
 package unnamed;
 
-/** NavType subclass that tj1 (library copy) builds; the real navigation library does this work. */
-public final class rk extends tj1 {
+/** NavType subclasses that tj1 (library copy) builds (rk, sk); the real navigation library does this work. */
+public class rk extends tj1 {
     public rk(byte kind, boolean nullable) {
         super(nullable);
     }
