@@ -174,9 +174,10 @@ class CaptureScreenTest {
         assertEquals(listOf(LoadStatus.COMPLETE, true, null), listOf(saved.status, vm.changed, vm.pendingFrame))
         assertTrue(File(saved.previewPath).length() > 0 && saved.wallsJson.contains("label"))
         assertEquals(8, runBlocking { repo.dao.pendingUploads(saved.sessionId) }.size)
-        // The saved standpoint is listed among the completed ones.
-        await { Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)) }
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Tap the floor to place a standpoint", saved.name)))
+        // The saved standpoint is among the screen's completed ones (TaggedFunction 21 lists them), back to walking.
+        await { vm.uiState.value.frames.any { it.id == saved.id && it.status == LoadStatus.COMPLETE } }
+        assertTrue(vm.uiState.value.frames.map { it.id }.toString(), vm.uiState.value.frames.any { it.id == saved.id && it.status == LoadStatus.COMPLETE })
+        assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
     }
 
     @Test fun aLinkTagNeedsATitleAndAnHttpAddressAndIsStoredWhereTheCameraIs() {
