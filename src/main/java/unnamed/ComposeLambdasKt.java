@@ -10,4 +10,9 @@ public final class ComposeLambdasKt {
     public static void settingsSummary(SettingsState settings, SessionState session, Factory onUploadDone, Factory onAction, Composer composer, int changed) {
         UiBridgesKt.BridgeSettingsSummary(settings, composer.real, 0);
     }
+
+    /** The element composable of the library copy DispatchInvoker (not reached by the app). */
+    public static void renderElement(int changed, ElementVisitor content, Composer composer, Element element) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

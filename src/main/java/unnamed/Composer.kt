@@ -40,6 +40,9 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
     fun startGroup() = real.startReusableNode()
     fun createNode(factory: Function0<Any?>) = real.createNode(factory)
     fun useNode() = real.useNode()
+    /** The applier call and slot read of the library copy ActionRunner (not reached by the app). */
+    fun apply(value: Any?, block: Any?) { throw UnsupportedOperationException("library internals") }
+    fun next(): Any? = throw UnsupportedOperationException("library internals")
 }
 
 /** The composer under its obfuscated name and one-letter members; [T] and [S] mirror the key hash and inserting. */

@@ -19,7 +19,7 @@ public final class DispatchInvoker implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // changed | 1 sets the low bit before the flags are converted. receiver and

@@ -12,7 +12,7 @@ public final class FontStateCheck implements hn0 {
 
     @Override
     public final Object a() {
-        qy2 unit = qy2.a;
+        kotlin.Unit unit = qy2.a;
         FontHolder fontHolder = this.holder;
         // Both modes run the same check: a null fontResolutionState throws, and otherwise unit is
         // returned.

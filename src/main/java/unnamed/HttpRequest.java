@@ -15,4 +15,9 @@ public class HttpRequest {
         this.request = request;
         this.b = new dt0(request.url());
     }
+
+    /** The suspend call whose frame is SuspendingContinuation; its body is not in the first commit (not reached by the app). */
+    public Object uploadImage(Object a, Object b, Object c, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("uploadImage's body is not in the first commit");
+    }
 }

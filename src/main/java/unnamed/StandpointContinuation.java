@@ -1,24 +1,26 @@
 package unnamed;
 
-/** Suspension state of the repository's standpoint call. */
-public final class StandpointContinuation extends v20 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspension state of the repository's discardPendingAttempt call. */
+public final class StandpointContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StandpointEntity standpoint;
     public int savedInt;
     public final CaptureRepository repository;
 
-    public StandpointContinuation(CaptureRepository captureRepository, v20 continuation) {
+    public StandpointContinuation(CaptureRepository captureRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = captureRepository;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on each resume while keeping its lower bits, then re-enters
-        // handleStandpoint with this.
+        // discardPendingAttempt with this.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.handleStandpoint(null, this);
+        return this.repository.discardPendingAttempt(null, this);
     }
 }

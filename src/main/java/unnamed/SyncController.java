@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Turns lifecycle and selection callbacks into coroutines in the given scope, so none of the
  * callbacks blocks the caller.

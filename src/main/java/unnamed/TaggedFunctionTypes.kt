@@ -80,7 +80,7 @@ interface ChartObserver
 interface ChartSubscriber
 interface EventSource
 interface EventTarget
-class EventCallback(target: EventTarget?, kind: Byte)
+class EventCallback(target: EventTarget?, kind: Byte) { fun onEvent(): Nothing = libraryOnly() }
 class EventChannel(source: EventSource?, callback: EventCallback?)
 interface OverlayView { fun setPositionProvider(provider: PositionProvider?); fun refresh() }
 interface PositionProvider

@@ -101,10 +101,11 @@ class jt2
 object it2 { @JvmField val b: Array<jt2>? = null }
 object gw { @JvmField val h: Int = 0 }
 
-/** Hash steps: (hash + value.hashCode()) * factor. */
+/** Hash steps: (hash + value.hashCode()) * factor; z makes the IllegalStateException a check throws. */
 object dp1 {
     @JvmStatic fun c(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
     @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+    @JvmStatic fun z(message: String) = IllegalStateException(message)
 }
 
 /** Constraints equality. */

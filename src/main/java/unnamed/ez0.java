@@ -1,8 +1,12 @@
 package unnamed;
 
-/** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): R = initParentJob, O = state. */
+/** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): R = initParentJob, O = state, t = getCancellationException. */
 public class ez0 {
     public final void R(Object parent) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Throwable t() {
         throw new UnsupportedOperationException();
     }
 
