@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** The layout node setters (ComposeUiNode.Set*) and alignments under the code's names. */
+/** The layout node setters (ComposeUiNode.Set*), alignments and frame clock key under the code's names. */
 public final class ThemeTokens {
     public static final Object setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Object setShape = setMeasurePolicy;
@@ -23,4 +23,6 @@ public final class ThemeTokens {
     public static final Alignment.Horizontal START = startAlignment;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** The frame clock key FrameAwaiter's elements share. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> defaultScope = androidx.compose.runtime.MonotonicFrameClock.Key;
 }
