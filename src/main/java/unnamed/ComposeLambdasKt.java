@@ -2,6 +2,9 @@ package unnamed;
 
 /** Composable lambdas and the settings summary card under the settings screen's names. */
 public final class ComposeLambdasKt {
+    /** Float's TwoWayConverter (Float.VectorConverter) as the library copy AnimatedFloatState reads it. */
+    public static ww2 r;
+
     /** The real runtime's remembered composable lambda (key), running the project's body with its composer. */
     public static ComposableLambda composableLambda(int key, ComposableFunction body, Composer composer) {
         return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer.real, key, true, ComposeBodies.adapt(body)));

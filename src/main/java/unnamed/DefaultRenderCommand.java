@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultRenderCommand extends bp1 {
+public final class DefaultRenderCommand extends BaseEmitter {
     /**
      * Shared instance built with (0, 2, 1).
      */
@@ -11,9 +11,9 @@ public final class DefaultRenderCommand extends bp1 {
     }
 
     @Override
-    public void a(ko0 args, ke scope, fg2 cameraDesc, c12 distributor, cp1 renderer) {
-        // Slot 0 must hold an sn0 and slot 1 a c00, or the casts throw ClassCastException.
-        sn0 target = (sn0) args.d(0);
-        target.k((c00) args.d(1));
+    public void emit(TupleSource args, Sink scope, FlowGroup cameraDesc, Scope2 distributor, Flags renderer) {
+        // Slot 0 must hold an sn0 and slot 1 a Composition, or the casts throw ClassCastException.
+        sn0 target = (sn0) args.get(0);
+        target.k((androidx.compose.runtime.Composition) args.get(1));
     }
 }

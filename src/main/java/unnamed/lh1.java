@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Compose's MutableVector as dm (library copy) holds it: b adds, j removes. */
+/** Compose's MutableVector as dm and DisposableGroup (library copies) hold it: f its content, h its size, b adds, j removes. */
 public final class lh1 {
+    public Object[] f;
+    public int h;
+
+    public lh1(Object[] content) {
+        this.f = content;
+    }
+
     public boolean b(Object element) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }

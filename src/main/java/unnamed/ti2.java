@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Results pass to f unchanged. d() returns f, while e() returns g.
  */
-public final class ti2 implements u20, b40 {
+public final class ti2 implements au, b40 {
    public final au f;
    public final q30 g;
 

@@ -6,4 +6,9 @@ public abstract class tj0 {
     public static qr1 w(Object value) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
+
+    /** InlinePrimitiveDescriptor(name, serializer) as ULongSerializer (library copy) calls it. */
+    public static hv0 b(ia1 primitive, String name) {
+        throw new UnsupportedOperationException("library internals: the real library does this");
+    }
 }
