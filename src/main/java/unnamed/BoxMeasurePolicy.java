@@ -62,7 +62,7 @@ public final class BoxMeasurePolicy implements vc1 {
       int index = 0;
       // A single child skips the placeable array and the s02 holders.
       if (size == 1) {
-         qc1 measurable = (qc1)measurables.get(0);
+         Measurable measurable = (Measurable)measurables.get(0);
          measurable.k();
          eu1 placeable = measurable.e(childConstraints);
          // The box is at least as large as the child and the constraint values. A child 120 wide
@@ -81,7 +81,7 @@ public final class BoxMeasurePolicy implements vc1 {
       maxHeight.f = v10.i(constraints);
       int count = measurables.size();
       for (; index < count; index++) {
-         qc1 measurable = (qc1)measurables.get(index);
+         Measurable measurable = (Measurable)measurables.get(index);
          measurable.k();
          eu1 placeable = measurable.e(childConstraints);
          placeables[index] = placeable;

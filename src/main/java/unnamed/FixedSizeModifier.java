@@ -17,7 +17,7 @@ public final class FixedSizeModifier extends yx0 {
     }
 
     @Override
-    public final int U(oa1 scope, qc1 measurable, int i) {
+    public final int U(oa1 scope, Measurable measurable, int i) {
         if (this.mode == xx0.Min) {
             return measurable.U(i);
         }
@@ -25,7 +25,7 @@ public final class FixedSizeModifier extends yx0 {
     }
 
     @Override
-    public final int f(oa1 scope, qc1 measurable, int i) {
+    public final int f(oa1 scope, Measurable measurable, int i) {
         // Both intrinsic queries give the same answer and follow mode.
         if (this.mode == xx0.Min) {
             return measurable.U(i);
@@ -34,7 +34,7 @@ public final class FixedSizeModifier extends yx0 {
     }
 
     @Override
-    public final long R0(qc1 measurable, long j) {
+    public final long R0(Measurable measurable, long j) {
         int width;
 
         if (this.mode == xx0.Min) {
@@ -49,10 +49,10 @@ public final class FixedSizeModifier extends yx0 {
         }
 
         if (width < 0) {
-            nv0.a("width must be >= 0");
+            Assertions.fail("width must be >= 0");
         }
 
         // Width is pinned to the measured value. Height is left open from 0 to Integer.MAX_VALUE.
-        return ConstraintUtils.h(width, width, 0, Integer.MAX_VALUE);
+        return ConstraintFactory.of(width, width, 0, Integer.MAX_VALUE);
     }
 }

@@ -107,8 +107,12 @@ object dp1 {
     @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
 }
 
-/** Constraints equality. */
-object v10 { @JvmStatic fun b(a: Long, b: Long) = a == b }
+/** Constraints equality; j and i are minWidth and minHeight as the library copy BoxMeasurePolicy calls them. */
+object v10 {
+    @JvmStatic fun b(a: Long, b: Long) = a == b
+    @JvmStatic fun j(c: Long) = Constraints(c).minWidth
+    @JvmStatic fun i(c: Long) = Constraints(c).minHeight
+}
 
 /**
  * TextLayoutInput (text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver,
@@ -169,6 +173,8 @@ object ConstraintInts {
     @JvmStatic fun minWidth(c: Long) = Constraints(c).minWidth
     @JvmStatic fun maxWidth(c: Long) = Constraints(c).maxWidth
     @JvmStatic fun maxHeight(c: Long) = Constraints(c).maxHeight
+    /** maxHeight under the name the library copy FixedSizeModifier calls. */
+    @JvmStatic fun g(c: Long) = maxHeight(c)
     @JvmStatic fun hasBoundedWidth(c: Long) = Constraints(c).hasBoundedWidth
 
     @JvmStatic fun constrain(constraints: Long, size: Long): Long =

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Placeable that Measurable.e returns (library copy; no members called yet). */
+/** Placeable that Measurable.e returns (library copy): f its width, g its height. */
 public abstract class eu1 {
+    public int f;
+    public int g;
 }
