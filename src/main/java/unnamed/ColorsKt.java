@@ -17,6 +17,11 @@ public final class ColorsKt {
         return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
     }
 
+    /** withContextUndispatched(context, collector, countOrElement, block) as the library copy DelegatingNode calls it (not reached by the app). */
+    public static Object E(q30 context, vi0 collector, Object countOrElement, g block, u20 continuation) {
+        throw new UnsupportedOperationException("library internals: the real library does this");
+    }
+
     public static UiModifier insetsPadding(Element m) {
         return new UiModifier(Modifiers.insetsPadding(m));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class DelegatingNode extends zt {
     public final ui0 delegate;
 
@@ -12,7 +14,7 @@ public abstract class DelegatingNode extends zt {
      * g == -3 enables the shortcut paths below. Any other value delegates to the base collect.
      */
     @Override
-    public final Object a(vi0 collector, Continuation continuation) {
+    public final Object a(vi0 collector, u20 continuation) {
         int i = this.g;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (i != -3) {
@@ -43,7 +45,7 @@ public abstract class DelegatingNode extends zt {
             }
             return Unit.a;
         }
-        ThemeTokens themeTokens = ThemeTokens.L;
+        g2 themeTokens = g2.L;
         // With the same L element in both contexts, the collector is wrapped in y3 unless it is
         // already ia2 or nl1, then runs under newContext.
         if (ObjectsKt.l(newContext.r(themeTokens), collectContext.r(themeTokens))) {
@@ -67,7 +69,7 @@ public abstract class DelegatingNode extends zt {
     }
 
     @Override
-    public final Object d(hy1 scope, Continuation continuation) {
+    public final Object d(hy1 scope, u20 continuation) {
         // Wraps the scope in ia2 so the delegate emits straight into it.
         Object result = collectInto(new ia2(scope), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -79,7 +81,7 @@ public abstract class DelegatingNode extends zt {
     /**
      * This is the single place the delegate is collected. Subclasses may override it.
      */
-    public Object collectInto(vi0 collector, Continuation continuation) {
+    public Object collectInto(vi0 collector, u20 continuation) {
         Object result = this.delegate.a(collector, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

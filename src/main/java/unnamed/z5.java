@@ -2,7 +2,7 @@ package unnamed;
 
 /** Coroutine context helpers as the merged library lambdas name them (not reached by the app): T = foldCopies. */
 public final class z5 {
-    public static q30 T(Object context, s30 added, boolean isNewCoroutine) {
+    public static q30 T(Object context, Object added, boolean isNewCoroutine) {
         throw new UnsupportedOperationException();
     }
 }
