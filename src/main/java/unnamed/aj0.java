@@ -9,4 +9,9 @@ public final class aj0 {
     public static String J(int id, Object[] args, Composer composer) {
         return StringResources.stringResourceWithArgs(id, args, composer);
     }
+
+    /** The trace section label helper of the library copy TypefaceLoader (not reached by the app). */
+    public static String N(String label) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class ok2 implements p30 {
     public ok2(byte kind, boolean unused) {
     }
+
+    /** TypefaceCompat's createFromFontInfoWithFallback, as the library copy TypefaceLoader calls it (not reached by the app). */
+    public android.graphics.Typeface c(android.content.Context context, java.util.List fonts) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }
