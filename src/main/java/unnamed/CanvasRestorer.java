@@ -51,4 +51,12 @@ public final class CanvasRestorer {
         composer.endGroup(node);
         return text;
     }
+
+    public static int c(int value, int acc, int factor) {
+        return hashInt(value, acc, factor);
+    }
+
+    public static int e(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

@@ -16,4 +16,9 @@ public final class CursorUtil {
     public static void cancel(ScheduledTask task) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose's invalidateSemantics(node), as the library copy TextStyleElement calls it (not reached by the app). */
+    public static void H(ue1 node) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

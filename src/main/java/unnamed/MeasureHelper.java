@@ -2,4 +2,9 @@ package unnamed;
 
 /** Library base that LayoutCache (library copy) extends; static helpers are added as callers need them. */
 public abstract class MeasureHelper {
+
+    /** Compose's invalidateMeasurement(node), as the library copy TextStyleElement calls it (not reached by the app). */
+    public static void y(ue1 node) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -65,4 +65,9 @@ public final class ObjectsKt {
     public static void disposableEffect(Object key, DbWork effect, Composer composer) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
+
+    /** Compose's invalidateDraw(node), as the library copy TextStyleElement calls it (not reached by the app). */
+    public static void F(ue1 node) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -81,6 +81,9 @@ class li2(s: SpanStyle) {
     @JvmField val k: l91? = s.localeList?.let { l91(it.localeList) }
     @JvmField val l: Long = s.background.value.toLong()
     @JvmField val o: cv1? = s.platformStyle?.let { cv1(it) }
+
+    /** hasSameNonLayoutAttributes, as the library copy TextStyleElement calls it (not reached by the app). */
+    fun b(other: li2): Boolean = throw UnsupportedOperationException("library internals")
 }
 
 /** FontWeight (f = weight), FontStyle and FontSynthesis values, BaselineShift (a = multiplier), LocaleList (f = locales). */

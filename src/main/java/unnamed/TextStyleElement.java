@@ -7,13 +7,13 @@ package unnamed;
 public final class TextStyleElement extends ConfigBase {
     public final String text;
     public final ft2 style;
-    public final ll0 density;
+    public final FontResolver density;
     public final int minLines;
     public final boolean softWrap;
     public final int maxLines;
     public final int overflow;
 
-    public TextStyleElement(String text, ft2 style, ll0 density, int minLines, boolean softWrap, int maxLines, int overflow) {
+    public TextStyleElement(String text, ft2 style, FontResolver density, int minLines, boolean softWrap, int maxLines, int overflow) {
         this.text = text;
         this.style = style;
         this.density = density;
@@ -110,7 +110,7 @@ public final class TextStyleElement extends ConfigBase {
             jr1 paragraph = node.R0();
             String text = node.t;
             ft2 style = node.u;
-            ll0 density = node.v;
+            FontResolver density = node.v;
             int minLines = node.w;
             boolean softWrap = node.x;
             int maxLines = node.y;
