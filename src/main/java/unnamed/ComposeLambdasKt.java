@@ -10,4 +10,9 @@ public final class ComposeLambdasKt {
     public static void settingsSummary(SettingsState settings, SessionState session, Factory onUploadDone, Factory onAction, Composer composer, int changed) {
         UiBridgesKt.BridgeSettingsSummary(settings, composer.real, 0);
     }
+
+    /** kotlinx.coroutines' coroutineScope(block), as the library copy SliderState calls it (not reached by the app). */
+    public static Object runScoped(Object block, Object continuation) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static Object resumeBody(Object state, Object owner, kotlin.coroutines.Continuation<Object> continuation) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
+
+    /** Compose's lerp(start, stop, fraction), as the library copy SliderState calls it. */
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

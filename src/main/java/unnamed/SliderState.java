@@ -103,7 +103,7 @@ public final class SliderState implements Draggable
     public final Object drag(final DragScope dragScope, final CoroutineLambda coroutineLambda) {
         final Object scoped = ComposeLambdasKt.runScoped(new DragTask(this, dragScope, null, (byte)4), coroutineLambda);
         // The suspension marker is passed through so the caller suspends.
-        if (scoped == SuspendState.COROUTINE_SUSPENDED) {
+        if (scoped == CoroutineState.COROUTINE_SUSPENDED) {
             return scoped;
         }
         return UnitResult.INSTANCE;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drag argument of the library copy SliderState's drag (not reached by the app). */
+public interface DragScope {
+}
