@@ -8,4 +8,9 @@ public final class ConstraintBuilder {
     public static double tiltDegrees(Rotation rotation) {
         return Rotations.rollDegrees(rotation);
     }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) with defaults by mask, as the library copy MultiContentMeasurePolicy calls it (not reached by the app). */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

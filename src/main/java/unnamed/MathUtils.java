@@ -18,4 +18,9 @@ public final class MathUtils {
     public static float unpackWidth(long packedSize) {
         return Float.intBitsToFloat((int) (packedSize >> 32));
     }
+
+    /** Kotlin's areEqual under the name the library copy MultiContentMeasurePolicy uses. */
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

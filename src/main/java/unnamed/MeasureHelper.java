@@ -7,4 +7,9 @@ public abstract class MeasureHelper {
     public static void y(ue1 node) {
         throw new UnsupportedOperationException("library internals");
     }
+
+    /** Compose's getChildrenOfVirtualChildren(scope), as the library copy MultiContentMeasurePolicy calls it (not reached by the app). */
+    public static java.util.ArrayList childrenOf(IntrinsicScope scope) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

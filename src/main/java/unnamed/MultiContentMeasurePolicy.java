@@ -7,7 +7,7 @@ import java.util.List;
  * Adapts a MeasureBlock that measures grouped child lists. Intrinsic queries run a full measure
  * with each child wrapped to report one intrinsic size.
  */
-public final class MultiContentMeasurePolicy implements LayoutPolicy {
+public final class MultiContentMeasurePolicy implements LayoutMeasurePolicy {
     public final MeasureBlock measurePolicy;
 
     public MultiContentMeasurePolicy(MeasureBlock measurePolicy) {
