@@ -15,4 +15,14 @@ public final class ComposeLambdasKt {
     public static Object runScoped(Object block, Object continuation) {
         throw new UnsupportedOperationException("library internals");
     }
+
+    /** kotlinx.coroutines' CoroutineScope(context), as the library copy FallbackProvider calls it (not reached by the app). */
+    public static Scope createScope(Object context) {
+        throw new UnsupportedOperationException("library internals");
+    }
+
+    /** kotlinx.coroutines' scope.cancel(cause), as the library copy FallbackProvider calls it (not reached by the app). */
+    public static void cancelScope(Scope scope, Object cause) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

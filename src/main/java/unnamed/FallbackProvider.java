@@ -6,6 +6,9 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Factory whose result depends only on type. Each code gives a fixed default, a reflective lookup,
@@ -24,7 +27,7 @@ public final class FallbackProvider implements Factory {
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = null;
         switch (this.type) {
             case 0:
@@ -64,7 +67,7 @@ public final class FallbackProvider implements Factory {
             case 5:
                 return null;
             case 6:
-                return new Dp(48);
+                return new DimenDp(48);
             case 7:
             case 8:
                 return unit;
@@ -104,7 +107,7 @@ public final class FallbackProvider implements Factory {
                 // callers.
                 return UUID.randomUUID();
             case 25:
-                return new ValueHolder();
+                return new DefaultValueHolder();
             case 26:
                 ModuleBuilder moduleBuilder = new ModuleBuilder((byte) 2);
                 ContextualProvider classSerializer = new ContextualProvider((byte) 4);

@@ -23,4 +23,7 @@ public final class ThemeTokens {
     public static final Alignment.Horizontal START = startAlignment;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+
+    /** A merged default object under this name, as the library copy FallbackProvider returns it (not reached by the app). */
+    public static Object DEFAULT;
 }
