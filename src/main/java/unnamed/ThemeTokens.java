@@ -25,4 +25,7 @@ public final class ThemeTokens {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     /** The frame clock key FrameAwaiter's elements share. */
     public static final kotlin.coroutines.CoroutineContext.Key<?> defaultScope = androidx.compose.runtime.MonotonicFrameClock.Key;
+
+    /** A merged default object under this name, as the library copy FallbackProvider returns it (not reached by the app). */
+    public static Object DEFAULT;
 }
