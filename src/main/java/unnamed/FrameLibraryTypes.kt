@@ -65,3 +65,7 @@ class TaskBatch(@JvmField val items: List<Runnable>)
 class TaskBody(runner: TaskRunner2, task: SuspendInvoker, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = libraryOnly()
 }
+
+/** The call ItemLoadJob makes under the repository's and the measure policy's names (its types are mislabelled copies). */
+suspend fun CaptureRepository.update(index: Int, spec: Any?): Unit = libraryOnly()
+val MeasureBlock.spec: Any? get() = libraryOnly()
