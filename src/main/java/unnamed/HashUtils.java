@@ -19,4 +19,8 @@ public final class HashUtils {
     public static int combineList(java.util.List value, int hash, int factor) {
         return (value.hashCode() + hash) * factor;
     }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return fv2.b(hash, factor, value);
+    }
 }

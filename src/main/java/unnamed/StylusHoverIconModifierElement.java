@@ -26,14 +26,14 @@ public final class StylusHoverIconModifierElement extends ConfigBase {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         TouchBoundsExpansion touchBoundsExpansion = this.touchBoundsExpansion;
         PointerIcon pointerIcon = PointerIcons.Default;
         return new StylusHoverIconNode(pointerIcon, touchBoundsExpansion);
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void update(ue1 node) {
         StylusHoverIconNode stylusHoverIconNode = (StylusHoverIconNode) node;
         PointerIcon pointerIcon = PointerIcons.Default;
         // Invalidates only when the icon really changes and the node is attached.

@@ -105,6 +105,7 @@ object gw { @JvmField val h: Int = 0 }
 object dp1 {
     @JvmStatic fun c(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
     @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+    @JvmStatic fun a(value: Float, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
 }
 
 /** Constraints equality. */

@@ -9,4 +9,9 @@ public final class ih0 {
     public static int U(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Compose's invalidation of a node whose shape changed (library copies, not reached by the app). */
+    public static void H(ue1 node) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -5,4 +5,9 @@ public final class ri0 {
     public static void g(Composer composer, Element modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Compose's invalidateMeasurement (library copies, not reached by the app). */
+    public static void y(ue1 node) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }
