@@ -10,4 +10,9 @@ public final class ri0 {
     public static void y(ue1 node) {
         throw new UnsupportedOperationException("library internals");
     }
+
+    /** Compose's observeReads (library copies, not reached by the app). */
+    public static void B(ue1 node, Factory block) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }
