@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.Lazy;
+
 /**
  * Builds its node lazily and mirrors its attach state into nodeOwner.
  */

@@ -19,4 +19,9 @@ public final class PointsMode {
     public PointsMode translate(long offset) {
         throw new UnsupportedOperationException();
     }
+
+    /** The packed value AttachableNodeHolder reads (not reached by the app). */
+    public long toLong() {
+        throw new UnsupportedOperationException();
+    }
 }
