@@ -87,9 +87,8 @@ class DrawCanvas(@JvmField val real: Canvas) {
         real.clipRect(left, top, right, bottom, if (clipOp == 1) ClipOp.Intersect else ClipOp.Difference)
 }
 
-/** Path (AndroidPath) with its android Path. */
-class ShapePath(@JvmField val real: AndroidPath) {
-    @JvmField val path: android.graphics.Path = real.internalPath
+/** Path (AndroidPath) with its android Path (Path2's path). */
+class ShapePath(@JvmField val real: AndroidPath) : Path2(real.internalPath) {
     fun moveTo(x: Float, y: Float) = real.moveTo(x, y)
     fun lineTo(x: Float, y: Float) = real.lineTo(x, y)
 }

@@ -4,6 +4,8 @@ import android.graphics.Path;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Path node that rebuilds its path from pathData when flagged, then draws an optional fill and an
  * optional stroke.

@@ -108,7 +108,12 @@ class Sink {
 class Dispatcher { companion object { @JvmStatic fun dispatch(d: Dispatcher, target: DispatchTarget, state: Any?): Nothing = libraryOnly() } }
 interface CanvasScope { fun drawContent() }
 interface Arc
-interface Path2 { fun getPoints(): PointsMode }
+/** Path as the library copies hold it (ShapePath is the real one): its android path; getPoints (getBounds), reset, append (addPath). */
+abstract class Path2(@JvmField val path: android.graphics.Path) {
+    open fun getPoints(): PointsMode = libraryOnly()
+    open fun reset(): Unit = libraryOnly()
+    companion object { @JvmStatic fun append(path: Path2, other: Path2): Unit = libraryOnly() }
+}
 interface Material
 object CanvasDrawing {
     @JvmStatic @JvmName("drawPath\$default")
