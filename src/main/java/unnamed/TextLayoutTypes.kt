@@ -109,6 +109,7 @@ object dp1 {
     @JvmStatic fun c(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
     @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
     @JvmStatic fun z(message: String) = IllegalStateException(message)
+    @JvmStatic fun a(value: Float, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
 }
 
 /** Constraints equality; j and i are minWidth and minHeight as the library copy BoxMeasurePolicy calls them. */
