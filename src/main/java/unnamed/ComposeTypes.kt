@@ -191,4 +191,9 @@ object ColorOps {
 
     /** Color.copy(alpha). */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    /** Color.Unspecified. */
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** The packed value of a boxed Color (a state's value). */
+    @JvmStatic fun valueOf(color: Any?): Long = (color as Color).value.toLong()
 }

@@ -14,6 +14,14 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
     fun skipToGroupEnd() = real.skipToGroupEnd()
     /** SettingsContentLambda's name for skipping the rest of a composable body. */
     fun skipCurrentGroup() = real.skipToGroupEnd()
+    /** BottomSheetContent's names (a library copy): shouldExecute, a replace group, changed(Boolean). */
+    fun shouldRun(changed: Int, parametersChanged: Boolean) = shouldExecute(changed, parametersChanged)
+    fun startGroup(key: Int) = real.startReplaceGroup(key)
+    fun changedFlag(value: Boolean) = real.changed(value)
+    /** The restart group and node end of the library copy StyleDefaults (not reached by the app). */
+    fun startRestartGroup(key: Int): Nothing = throw UnsupportedOperationException("library internals")
+    fun endRestartGroup(): RestartScope? = throw UnsupportedOperationException("library internals")
+    fun end(node: Boolean) = endGroup(node)
 
     fun changed(value: Any?) = real.changed(value)
     fun changedInt(value: Int) = real.changed(value)
@@ -61,5 +69,8 @@ open class po0(real: androidx.compose.runtime.Composer) : Composer(real) {
     fun i(value: Any?) = changed(value)
 }
 
+/** The composer under ContentLambda's name. */
+open class UiComposer(real: androidx.compose.runtime.Composer) : po0(real)
+
 /** The composer the bridges hand to the project's composable bodies: it answers to every name they cast it to. */
-class NodeComposer(real: androidx.compose.runtime.Composer) : po0(real)
+class NodeComposer(real: androidx.compose.runtime.Composer) : UiComposer(real)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Shared layout policies for the nine box alignments, one map per propagate setting, plus an empty
  * policy for nodes without children.
@@ -21,7 +24,7 @@ public abstract class StyleDefaults {
             // The key hash is read before the node is started.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             Element resolveModifier = ModifierKt.resolveModifier(composer, element);
-            LocalValueMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             ScopesHolder.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
@@ -94,7 +97,7 @@ public abstract class StyleDefaults {
      * e.g. 10x20 becomes (10L << 32) | 20. The height mask keeps a negative height from spilling
      * into the width bits.
      */
-    public static final void placeChild(PlaceScope scope, PlaceableItem placeable, MeasurableItem measurable, Direction direction, int width, int height, StyleKey fallback) {
+    public static final void placeChild(PlaceScope scope, PlaceableItem placeable, MeasurableItem measurable, LayoutDirection direction, int width, int height, StyleKey fallback) {
         Object data = measurable.parentData();
         AlignedChildData childData;
         if (data instanceof AlignedChildData) {
