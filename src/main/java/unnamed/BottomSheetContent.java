@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import com.bravebex.capture.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies. The variant byte records which constructor filled the
@@ -11,7 +14,7 @@ import com.bravebex.capture.R;
 public final class BottomSheetContent implements ComposableContent {
     public final byte variant;
     public final Object owner;
-    public final LambdaFunction callbacks;
+    public final kotlin.Function callbacks;
     public final Object sheetState;
     public final boolean expanded;
     public final Object collapseLabel;
@@ -27,7 +30,7 @@ public final class BottomSheetContent implements ComposableContent {
             ComposableContent collapsedContent,
             Sheet sheet,
             Factory sheetFactory,
-            TaskScope coroutineScope,
+            CoroutineScope coroutineScope,
             boolean expanded
     ) {
         // The field names do not describe this variant. Header content goes into content, the
@@ -49,7 +52,7 @@ public final class BottomSheetContent implements ComposableContent {
     public BottomSheetContent(
             Owner owner,
             Factory callbacks,
-            TaskScope sheetState,
+            CoroutineScope sheetState,
             boolean expanded,
             String collapseLabel,
             String expandLabel,
@@ -132,18 +135,18 @@ public final class BottomSheetContent implements ComposableContent {
                     ComposableContent collapseLabel = (ComposableContent)this.collapseLabel;
                     Sheet content = (Sheet)this.dismissLabel;
                     Factory sheetFactory = (Factory)this.callbacks;
-                    TaskScope coroutineScope = (TaskScope)this.sheetState;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.sheetState;
 
                     ButtonShape sheetShape = ColumnPolicies.create(Arrangements.TOP, ThemeTokens.START, composer, 0);
                     // The key hash, locals and materialized element are captured before the node
                     // group opens. The setters below apply them to the node being built.
                     int materializedHashCode = ObjectsKt.currentKeyHash(composer);
-                    LocalValueMap sheetCompositionLocals = composer.currentLocals();
+                    CompositionLocalMap sheetCompositionLocals = composer.currentLocals();
                     Element sheetElement = ModifierSupport.materialize(composer, scrimDecoratedElement);
                     composer.startReusableNode();
                     // A new node is created only on the first insertion. On later compositions the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LocalKeys.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -154,7 +157,7 @@ public final class BottomSheetContent implements ComposableContent {
                     KeyHashSetter initShape = ThemeTokens.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant write on every pass.
-                    if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), materializedHashCode)) {
+                    if (composer.getInserting() || !ObjectsKt.areEqual(composer.rememberedValue(), materializedHashCode)) {
                         CanvasRestorer.applyKeyHash(materializedHashCode, composer, materializedHashCode, initShape);
                     }
 
@@ -193,7 +196,7 @@ public final class BottomSheetContent implements ComposableContent {
             case 1: {
                 NodeComposer composer2 = (NodeComposer)composerArg;
                 int changedSlotScopeInt = ((Number)changedArg).intValue();
-                TaskScope coroutineScope = (TaskScope) this.sheetState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.sheetState;
                 Factory innerSlotCallback = (Factory) this.callbacks;
                 Owner ownerSlot = (Owner) this.owner;
                 if(!composer2.shouldRun((changedSlotScopeInt & (1)), (changedSlotScopeInt & 3) != 2)) {
@@ -244,12 +247,12 @@ public final class BottomSheetContent implements ComposableContent {
                     Element composedElement = ElementBuilder.build(modifierElement2, true, (ElementVisitor)sheetAction);
                     ComposableContent headerContent = (ComposableContent) this.content;
 
-                    BoxPolicy bottomSheetMeasurePolicy = StyleDefaults.boxPolicy(ThemeTokens.TOP_START, false);
+                    LayoutPolicy bottomSheetMeasurePolicy = StyleDefaults.policyFor(ThemeTokens.TOP_START, false);
                     int keyHash = ObjectsKt.currentKeyHash(composer2);
-                    LocalValueMap sheetLocals = composer2.currentLocals();
+                    CompositionLocalMap sheetLocals = composer2.currentLocals();
                     Element materializedElement = ModifierSupport.materialize(composer2, composedElement);
                     composer2.startReusableNode();
-                    if(composer2.inserting) {
+                    if(composer2.getInserting()) {
                         composer2.createNode(LocalKeys.NODE_FACTORY);
                     }
                     else {
@@ -259,7 +262,7 @@ public final class BottomSheetContent implements ComposableContent {
                     NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, composer2, bottomSheetMeasurePolicy);
                     NodeUpdater.set(ThemeTokens.SET_LOCALS, composer2, sheetLocals);
                     KeyHashSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
-                    if(composer2.inserting || !ObjectsKt.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if(composer2.getInserting() || !ObjectsKt.areEqual(composer2.rememberedValue(), keyHash)) {
                         CanvasRestorer.applyKeyHash(keyHash, composer2, keyHash, nodeSetter);
                     }
 
@@ -282,9 +285,9 @@ public final class BottomSheetContent implements ComposableContent {
                     StyleSpec stopStyle = (StyleSpec) this.collapseLabel;
                     // The fraction is read from state on every run. A change to it therefore
                     // recomputes the whole interpolated style below.
-                    float fraction = ((Number) ((ReadableState) this.expandLabel).getValue()).floatValue();
-                    ReadableState contentColorHolder = (ReadableState) this.dismissLabel;
-                    ReadableState colorHolder = (ReadableState) this.owner;
+                    float fraction = ((Number) ((State) this.expandLabel).getValue()).floatValue();
+                    State contentColorHolder = (State) this.dismissLabel;
+                    State colorHolder = (State) this.owner;
                     boolean expanded = this.expanded;
                     Object companion = StyleSpec.DEFAULTS;
                     SpanSpec startSpan = startStyle.span;
@@ -479,12 +482,12 @@ public final class BottomSheetContent implements ComposableContent {
                     // Only when expanded is the color from contentColorHolder applied over the
                     // interpolated style.
                     if(expanded) {
-                        long fraction_beforeLerpCurrentColor = ((ColorOps) contentColorHolder.getValue()).value;
+                        long fraction_beforeLerpCurrentColor = ColorOps.valueOf(contentColorHolder.getValue());
                         StyleSpec styleInterpolated_afterLerpBackgroundColor = StyleSpec.copyWith(styleInterpolated, fraction_beforeLerpCurrentColor, 0L, null, null, 0L, 0L, null, 0xFFFFFE);
                         styleInterpolated = styleInterpolated_afterLerpBackgroundColor;
                     }
 
-                    long containerColor = ((ColorOps) colorHolder.getValue()).value;
+                    long containerColor = ColorOps.valueOf(colorHolder.getValue());
                     ComposableFunction state = (ComposableFunction) this.callbacks;
                     Placement body = (Placement) this.sheetState;
                     ContentLambda composable = new ContentLambda(state, body, (byte)5);

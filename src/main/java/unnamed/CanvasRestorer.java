@@ -51,4 +51,9 @@ public final class CanvasRestorer {
         composer.endGroup(node);
         return text;
     }
+
+    /** Updater.set's write of the key hash as the library copy BottomSheetContent calls it (not reached by the app). */
+    public static void applyKeyHash(int value, Composer composer, int hash, KeyHashSetter setter) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -10,4 +10,9 @@ public final class ComposeLambdasKt {
     public static void settingsSummary(SettingsState settings, SessionState session, Factory onUploadDone, Factory onAction, Composer composer, int changed) {
         UiBridgesKt.BridgeSettingsSummary(settings, composer.real, 0);
     }
+
+    /** A remembered composable lambda over a two-argument body, as the library copy BottomSheetContent calls it (not reached by the app). */
+    public static ComposableLambda composableLambda(int key, ComposableContent body, Composer composer) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

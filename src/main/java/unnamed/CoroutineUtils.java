@@ -29,4 +29,13 @@ public final class CoroutineUtils {
     public static Object resumeBody(Object state, Object owner, kotlin.coroutines.Continuation<Object> continuation) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
+
+    /** The float and int lerps of the library copy BottomSheetContent (not reached by the app). */
+    public static float lerp(float start, float stop, float fraction) {
+        throw new UnsupportedOperationException("library internals");
+    }
+
+    public static int lerpInt(float fraction, int start, int stop) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -39,7 +39,16 @@ class FontSynthesisSpec(@JvmField val value: Int)
 class StyleSpec(
     @JvmField val fontFamily: FontFamilySpec?, @JvmField val fontWeight: FontWeightSpec?,
     @JvmField val fontStyle: FontStyleSpec?, @JvmField val fontSynthesis: FontSynthesisSpec?,
-)
+) {
+    /** BottomSheetContent's StyleSpec is a whole TextStyle: its span and paragraph styles, its companion, copy. */
+    @JvmField var span: SpanSpec? = null
+    @JvmField var paragraph: ParagraphSpec? = null
+    constructor(span: SpanSpec, paragraph: ParagraphSpec) : this(null, null, null, null) { this.span = span; this.paragraph = paragraph }
+    companion object {
+        @JvmField val DEFAULTS: Any = this
+        @JvmStatic fun copyWith(style: StyleSpec, color: Long, fontSize: Long, fontWeight: WeightSpec?, fontStyle: SlantSpec?, letterSpacing: Long, lineHeight: Long, textAlign: Any?, mask: Int): StyleSpec = libraryOnly()
+    }
+}
 interface TypefaceResult
 class ImmutableTypeface(@JvmField val value: Any?) : TypefaceResult
 class TypefaceHolder(result: TypefaceResult, previous: TypefaceHolder?) { @JvmField val current: Any? = libraryOnly() }

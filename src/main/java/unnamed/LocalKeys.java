@@ -4,4 +4,5 @@ package unnamed;
 public final class LocalKeys {
     public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = UiNode.constructor;
     public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NODE_CONSTRUCTOR = nodeConstructor;
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NODE_FACTORY = nodeConstructor;
 }

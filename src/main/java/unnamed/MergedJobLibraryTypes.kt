@@ -178,6 +178,7 @@ object Failures {
     @JvmStatic fun illegalArgument(message: String): Unit = throw IllegalArgumentException(message)
     @JvmStatic fun noWhenBranchMatched(): Unit = throw NoWhenBranchMatchedException()
     @JvmStatic fun unsupportedContext(): Unit = libraryOnly()
+    @JvmStatic fun unreachable(): Nothing = libraryOnly()
 }
 object ObjectSupport { @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second }
 object MathSupport { @JvmStatic fun clamp(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max) }

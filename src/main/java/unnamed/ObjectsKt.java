@@ -65,4 +65,9 @@ public final class ObjectsKt {
     public static void disposableEffect(Object key, DbWork effect, Composer composer) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
+
+    /** The composite key hash as an int (currentCompositeKeyHash). */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.getCompoundKeyHash());
+    }
 }

@@ -33,4 +33,17 @@ public abstract class ProjectionUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The shadow lerp and ProvideContentColorTextStyle of the library copy BottomSheetContent (not reached by the app). */
+    public static ShadowSpec lerpShadow(ShadowSpec start, ShadowSpec stop, float fraction) {
+        throw new UnsupportedOperationException("library internals");
+    }
+
+    public static void provideTextStyle(long contentColor, StyleSpec style, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -19,4 +19,8 @@ public final class StringResources {
     public static String plural(int id, int count, Object[] args, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, args, composer.real, 0);
     }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -112,6 +112,8 @@ object EmptyArrays { @JvmField val EMPTY_LONGS = LongArray(0) }
 /** Kind 12: Material3's sheet state (its anchors) and the task that expands it. */
 class Sheet {
     @JvmField var state: State? = null
+    /** BottomSheetContent (a library copy) names the sheet's content lambda Sheet too: ColumnScope.() -> Unit. */
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = libraryOnly()
     class State { @JvmField var anchored: Anchors? = null }
     interface Anchors { fun hasAnchorFor(value: SheetValue): Any? }
 }

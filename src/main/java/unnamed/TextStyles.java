@@ -27,4 +27,9 @@ public final class TextStyles {
     public static LabelStyle resolveDirection(LabelStyle style, LayoutDir direction) {
         return new LabelStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
     }
+
+    /** A color with its alpha modulated, as the library copy BottomSheetContent calls it (not reached by the app). */
+    public static long withAlpha(float alpha, long color) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -23,4 +23,7 @@ public final class ThemeTokens {
     public static final Alignment.Horizontal START = startAlignment;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Object SET_LOCALS = setLocals;
+    public static final KeyHashSetter SET_KEY_HASH = new KeyHashSetter(setKeyHash);
+    public static final StyleKey TOP_START = LayoutKeys.TOP_START;
 }
