@@ -59,4 +59,9 @@ public final class CanvasRestorer {
     public static int e(Object value, int acc, int factor) {
         return (acc + value.hashCode()) * factor;
     }
+
+    /** Updater.set's write of the key hash as the library copy BottomSheetContent calls it (not reached by the app). */
+    public static void applyKeyHash(int value, Composer composer, int hash, KeyHashSetter setter) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

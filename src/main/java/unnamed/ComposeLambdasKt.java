@@ -33,4 +33,9 @@ public final class ComposeLambdasKt {
     public static void cancelScope(Scope scope, Object cause) {
         throw new UnsupportedOperationException("library internals");
     }
+
+    /** A remembered composable lambda over a two-argument body, as the library copy BottomSheetContent calls it (not reached by the app). */
+    public static ComposableLambda composableLambda(int key, ComposableContent body, Composer composer) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

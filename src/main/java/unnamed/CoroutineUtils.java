@@ -34,4 +34,9 @@ public final class CoroutineUtils {
     public static float lerp(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
+
+    /** The int lerp of the library copy BottomSheetContent (not reached by the app). */
+    public static int lerpInt(float fraction, int start, int stop) {
+        throw new UnsupportedOperationException("library internals");
+    }
 }

@@ -8,4 +8,6 @@ public final class LocalKeys {
     /** A merged default value under this name, as the library copy FallbackProvider makes it (not reached by the app). */
     public LocalKeys(int kind) {
     }
+
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> NODE_FACTORY = nodeConstructor;
 }

@@ -70,4 +70,9 @@ public final class ObjectsKt {
     public static void F(ue1 node) {
         throw new UnsupportedOperationException("library internals");
     }
+
+    /** The composite key hash as an int (currentCompositeKeyHash). */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.getCompoundKeyHash());
+    }
 }

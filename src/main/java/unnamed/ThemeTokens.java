@@ -28,4 +28,7 @@ public final class ThemeTokens {
 
     /** A merged default object under this name, as the library copy FallbackProvider returns it (not reached by the app). */
     public static Object DEFAULT;
+    public static final Object SET_LOCALS = setLocals;
+    public static final KeyHashSetter SET_KEY_HASH = new KeyHashSetter(setKeyHash);
+    public static final StyleKey TOP_START = LayoutKeys.TOP_START;
 }
