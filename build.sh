@@ -22,9 +22,6 @@ for d in aar/res/*/res; do res_dirs+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -M ../src/main/AndroidManifest.xml -A ../src/main/assets -S ../src/main/res "${res_dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_
-# The build compiles every source of src/main/java except those named in pending-sources.txt.
+# The build compiles every source of src/main/java and the stand-ins of stubs/java.
 rm -rf src-main && mkdir -p src-main && cp -r ../src/main/java/. src-main/
 cp -r ../stubs/java/. src-main/
-if [ -f ../pending-sources.txt ]; then
-  while read -r f; do [ -n "$f" ] && rm -f "src-main/${f#src/main/java/}"; done < ../pending-sources.txt
-fi
