@@ -31,7 +31,7 @@ object CoroutineContexts { @JvmField var DEFAULT: Any? = null }
 
 /** kotlinx.serialization's SerializersModuleBuilder, contextual provider and KClass lookup under the code's names. */
 class ModuleBuilder(kind: Byte) {
-    fun register(type: Any?, provider: ContextualProvider): Unit = libraryOnly()
+    fun register(type: Any?, provider: ContextualProvider): kotlin.Unit = libraryOnly()
     fun build(): Any? = libraryOnly()
 }
 class ContextualProvider(kind: Byte)

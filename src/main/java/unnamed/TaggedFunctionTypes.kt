@@ -103,7 +103,7 @@ interface DispatchTarget
 class Sink {
     @JvmField var state: Any? = null
     /** Applier.move(from, to, count) as TripleEmitter (library copy) calls it. */
-    fun accept(a: Any?, b: Any?, c: Any?): Unit = libraryOnly()
+    fun accept(a: Any?, b: Any?, c: Any?): kotlin.Unit = libraryOnly()
 }
 class Dispatcher { companion object { @JvmStatic fun dispatch(d: Dispatcher, target: DispatchTarget, state: Any?): Nothing = libraryOnly() } }
 interface CanvasScope { fun drawContent() }
@@ -111,8 +111,8 @@ interface Arc
 /** Path as the library copies hold it (ShapePath is the real one): its android path; getPoints (getBounds), reset, append (addPath). */
 abstract class Path2(@JvmField val path: android.graphics.Path) {
     open fun getPoints(): PointsMode = libraryOnly()
-    open fun reset(): Unit = libraryOnly()
-    companion object { @JvmStatic fun append(path: Path2, other: Path2): Unit = libraryOnly() }
+    open fun reset(): kotlin.Unit = libraryOnly()
+    companion object { @JvmStatic fun append(path: Path2, other: Path2): kotlin.Unit = libraryOnly() }
 }
 interface Material
 object CanvasDrawing {
