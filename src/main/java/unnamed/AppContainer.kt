@@ -14,7 +14,6 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val apiClientLazy: Lazy<ApiClient2> = lazy { ApiClient2() }
     @JvmField val apiClient: Lazy<ApiClient> = provided(5)
     @JvmField val serverSyncLazy: Lazy<ServerSync> = provided(6)
-    @JvmField val syncStateLazy: Lazy<SyncStateStore> = provided(7)
 
     val db: AppDatabase get() = databaseLazy.value
     val repository: CaptureRepository get() = repositoryLazy.value

@@ -129,10 +129,6 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
 /** SolidColor(color) (a packed Color value). */
 class SolidColor(color: Long) { @JvmField val real = RealSolidColor(Color(color.toULong())) }
 
-/** PathNode.RelativeMoveTo under the code's name. */
-object PathOffsets
-fun PathOffset(dx: Float, dy: Float): PathNode = PathNode.RelativeMoveTo(dx, dy)
-
 /** RoundedCornerShape(n.dp) (CornerShape ≡ DimenValue). */
 open class CornerShape(@JvmField val real: RoundedCornerShape)
 class DimenValue(real: RoundedCornerShape) : CornerShape(real)

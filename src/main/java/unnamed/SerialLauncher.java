@@ -1,9 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Runs its work one run at a time: a launch stops the previous run and waits for its end first (LoaderTask kind 3). */
 public final class SerialLauncher {
@@ -14,10 +12,5 @@ public final class SerialLauncher {
 
     public SerialLauncher(Function1 work) {
         this.work = work;
-    }
-
-    /** Launches a run in scope; gives Boolean false when another run took the slot meanwhile. */
-    public final Object launchIn(CoroutineScope scope, Continuation continuation) {
-        return new LoaderTask(this, null, (byte) 3).h(scope, continuation);
     }
 }
