@@ -330,7 +330,7 @@ public final class LineChartDrawer implements ElementVisitor {
                     if (maxHeight < 0) {
                         maxHeight = 0;
                     }
-                    long constraints = ConstraintFactory.constraints(0, maxWidth, 0, maxHeight);
+                    long constraints = ConstraintFactory.of(0, maxWidth, 0, maxHeight);
                     LayoutDir layoutDirection = scope.getLayoutDirection();
                     TextLayoutInfo textLayoutInfo = this.textLayout;
                     FontResolver resolver = textLayoutInfo.fontFamilyResolver;
@@ -358,7 +358,7 @@ public final class LineChartDrawer implements ElementVisitor {
                         // A cached paragraph is reused, and only its size is re-fitted to the
                         // current constraints. Width goes in the high 32 bits and height in the
                         // low 32 bits.
-                        long layoutSize = ConstraintFactory.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
+                        long layoutSize = ConstraintInts.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
                         layoutResult = new LaidOutText(paragraphParams, paragraph, layoutSize);
                     } else {
                         LabelStyle mergedStyle = TextStyles.resolveDirection(style, layoutDirection);
@@ -378,7 +378,7 @@ public final class LineChartDrawer implements ElementVisitor {
                         long paragraphConstraints = ConstraintFactory.of(0, actualMaxWidth, 0, ConstraintInts.maxHeight(constraints));
                         TextParagraph paragraph = new TextParagraph(paragraphIntrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
                         int paragraphWidth = (int) (float) Math.ceil(paragraph.width);
-                        long layoutSize = ConstraintFactory.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
+                        long layoutSize = ConstraintInts.constrain(constraints, (int) (float) Math.ceil(paragraph.height) & 0xffffffffL | (long) paragraphWidth << 32);
                         layoutResult = new LaidOutText(paragraphParams, paragraph, layoutSize);
                         // The new layout is stored in whichever cache form is present, replacing
                         // the single slot's previous entry.
