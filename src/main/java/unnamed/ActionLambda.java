@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings summary's action: sets its flag state (a dialog's "shown") to true. */
-public final class ActionLambda implements Factory {
+public class ActionLambda implements Factory {
     public final StateHolder state;
 
     public ActionLambda(StateHolder state, byte kind) {
