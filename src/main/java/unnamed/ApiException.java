@@ -5,13 +5,12 @@ import java.util.Locale;
 /**
  * An error answer of the server. The capture-session calls give it a code (auth_expired, locked,
  * forbidden, not_found, http_NNN) and the server's message as detail; the account calls give it a
- * kind and, for RATE_LIMITED, the Retry-After seconds.
+ * kind (the Retry-After seconds of RATE_LIMITED are not kept: nothing reads them).
  */
 public final class ApiException extends Exception {
     public final String code;
     public final String detail;
     public final ErrorKind kind;
-    public final Long retryAfterSeconds;
 
     public ApiException(String code, String message) {
         this(code, message, null);
@@ -22,7 +21,6 @@ public final class ApiException extends Exception {
         this.code = code;
         this.detail = detail;
         this.kind = null;
-        this.retryAfterSeconds = null;
     }
 
     public ApiException(ErrorKind kind, Long retryAfterSeconds) {
@@ -30,6 +28,5 @@ public final class ApiException extends Exception {
         this.code = kind.name().toLowerCase(Locale.ROOT);
         this.detail = null;
         this.kind = kind;
-        this.retryAfterSeconds = retryAfterSeconds;
     }
 }

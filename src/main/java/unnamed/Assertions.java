@@ -25,8 +25,4 @@ public final class Assertions {
     public static void v() {
         throw new java.util.NoSuchElementException();
     }
-
-    public static void w(String message) {
-        throw new IllegalStateException(message);
-    }
 }
