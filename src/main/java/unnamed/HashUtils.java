@@ -11,9 +11,7 @@ public final class HashUtils {
     }
 
     public static void appendDoubleField(StringBuilder builder, String name, double value, String nextName) {
-        builder.append(name);
-        builder.append(value);
-        builder.append(nextName);
+        DoubleHelpers.append(builder, name, value, nextName);
     }
 
     public static int combineList(java.util.List value, int hash, int factor) {
