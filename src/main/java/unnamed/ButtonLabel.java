@@ -4,11 +4,9 @@ import com.bravebex.capture.R;
 
 /** The add-tag form's submit label (kind 5) and the sessions list's new-capture label (kind 1). */
 public final class ButtonLabel implements ComposableFunction {
-    public final StateHolder state;
     public final byte kind;
 
     public ButtonLabel(StateHolder state, byte kind) {
-        this.state = state;
         this.kind = kind;
     }
 

@@ -5,10 +5,7 @@ package unnamed;
  * options of Navigator.navigate (kind 25).
  */
 public class Callback implements ElementVisitor {
-    public final byte kind;
-
     public Callback(byte kind) {
-        this.kind = kind;
     }
 
     public void submit(SourceType type, String text, String note, String link) {

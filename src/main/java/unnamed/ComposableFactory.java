@@ -2,10 +2,7 @@ package unnamed;
 
 /** The default-value factory of a composition local in the library copy DefaultSpecs (not reached by the app). */
 public final class ComposableFactory implements Factory {
-    public final byte kind;
-
     public ComposableFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

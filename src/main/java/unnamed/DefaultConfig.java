@@ -2,9 +2,6 @@ package unnamed;
 
 /** Merged-lambda class built with a kind byte; DefaultConfigHolder keeps instance 9 (smallest declaration). */
 public class DefaultConfig {
-    public final byte kind;
-
     public DefaultConfig(byte kind) {
-        this.kind = kind;
     }
 }

@@ -2,12 +2,7 @@ package unnamed;
 
 /** A merged lambda under the code's name; AttachableNodeHolder's kind 26 builds its inner node (library copy, not reached by the app). */
 public final class NodeFactory implements Factory {
-    public final Object owner;
-    public final byte kind;
-
     public NodeFactory(Object owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@ package unnamed;
 
 /** A merged lambda under the code's name; PathContent's kind 0 makes its path measure (library copy, not reached by the app). */
 public final class PathHolder implements Factory {
-    public final byte kind;
-
     public PathHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

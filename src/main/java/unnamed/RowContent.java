@@ -4,10 +4,7 @@ import com.bravebex.capture.R;
 
 /** The capture screen's Retake button label (kind 2). */
 public final class RowContent implements ComposableFunction {
-    public final CaptureState state;
-
     public RowContent(CaptureState state, byte kind) {
-        this.state = state;
     }
 
     @Override

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function4;
 /** An item of the capture screen's review list (TaggedFunction 21): the name of a completed standpoint. */
 public final class SectionContent implements Function4<Object, Object, Object, Object, Object> {
     public final List<?> list;
-    public final CaptureViewModel viewModel;
 
     public SectionContent(List<?> list, CaptureViewModel viewModel) {
         this.list = list;
-        this.viewModel = viewModel;
     }
 
     @Override
