@@ -16,8 +16,6 @@ class FileStorage(val rootDir: File) {
     fun shotDir(attempt: Int, sessionId: String, standpointId: String) =
         File(standDir(attempt, sessionId, standpointId), "shots").apply { mkdirs() }
 
-    fun photoDir(attempt: Int, sessionId: String, standpointId: String) = shotDir(attempt, sessionId, standpointId)
-
     fun cacheFile(attempt: Int, sessionId: String, standpointId: String) =
         File(standDir(attempt, sessionId, standpointId), "preview.jpg")
 }

@@ -55,7 +55,7 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         val fileName = repo.randomId()
         // The same fileName is the jpg name and the row's id, which keeps file and row
         // matched.
-        val imageFile = File(repo.storage.photoDir(variant, session.sessionId, photoId), fileName + ".jpg")
+        val imageFile = File(repo.storage.shotDir(variant, session.sessionId, photoId), fileName + ".jpg")
         val cacheFile = repo.storage.cacheFile(variant, session.sessionId, photoId)
         for (file in listOf(imageFile, cacheFile)) ImageAnalyzer().write(file, CapturedImage(out.bytes))
         val d = source.cameraRotation

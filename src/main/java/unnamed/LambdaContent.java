@@ -198,7 +198,7 @@ public final class LambdaContent implements ComposableFunction {
                             composer.endGroup(false);
                             // The badge is a 38 square clipped to 12 rounded corners and filled
                             // with the tint at 14% alpha.
-                            Element badgeModifier = Widgets.background(ComposeHelpers.clip(DimenFactory.size(modifier, 38.0F), DimenFactory.of(12.0F)), ColorMath.withAlpha(0.14F, tint), StatusViews.RECT_SHAPE);
+                            Element badgeModifier = Widgets.background(ComposeHelpers.clip(DimenFactory.size(modifier, 38.0F), DimenFactory.of(12.0F)), ColorOps.withAlpha(0.14F, tint), StatusViews.RECT_SHAPE);
                             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ThemeTokens.CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap boxLocalMap = composer.currentLocals();

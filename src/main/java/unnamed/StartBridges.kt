@@ -31,7 +31,6 @@ import com.bravebex.capture.R
 /** Packed Color values (Color.value) as the code passes them. */
 object ColorMath {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color(color), shape)
     internal fun color(packed: Long) = Color(packed.toULong())
 }
