@@ -7,7 +7,7 @@ import java.nio.FloatBuffer;
  * and its outline as (x, z) pairs in the centre pose's frame.
  */
 public class Plane {
-    public enum Type { HORIZONTAL_UPWARD_FACING, HORIZONTAL_DOWNWARD_FACING, VERTICAL }
+    public enum Type { HORIZONTAL_UPWARD_FACING, VERTICAL }
 
     private final Type type;
     private final Pose center;

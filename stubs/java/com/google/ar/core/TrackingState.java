@@ -1,4 +1,4 @@
 package com.google.ar.core;
 
 /** Stands in for ARCore's TrackingState (ARCore is not served here). */
-public enum TrackingState { TRACKING, PAUSED, STOPPED }
+public enum TrackingState { TRACKING, PAUSED }
