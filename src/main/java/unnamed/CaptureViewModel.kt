@@ -102,10 +102,10 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         _uiState.update { it.copy(step = SessionPhase.SPHERE, markers = markers, capturedCount = 0, startedAt = System.currentTimeMillis()) }
     }
 
-    /** Starts a 360° sphere capture where the camera stands (CoroutineLambda 2): target rings from its field of view, for the auto-shutter. */
     /** The running 360° sphere capture, if any. */
     var sphere: CaptureSession? = null
 
+    /** Starts a 360° sphere capture where the camera stands (CoroutineLambda 2): target rings from its field of view, for the auto-shutter. */
     fun startSphere() {
         val recorder = recorder ?: return
         val frame = frameData ?: return
