@@ -4,10 +4,7 @@ import java.io.IOException;
 
 /** A tus request answered with an unexpected status (code). */
 public final class TusException extends IOException {
-    public final int code;
-
     public TusException(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

@@ -4,10 +4,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /** Json configurations (a merged Function1 on JsonBuilder); kind 3 is the capture server's: unknown keys are skipped. */
 public final class rk0 implements ElementVisitor {
-    public final byte kind;
-
     public rk0(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,7 @@ package unnamed;
 
 /** A merged lambda under its obfuscated name; FocusRequesterNode's kind 16 reads the pinnable container into the holder (library copy, not reached by the app). */
 public final class x4 implements Factory {
-    public final u02 holder;
-    public final Object owner;
-    public final byte kind;
-
     public x4(u02 holder, Object owner, byte kind) {
-        this.holder = holder;
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Compose snapshot StateRecord as tg2 (library copy) extends it: a(assign), b(create). */
 public abstract class yj2 {
-    public final long id;
-
     public yj2(long id) {
-        this.id = id;
     }
 
     public abstract void a(yj2 other);
