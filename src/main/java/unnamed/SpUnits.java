@@ -23,6 +23,6 @@ public final class SpUnits {
 
     /** TextUnit's pack(unitType, value). */
     public static long packFloat(float value, long unitType) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
     }
 }

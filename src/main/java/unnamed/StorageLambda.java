@@ -10,13 +10,7 @@ public final class StorageLambda implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiBridgesKt.BridgeAction("\u203A", new Factory() {
-            @Override
-            public Object invoke() {
-                shown.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-        }, ((Composer) composer).real, 0);
+        UiBridgesKt.BridgeAction("\u203A", new ActionLambda(shown, (byte) 0), ((Composer) composer).real, 0);
         return Unit.INSTANCE;
     }
 }
