@@ -2,9 +2,5 @@ package unnamed;
 
 /** kotlinx CompletedExceptionally as the merged library lambdas name it (not reached by the app). */
 public class nx {
-    public final Throwable a;
-
-    public nx(Throwable cause) {
-        this.a = cause;
-    }
+    public Throwable a;
 }
