@@ -53,28 +53,26 @@ interface GestureOwner { val target: Any? }
 /** The model a snapshotFlow collector of Compose reads. */
 interface SourceModel
 
-/** Compose ContentInViewNode (bring-into-view) as its copied body reads it. */
+/** Compose's bring-into-view node: its ContentInViewNode and its target lookup (TaskRunner 3). */
 interface BringIntoViewNode {
     val contentNode: ContentNode
-    /** The same node as TaskRunner 3's copy reads it, and that copy's target lookup. */
-    val layoutScope: ContentInViewNode
     companion object {
         @JvmStatic fun findTarget(node: BringIntoViewNode, state: NodeState, anchor: Anchor): PointsMode? = libraryOnly()
     }
 }
-interface ContentNode {
-    val requests: Requests
-    val animating: Boolean
-    fun launchAnimation(delay: Long)
-    interface Requests { val vector: Vector }
-    /** Compose MutableVector, whose content the runtime keeps internal. */
-    interface Vector {
-        val size: Int
-        val content: Array<Any?>
-        fun add(index: Int, element: Any?)
-    }
+/** Compose ContentInViewNode (bring-into-view) as the copied bodies of CaptureTask 6 and TaskRunner 3 and 6 read it. */
+abstract class ContentNode {
+    @JvmField var pending = 0L
+    lateinit var requests: PointerQueue
+    @JvmField var dirty = false
+    @JvmField var focusedBounds: Function0<Any?>? = null
+    abstract val animating: Boolean
+    abstract fun launchAnimation(delay: Long)
+    abstract fun currentOffset(): Long
+    abstract fun calculatePosition(bounds: PointsMode, offset: Long, size: Long): Long
+    abstract fun measureAt(measure: Measure, size: Long): Any?
     companion object {
-        fun isMaxVisibleDefault(node: ContentNode, bounds: Any?, a: Long, b: Long, mask: Int): Boolean = libraryOnly()
+        @JvmStatic fun isMaxVisibleDefault(node: ContentNode, bounds: Any?, a: Long, b: Long, mask: Int): Boolean = libraryOnly()
     }
 }
 interface ChildCoordinates

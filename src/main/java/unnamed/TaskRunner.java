@@ -124,7 +124,7 @@ public final class TaskRunner implements Factory {
                     PointsMode translated = null;
                     // With no target, null is returned and nothing is translated.
                     if (findTarget != null) {
-                        final ContentInViewNode layoutScope = bringIntoViewNode.getLayoutScope();
+                        final ContentNode layoutScope = bringIntoViewNode.getContentNode();
                         // A pending value of -1 only logs a warning; the position is still
                         // computed.
                         if (Longs.isSame(layoutScope.pending, -1L)) {
@@ -154,7 +154,7 @@ public final class TaskRunner implements Factory {
                     return resolver.resolve(query.request.id, fetched);
                 }
                 case 6: {
-                    final ContentInViewNode layoutScope = (ContentInViewNode)this.first;
+                    final ContentNode layoutScope = (ContentNode)this.first;
                     final Pending pending = (Pending)this.second;
                     final Measure measure = (Measure)this.third;
                     final PointerQueue queue = layoutScope.requests;
@@ -179,7 +179,7 @@ public final class TaskRunner implements Factory {
                             visible = true;
                         }
                         else {
-                            visible = ContentInViewNode.canPlace(layoutScope, bounds, 0L, 0L, 3);
+                            visible = ContentNode.isMaxVisibleDefault(layoutScope, bounds, 0L, 0L, 3);
                         }
                         if (!visible) {
                             break;
@@ -191,7 +191,7 @@ public final class TaskRunner implements Factory {
                     // bounds leave it set.
                     if (layoutScope.dirty) {
                         final PointsMode focused = (PointsMode)layoutScope.focusedBounds.invoke();
-                        if (focused != null && ContentInViewNode.canPlace(layoutScope, focused, 0L, 0L, 3)) {
+                        if (focused != null && ContentNode.isMaxVisibleDefault(layoutScope, focused, 0L, 0L, 3)) {
                             layoutScope.dirty = false;
                         }
                     }

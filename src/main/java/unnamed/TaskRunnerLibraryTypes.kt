@@ -25,19 +25,7 @@ class Token(@JvmField val index: Int)
 /** Kind 2: a handle (qu2, whose a() dismisses) that says whether it is ready. */
 interface SessionHandle : qu2 { fun isReady(): Boolean }
 
-/** Kinds 3 and 6: Compose's ContentInViewNode (bring-into-view) as those copied bodies read it. */
-abstract class ContentInViewNode {
-    @JvmField var pending = 0L
-    @JvmField var requests: PointerQueue? = null
-    @JvmField var dirty = false
-    @JvmField var focusedBounds: Function0<Any?>? = null
-    abstract fun currentOffset(): Long
-    abstract fun calculatePosition(bounds: PointsMode, offset: Long, size: Long): Long
-    abstract fun measureAt(measure: Measure, size: Long): Any?
-    companion object {
-        @JvmStatic fun canPlace(node: ContentInViewNode, bounds: PointsMode, a: Long, b: Long, mask: Int): Boolean = libraryOnly()
-    }
-}
+/** Kinds 3 and 6: what Compose's ContentInViewNode (ContentNode) works with. */
 interface Anchor
 interface Measure
 class Pending { @JvmField var value: Any? = null }
@@ -45,9 +33,11 @@ class Pending { @JvmField var value: Any? = null }
 abstract class ItemVector {
     @JvmField var size = 0
     @JvmField var content: Array<Any?> = arrayOf()
+    abstract fun add(index: Int, element: Any?)
     abstract fun removeAt(index: Int): Any?
 }
-class PointerQueue { @JvmField var items: ItemVector? = null }
+/** The node's request queue: its vector as TaskRunner (items) and CaptureTask (vector) name it. */
+class PointerQueue { @JvmField var items: ItemVector? = null; val vector get() = items!! }
 object Longs { @JvmStatic fun isSame(a: Long, b: Long): Boolean = libraryOnly() }
 object Diagnostics { @JvmStatic fun warn(message: String): kotlin.Unit = libraryOnly() }
 
