@@ -12,22 +12,12 @@ public final class ContentLambda implements ComposableFunction {
     }
 
     /** The merged class's other kind (BottomSheetContent's text-field label, a library copy): its body is not in this copy. */
-    public ComposableFunction content;
-    public Placement placement;
-    public byte kind;
-
     public ContentLambda(ComposableFunction content, Placement placement, byte kind) {
         this(null, null, false);
-        this.content = content;
-        this.placement = placement;
-        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object it, Object composer, Object changed) {
-        if (kind != 0) {
-            throw new UnsupportedOperationException("library internals");
-        }
         UiComposer uiComposer = (UiComposer) composer;
         MenuComponent.Companion.render(stateHolder, null, callback, enabled, 0L, uiComposer, 196608);
         return UnitValue.INSTANCE;
