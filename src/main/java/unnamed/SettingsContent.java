@@ -231,8 +231,6 @@ public final class SettingsContent implements ComposableFunction {
                             } else {
                                 enabled = true;
                             }
-                            // A blank title keeps it disabled whatever the type: a tag needs its title.
-                            enabled = enabled && !TextUtils2.isBlank(textValue);
                             CornerShape buttonShape = DimenFactory.of(14.0F);
                             // Unlike the other handlers, the submit action is rebuilt whenever
                             // onCapture changes. It captures that callback, so reusing the

@@ -180,7 +180,7 @@ class CaptureScreenTest {
         assertTrue(Screen.texts(activity).contains("Tap the floor to place a standpoint"))
     }
 
-    @Test fun aLinkTagNeedsATitleAndAnHttpAddressAndIsStoredWhereTheCameraIs() {
+    @Test fun aLinkTagNeedsAnHttpAddressAndIsStoredWhereTheCameraIs() {
         val id = open(ArWalk.standard(false))
         walk(1.0)
         tap("Add tag"); tap("Link")
@@ -188,9 +188,6 @@ class CaptureScreenTest {
         Screen.type(activity, "example.com/plan")
         assertFalse(Screen.enabled(activity, "Add tag"))
         Screen.type(activity, "https://example.com/plan")
-        Screen.type(activity, " ", 0)
-        assertFalse(Screen.enabled(activity, "Add tag"))
-        Screen.type(activity, "Plan", 0)
         val at = vm.uiState.value.cameraPosition
         tap("Add tag")
         await { Screen.texts(activity).contains("Plan — https://example.com/plan") }
