@@ -36,6 +36,6 @@ class Navigator(@JvmField val real: NavController) {
         )) { entry -> LinkScreen(container, navigator, entry.arguments?.getString("code"), entry.arguments?.getBoolean("onboarding") == true) }
         composable("sessions") { SessionsScreen(container, navigator) }
         composable("capture/{id}") { entry -> CaptureScreen(entry.arguments?.getString("id").orEmpty()) }
-        composable("settings") { SettingsScreen(container) { nav.navigate("check") } }
+        composable("settings") { SettingsScreen(container, { nav.navigate("check") }, { nav.navigate("link") }) }
     }
 }

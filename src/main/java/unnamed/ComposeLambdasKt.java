@@ -11,7 +11,7 @@ public final class ComposeLambdasKt {
     }
 
     public static void settingsSummary(SettingsState settings, SessionState session, Factory onUploadDone, Factory onAction, Composer composer, int changed) {
-        UiBridgesKt.BridgeSettingsSummary(settings, composer.real, 0);
+        UiBridgesKt.BridgeSettingsSummary(settings, onUploadDone, onAction, composer.real, 0);
     }
 
     /** The element composable of the library copy DispatchInvoker (not reached by the app). */

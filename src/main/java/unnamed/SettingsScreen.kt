@@ -14,12 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.bravebex.capture.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Runs one of the code's suspend lambdas (wn0 over qm2) with the caller's continuation, as the code's u20. */
@@ -35,7 +37,7 @@ suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUnintercepte
  * reads, the storage figures (MultiTask 4), the language choice (TaskRunner 17) and the licences dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-@Composable fun SettingsScreen(container: AppContainer, openDeviceCheck: () -> kotlin.Unit) {
+@Composable fun SettingsScreen(container: AppContainer, openDeviceCheck: () -> kotlin.Unit, openLink: () -> kotlin.Unit) {
     val context = LocalContext.current
     val store = container.settingsStore
     val settings = remember { StateHolder(store.state.value) }
@@ -44,15 +46,22 @@ suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUnintercepte
     LaunchedEffect(Unit) { storage.value = withContext(Dispatchers.IO) { runTask(MultiTask(context, null, 4), null) } }
     val languageShown = remember { StateHolder(false) }
     val licence = remember { StateHolder(null) }
+    val signOutAsked = remember { StateHolder(false) }
+    val scope = rememberCoroutineScope()
     val content = remember {
-        // The summary's actions belong to routes of later issues; the App section's device check opens its route.
-        val none = object : Factory { override fun invoke(): Any = kotlin.Unit }
+        // The summary's link action opens linking, and the App section's device check opens its route.
+        val link = object : Factory { override fun invoke(): Any { openLink(); return kotlin.Unit } }
         val deviceCheck = object : Factory { override fun invoke(): Any { openDeviceCheck(); return kotlin.Unit } }
-        SettingsScreenContent(none, store, context, settings, StateHolder(null), StateHolder(false), deviceCheck, languageShown, storage,
+        SettingsScreenContent(link, store, context, settings, StateHolder(null), signOutAsked, deviceCheck, languageShown, storage,
             StateHolder(0L), StateHolder(false), context.resources, licence)
     }
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.settings)) }) }) { padding ->
         content.invoke(LayoutScope(padding), NodeComposer(currentComposer), 0)
+    }
+    if (signOutAsked.value == true) {
+        AlertDialog({ signOutAsked.value = false }, {
+            TextButton({ signOutAsked.value = false; scope.launch { signOut(container) } }) { Text(stringResource(android.R.string.ok)) }
+        }, title = { Text(stringResource(R.string.sign_out)) })
     }
     if (languageShown.value == true) LanguageDialog(context) { languageShown.value = false }
     (licence.value as String?)?.takeIf { it.isNotEmpty() }?.let { text ->

@@ -100,8 +100,8 @@ private fun color(packed: Long, unset: Boolean) = if (unset || packed == 0L) Col
     }
 }
 
-/** The settings summary: where captures go and when they are uploaded. */
-@Composable fun BridgeSettingsSummary(settings: SettingsState) {
+/** The settings summary: where captures go and when they are uploaded; unlinked, [onLink] links the device, linked, it names the account and project and [onSignOut] signs out. */
+@Composable fun BridgeSettingsSummary(settings: SettingsState, onLink: Factory, onSignOut: Factory) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(16.dp)) {
             Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleMedium)
@@ -109,6 +109,9 @@ private fun color(packed: Long, unset: Boolean) = if (unset || packed == 0L) Col
                 stringResource(arrayOf(R.string.auto_wifi, R.string.auto_any, R.string.manual_now)[settings.mode.ordinal]) +
                     (if (settings.chargingOnly) stringResource(R.string.while_charging) else "")
             Text(line, style = MaterialTheme.typography.bodyMedium)
+            val local = settings.server == StorageLocation.LOCAL
+            if (!local) Text(settings.accountName + " · " + settings.projectName, style = MaterialTheme.typography.bodyMedium)
+            Button({ (if (local) onLink else onSignOut).invoke() }) { Text(stringResource(if (local) R.string.link_title else R.string.sign_out)) }
         }
     }
 }

@@ -125,6 +125,30 @@ class StartFlowTest {
         assertTrue(Screen.texts(activity).contains("About"))
     }
 
+    @Test fun theSettingsSummaryLinksADeviceAfterNotNowAndSignsItOut() {
+        val server = server("AB12CD34", "t2")
+        try {
+            store.update { it.copy(baseUrl = server.baseUrl()) }
+            val activity = start(linkChosen = false)
+            for (text in listOf("Not now", "Settings", "Link this device")) assertTrue(text, Screen.tap(activity, text))
+            Screen.type(activity, "AB12CD34")
+            Screen.tap(activity, "Link")
+            waitFor(activity, "Tower")
+            Screen.tap(activity, "Tower")
+            waitFor(activity, "Captures")
+            Screen.tap(activity, "Settings")
+            waitFor(activity, "Org · Tower")
+            Screen.tap(activity, "Sign out")
+            Screen.tap(activity, "OK")
+            repeat(250) { if (store.state.value.token.isNotEmpty()) Thread.sleep(20).also { Screen.texts(activity) } }
+            assertEquals(listOf(StorageLocation.LOCAL, ""), listOf(store.state.value.server, store.state.value.projectName))
+            assertEquals(listOf("t2"), File(dir, "tokens").readLines())
+            waitFor(activity, "Link this device")
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test fun signOutRevokesTheDeviceTokenAndClearsTheAccount() {
         val server = server("t1", "t2")
         try {
