@@ -16,15 +16,17 @@ class Navigator(@JvmField val real: NavController) {
 
 /**
  * The app's navigation. The first start shows the device check, whose Continue routes on (TaskRunner case 11);
- * later starts go where case 11 would: the sessions once linking was chosen or skipped, else linking.
+ * later starts go where case 11 would: linking with the [code] the app was opened with, the sessions once linking
+ * was chosen or skipped, else linking.
  */
-@Composable fun AppNavigation(container: AppContainer) {
+@Composable fun AppNavigation(container: AppContainer, code: String?) {
     val nav = rememberNavController()
     val navigator = remember(nav) { Navigator(nav) }
-    val pendingCode = remember { StateHolder(null) }
+    val pendingCode = remember { StateHolder(code) }
     val prefs = container.settingsStore.prefs
     val start = when {
         !prefs.getBoolean("deviceChecked", false) -> "check"
+        code != null -> "link?code=$code&onboarding=true"
         prefs.getBoolean("linkChosen", false) -> "sessions"
         else -> "link?onboarding=true"
     }

@@ -2,6 +2,7 @@ package com.bravebex.capture
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.test.core.app.ApplicationProvider
@@ -31,9 +32,9 @@ class StartFlowTest {
 
     private val started = ArrayList<ActivityController<MainActivity>>()
 
-    private fun start(checked: Boolean = true, linkChosen: Boolean = true): Activity {
+    private fun start(checked: Boolean = true, linkChosen: Boolean = true, link: Intent? = null): Activity {
         store.prefs.edit().putBoolean("deviceChecked", checked).putBoolean("linkChosen", linkChosen).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+        return Robolectric.buildActivity(MainActivity::class.java, link).setup().also { started += it }.get()
     }
 
     /** Closes the screens and lets their work end, so that no dispatch to the main thread outlives the test. */
@@ -84,6 +85,23 @@ class StartFlowTest {
             assertEquals(listOf(StorageLocation.SERVER, "AB12CD34", "Org", "o1", "p1", "Tower"),
                 listOf(s.server, s.token, s.accountName, s.organizationId, s.projectId, s.projectName))
             waitFor(activity, "Captures")
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test fun aLinkThatOpensTheAppFillsInItsCodeAfterTheDeviceCheck() {
+        val server = server("AB12CD34")
+        try {
+            store.update { it.copy(baseUrl = server.baseUrl()) }
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("bravebex://link?code=AB12CD34"))
+            assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+            val activity = start(checked = false, linkChosen = true, link = link)
+            repeat(250) { if (!Screen.enabled(activity, "Continue")) Thread.sleep(20) }
+            assertTrue(Screen.texts(activity).contains("Device check"))
+            Screen.tap(activity, "Continue")
+            Screen.tap(activity, "Link")
+            waitFor(activity, "Tower")
         } finally {
             server.stop()
         }
