@@ -33,8 +33,9 @@ suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUnintercepte
 }
 
 /**
- * The settings route (the device check opens from its App section): a Scaffold with the settings screen's content (SettingsScreenContent) and the states it
- * reads, the storage figures (MultiTask 4), the language choice (TaskRunner 17) and the licences dialog.
+ * The settings route (the device check opens from its App section, linking from its summary): a Scaffold with the settings screen's content
+ * (SettingsScreenContent) and the states it reads, the storage figures (MultiTask 4), the language choice (TaskRunner 17), the licences
+ * dialog and the summary's sign-out dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable fun SettingsScreen(container: AppContainer, openDeviceCheck: () -> kotlin.Unit, openLink: () -> kotlin.Unit) {
