@@ -342,13 +342,13 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                                             if (overlap != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = vector.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (vector.content[index] as BringRequest).continuation.cancel(cancellation)
+                                                        (vector.content[last] as BringRequest).continuation.cancel(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -579,7 +579,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             }
             9 -> {
                 val unit = Unit.INSTANCE
-                val scope = slotA as TaskScope
+                val scope = slotA as TaskScope?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
@@ -601,7 +601,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     val startMode = StartMode.ATOMIC
                     val block = ScopeTask(source, null, 12.toByte())
                     val channel = CollectionUtils.newChannel(capacity, 4, overflow)
-                    val combined = ContextUtils.combine(scope.coroutineContext, sourceContext, true)
+                    val combined = ContextUtils.combine(scope!!.coroutineContext, sourceContext, true)
                     val defaultDispatcher = Dispatchers.Default
                     // fall back to the default dispatcher when no interceptor is present
                     val producerContext = if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) {
@@ -1317,7 +1317,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     }
 
     private fun loadSpaces(result: Any?): Any? {
-        var producer = slotB as ValueProducerScope
+        var producer = slotB as ValueProducerScope?
         val resumed = invoked
         var outcome: Any?
         if (resumed) {
@@ -1335,7 +1335,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
         } else {
             CoroutineUtils.throwOnFailure(result)
             // Cleared before the request so the producer holds no earlier result while loading.
-            producer.value = null
+            producer!!.value = null
             val container = slotC as AppContainer
             // Reading the client and config is inside the try, so failures there also become a
             // LoadFailure, not a throw.
@@ -1366,7 +1366,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     }
 
     private fun loadSpaceState(result: Any?): Any? {
-        var producer = slotB as ValueProducerScope
+        var producer = slotB as ValueProducerScope?
         val resumed = invoked
         var outcome = result
         if (resumed) {
@@ -1390,7 +1390,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             }
         }
         // The raw task result is stored without an Outcome wrapper.
-        producer.value = outcome
+        producer!!.value = outcome
         return Unit.INSTANCE
     }
 }
