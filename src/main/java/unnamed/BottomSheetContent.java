@@ -92,9 +92,9 @@ public final class BottomSheetContent implements ComposableContent {
         this.content = startStyle;
         this.collapseLabel = stopStyle;
         this.expandLabel = fractionHolder;
-        this.owner = contentColorHolder;
+        this.owner = containerColorHolder;
         this.expanded = expanded;
-        this.dismissLabel = containerColorHolder;
+        this.dismissLabel = contentColorHolder;
         this.callbacks = contentFn;
         this.sheetState = placement;
     }
@@ -407,7 +407,7 @@ public final class BottomSheetContent implements ComposableContent {
                     if (textDecorationStart == null && textDecorationStop == null) {
                         textDecorationStart = null;
                     } else {
-                        textDecorationStart = textDecorationStart != null ? textDecorationStart : DecorationSpec.NONE;
+                        textDecorationStart = (DecorationSpec) Lerp.lerpDiscrete(textDecorationStart != null ? textDecorationStart : DecorationSpec.NONE, textDecorationStop != null ? textDecorationStop : DecorationSpec.NONE, fraction);
                     }
                     GeometricTransform geometricTransformInterpolated = (GeometricTransform) Lerp.lerpDiscrete(startSpan.drawStyle, stopSpan.drawStyle, fraction);
                     LetterSpacing letterSpacingInterpolated_LetterSpacing = new LetterSpacing(letterSpacingInterpolated);

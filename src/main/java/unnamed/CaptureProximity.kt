@@ -18,6 +18,8 @@ object NoMatch : MatchState
 class Candidate(@JvmField val position: CameraPose, @JvmField val name: String) {
     /** A font's weight, as TaggedFunction 25's library body reads it under this name. */
     @JvmField val weight: FontWeight? = null
+    /** A font's style (0 normal, 1 italic), as TaggedFunction 25 matches it. */
+    @JvmField val style: Int = 0
 }
 
 /** Direction math of the auto-shutter. */

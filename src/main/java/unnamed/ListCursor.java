@@ -167,7 +167,7 @@ public final class ListCursor implements ListIterator, q01 {
          return;
       default:
          items = this.list;
-         index = this.cursor;
+         index = this.cursor - 1;
          items.set(index, element);
       }
    }

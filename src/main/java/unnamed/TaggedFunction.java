@@ -324,8 +324,8 @@ public final class TaggedFunction implements ElementVisitor {
                     int size = fonts.size();
                     for (int i = 0; i < size; i++) {
                         Object font = fonts.get(i);
-                        // An exact match needs an equal weight, and the requested style must be 0.
-                        if (Intrinsics.areEqual(((Candidate) font).weight, weight) && style == 0) {
+                        // An exact match needs an equal weight and the requested style.
+                        if (Intrinsics.areEqual(((Candidate) font).weight, weight) && ((Candidate) font).style == style) {
                             matches.add(font);
                         }
                     }
@@ -335,7 +335,7 @@ public final class TaggedFunction implements ElementVisitor {
                         int styleSize = fonts.size();
                         for (int i = 0; i < styleSize; i++) {
                             Object font = fonts.get(i);
-                            if (style == 0) {
+                            if (((Candidate) font).style == style) {
                                 styleMatches.add(font);
                             }
                         }
