@@ -473,6 +473,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // 0b0010 give false.
                     boolean changedLicences = (shouldRecompose2 & 0xe) == 4;
                     changedLicences |= aboutComposer.changedInstance(feedbackContext);
+                    changedLicences |= aboutComposer.changed(feedbackState);
 
                     Object licencesAction = aboutComposer.rememberedValue();
                     if (changedLicences || licencesAction == empty) {

@@ -51,7 +51,9 @@ public final class StartupTask implements Factory {
           InputStream open = context.getAssets().open("licenses/manrope-OFL.txt");
           open.getClass();
           Charset charset = TextCharsets.DEFAULT;
-          n = ReaderUtils.readText(new BufferedReader(new InputStreamReader(open, charset), 8192));
+          try (BufferedReader reader = new BufferedReader(new InputStreamReader(open, charset), 8192)) {
+            n = ReaderUtils.readText(reader);
+          }
         } catch (Throwable th) {
           n = new LoadFailure(th);
         }
