@@ -112,6 +112,8 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
         val sphere = CaptureSession(repository, _uiState, sessionId).also { sphere = it }
         viewModelScope.launch {
             (CoroutineLambda(null, sphere, CaptureTarget(recorder.id), frame, null, 2) as suspend CoroutineScope.() -> kotlin.Unit)(this)
+            // Its shots belong to the attempt the sphere shoots, which the upload and the deletion read.
+            pageIndex = sphere.revision
             pendingCaptures += PendingCapture(frame.cameraPosition)
             pendingFrame = sphere.activeSession
         }

@@ -141,10 +141,15 @@ class CaptureScreenTest {
         walk(10.0) { vm.uiState.value.markers.any { (it as TargetItem).captured } }
         val targets = vm.uiState.value.markers.map { it as TargetItem }
         assertTrue(targets.size > 8 && Screen.texts(activity).contains("Shots ${targets.count { it.captured }} of ${targets.size}"))
-        // Deleting the captured targets (CoroutineLambda 1) marks them to be shot again.
+        // Its shots are stored under the standpoint's attempt, which the upload reads.
+        val sphereStand = vm.sphere!!.activeSession!!
+        val sphereShots = { runBlocking { repo.dao.getShots(sphereStand.id, sphereStand.version) } }
+        await { sphereShots().isNotEmpty() }
+        assertTrue(sphereShots().isNotEmpty())
+        // Deleting the captured targets (CoroutineLambda 1) drops their shots and marks them to be shot again.
         tap("Delete captured targets")
         await { vm.uiState.value.markers.none { (it as TargetItem).captured } }
-        assertTrue(vm.uiState.value.markers.none { (it as TargetItem).captured })
+        assertTrue(vm.uiState.value.markers.none { (it as TargetItem).captured } && sphereShots().isEmpty())
     }
 
     @Test fun aTappedStandpointIsShotOnTargetReviewedRetakenAndSaved() {
