@@ -26,7 +26,7 @@ class MiniMapTest {
         val guide = Color.White.value.toLong()
         val text = TextLayoutInfo(FontResolver(createFontFamilyResolver(ApplicationProvider.getApplicationContext<android.content.Context>())), CanvasSaver(LayoutLruCache(8)))
         // Position (0.5, 0.5), a standpoint 2 m east (+x); span 6 m over 200 px; heading 90° turns east to the top.
-        val drawer = LineChartDrawer(arrayListOf(DataPoint(2.5, 0.5, "s1", "A", false)), listOf(Point(0.5, 0.5), Point(2.5, 0.5)),
+        val drawer = LineChartDrawer(arrayListOf(DataPoint(2.5, 0.5, "s1", "Hall 1", false)), listOf(Point(0.5, 0.5), Point(2.5, 0.5)),
             Point(0.5, 0.5), null, 90.0, text, Color.Black.value.toLong(), LineStyle(Color.Gray.value.toLong(), guide), null, null)
         // Drawn twice with one scope: the second time the label's layout comes from the cache (one entry).
         val scope = CanvasDrawScope()
@@ -36,6 +36,8 @@ class MiniMapTest {
             }
         }
         assertEquals(1, (text.cache!!.payload as LayoutLruCache).size())
+        // A label of two words with room to its right stays on one line.
+        assertEquals(1, ((text.cache.payload as LayoutLruCache).snapshot().values.single() as LaidOutText).paragraph.real.lineCount)
         // Each colour channel within 3 (the half-transparent route is read back unpremultiplied).
         fun assertColor(packed: Long, x: Int, y: Int) = (0..16 step 8).forEach {
             assertEquals((Color(packed.toULong()).toArgb() shr it and 255).toDouble(), (bitmap.getPixel(x, y) shr it and 255).toDouble(), 3.0)
