@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 
-class ApiClient(@JvmField val client: ApiClient2) {
+class ApiClient(@JvmField val client: ApiHttpClient) {
     val pool by lazy { CoroutineUtils.createPool() }
     val jsonMediaType = "application/json".toMediaType()
 

@@ -11,7 +11,7 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField val settingsStoreLazy: Lazy<SyncSettingsStore> = provided(3)
     @JvmField val fakeServerLazy: Lazy<SessionStore> = provided(4)
     /** The one HTTP client of the app: ServiceProvider modes 5 and 6 build the server clients on it. */
-    @JvmField val apiClientLazy: Lazy<ApiClient2> = lazy { ApiClient2() }
+    @JvmField val apiClientLazy: Lazy<ApiHttpClient> = lazy { ApiHttpClient() }
     @JvmField val apiClient: Lazy<ApiClient> = provided(5)
     @JvmField val serverSyncLazy: Lazy<ServerSync> = provided(6)
 

@@ -5,5 +5,5 @@ public abstract class BaseEmitter {
     public BaseEmitter(int ints, int objects, int id) {
     }
 
-    public abstract void emit(TupleSource arguments, Sink applier, FlowGroup slots, Scope2 rememberManager, Flags errorContext);
+    public abstract void emit(TupleSource arguments, Sink applier, FlowGroup slots, RememberManager rememberManager, Flags errorContext);
 }

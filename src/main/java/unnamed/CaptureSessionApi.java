@@ -13,7 +13,7 @@ import okhttp3.MediaType;
  */
 public final class CaptureSessionApi implements FontResourceSource {
     public static final x02 HEADROOM_PATTERNS;
-    public final ApiClient2 client;
+    public final ApiHttpClient client;
     public final String baseUrl;
     public final String organizationId;
     public final String projectId;
@@ -21,7 +21,7 @@ public final class CaptureSessionApi implements FontResourceSource {
     public final DataLoader json;
     public final MediaType jsonMediaType;
 
-    public CaptureSessionApi(ApiClient2 client, String baseUrl, String organizationId, String projectId, String authToken) {
+    public CaptureSessionApi(ApiHttpClient client, String baseUrl, String organizationId, String projectId, String authToken) {
         // Makes a null client fail here, at construction, rather than at the first request.
         client.getClass();
         this.client = client;
@@ -67,7 +67,7 @@ public final class CaptureSessionApi implements FontResourceSource {
                 }
                 String error = "http_" + status;
                 String detail = errorBody != null ? errorBody.message : null;
-                if (detail == null || TextUtils2.k0(detail)) {
+                if (detail == null || TextHelpers.k0(detail)) {
                     detail = null;
                 }
                 throw new ApiException(error, message, detail);
@@ -202,7 +202,7 @@ public final class CaptureSessionApi implements FontResourceSource {
      */
     public final String buildCaptureSessionUrl(String sessionId) {
         char[] chars = new char[]{'/'};
-        String base = TextUtils2.x0(this.baseUrl, chars);
+        String base = TextHelpers.x0(this.baseUrl, chars);
         return base + "/organizations/" + this.organizationId + "/projects/" + this.projectId + "/capture-sessions/" + sessionId;
     }
 

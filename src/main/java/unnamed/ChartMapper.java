@@ -88,7 +88,7 @@ public final class ChartMapper {
             List<PlacedLabel> ownLabels = new ArrayList<>();
             for (StandpointEntity standpoint : ListOps.sortedWith(segmentStandpoints, new RecordComparator((byte) 10))) {
                 List<PlacedLabel> labels = new ArrayList<>();
-                if (standpoint.wallsJson != null && !TextUtils2.isBlank(standpoint.wallsJson)) {
+                if (standpoint.wallsJson != null && !TextHelpers.isBlank(standpoint.wallsJson)) {
                     try {
                         Iterable<RawPoint> rawPoints = PointListCodec.INSTANCE.decode(standpoint.wallsJson);
                         List<PlacedLabel> result = new ArrayList<>();

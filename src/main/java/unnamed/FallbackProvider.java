@@ -124,7 +124,7 @@ public final class FallbackProvider implements Factory {
                 Object obj2 = null;
                 // The name check runs first, then the kind check. obj2 stays null unless both
                 // checks pass.
-                if (!TextUtils2.isBlank("kotlin.Unit")) {
+                if (!TextHelpers.isBlank("kotlin.Unit")) {
                     if ((serialKind == SerialKind.CLASS ? 1 : 0) == 0) {
                         DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlin.Unit");
                         obj2 = new SerialDescriptorImpl("kotlin.Unit", serialKind, descriptorBuilder.elementNames.size(), ListUtils.toList(serialDescriptorArr), descriptorBuilder);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 
 // The smallest declarations of the library types that the copies FrameAwaiter, BitSetEmitter, ModeLauncher,
-// TaskRunner2, ItemLoadJob and DrawContinuation use. None is reached by the app: the real libraries do that work,
+// ScopedTaskRunner, ItemLoadJob and DrawContinuation use. None is reached by the app: the real libraries do that work,
 // and these bodies throw when called.
 
 private fun libraryOnly(): Nothing = throw UnsupportedOperationException("library internals: the real library does this")
@@ -57,12 +57,12 @@ val ChartState.renderer: ChartRenderer get() = libraryOnly()
 interface ChartRequest
 class RenderTask(request: ChartRequest, mode: Byte)
 
-/** TaskRunner2's scope, callback, id list, batch and child-scope body. */
+/** ScopedTaskRunner's scope, callback, id list, batch and child-scope body. */
 interface TaskScope
 interface TaskCallback
 class ProtoIds(capacity: Int)
 class TaskBatch(@JvmField val items: List<Runnable>)
-class TaskBody(runner: TaskRunner2, task: SuspendInvoker, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+class TaskBody(runner: ScopedTaskRunner, task: SuspendInvoker, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = libraryOnly()
 }
 

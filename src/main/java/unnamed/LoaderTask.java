@@ -694,7 +694,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                         requestBuilder.m("PUT", RequestBody.create(jsonCodec.b((w01) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
-                        ApiClient2 client = api.client;
+                        ApiHttpClient client = api.client;
                         client.getClass();
                         b22 response = new sz1(client, request).c();
                         ManifestSyncResult result2;
@@ -723,7 +723,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                         requestBuilder.m("GET", null);
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
-                        ApiClient2 client = api.client;
+                        ApiHttpClient client = api.client;
                         client.getClass();
                         b22 response = new sz1(client, request).c();
                         try {

@@ -61,7 +61,7 @@ public final class Matrix4 {
 
     // Maps the four corners of [rect] and replaces it with their bounding box.
     // A non-finite inverse w is treated as zero.
-    public static final void transformRect(float[] matrix, Rect2 rect) {
+    public static final void transformRect(float[] matrix, MutableRect rect) {
         if (matrix.length < 16) {
             return;
         }

@@ -43,9 +43,9 @@ public final class ServiceProvider implements Factory {
             case 4:
                 return new SessionStore(new File(appContainer.context.getFilesDir(), "fake-server"));
             case 5:
-                return new ApiClient((ApiClient2) appContainer.apiClientLazy.getValue());
+                return new ApiClient((ApiHttpClient) appContainer.apiClientLazy.getValue());
             case 6:
-                return new ServerSync((ApiClient2) appContainer.apiClientLazy.getValue());
+                return new ServerSync((ApiHttpClient) appContainer.apiClientLazy.getValue());
             default:
                 // Mode 0 is MODE_PRIVATE, so the preferences file is readable only by this app.
                 SharedPreferences sharedPreferences = appContainer.context.getSharedPreferences("sync-state", 0);

@@ -223,7 +223,7 @@ public final class SettingsContent implements ComposableFunction {
                                     } else {
                                         enabled = false;
                                     }
-                                } else if (!TextUtils2.isBlank((String) voiceNote.getValue())) {
+                                } else if (!TextHelpers.isBlank((String) voiceNote.getValue())) {
                                     enabled = true;
                                 } else {
                                     enabled = false;

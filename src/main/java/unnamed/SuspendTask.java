@@ -158,7 +158,7 @@ public final class SuspendTask extends qm2 implements wn0 {
          switch(variant) {
          case 0: {
             zg0.N(result);
-            ApiClient2 client = ((ApiClient)this.primary).client;
+            ApiHttpClient client = ((ApiClient)this.primary).client;
             ji request = new ji((byte)4);
             // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
             // token.
@@ -283,7 +283,7 @@ public final class SuspendTask extends qm2 implements wn0 {
             request.m("POST", new OffsetBody(null, 0, empty));
             api.addAuthHeaders(request);
             HttpRequest built = new HttpRequest(request);
-            ApiClient2 client = api.client;
+            ApiHttpClient client = api.client;
             client.getClass();
             b22 response = (new sz1(client, built)).c();
             boolean accepted = false;

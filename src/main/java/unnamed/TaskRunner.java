@@ -55,7 +55,7 @@ public final class TaskRunner implements Factory {
                     final ApiClient apiClient = (ApiClient)this.first;
                     final String baseUrl = (String)this.second;
                     final String accessToken = (String)this.third;
-                    final ApiClient2 client = apiClient.client;
+                    final ApiHttpClient client = apiClient.client;
                     final RequestBuilder requestBuilder = new RequestBuilder((byte)4);
                     requestBuilder.url(ApiClient.joinPath(baseUrl, "capture/projects"));
                     requestBuilder.method("GET", null);

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 /** The server's upload ticket as the tus client reads it (url = endpoint). */
 typealias UploadMeta = UploadTicket
 
-class TusUploader(val client: ApiClient2) {
+class TusUploader(val client: ApiHttpClient) {
 
     suspend fun upload(
         file: File,

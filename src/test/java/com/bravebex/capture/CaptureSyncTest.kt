@@ -32,7 +32,7 @@ class CaptureSyncTest {
         File(this, "projects.json").writeText("""[{"organization":{"id":"o1"},"project":{"id":"p1"}}]""")
     }
     private val server = CaptureServer(0, dir)
-    private val api = CaptureSessionApi(ApiClient2(), server.baseUrl(), "o1", "p1", "t1")
+    private val api = CaptureSessionApi(ApiHttpClient(), server.baseUrl(), "o1", "p1", "t1")
 
     @After fun stop() {
         server.stop()

@@ -12,7 +12,7 @@ import org.junit.Test
 import stubs.CaptureServer
 import unnamed.AnnotationItem
 import unnamed.ApiClient
-import unnamed.ApiClient2
+import unnamed.ApiHttpClient
 import unnamed.ApiException
 import unnamed.CoroutineUtils
 import unnamed.ErrorKind
@@ -37,7 +37,7 @@ class ServerApiTest {
     }
     private val server = CaptureServer(0, dir)
     private val base = server.baseUrl()
-    private val http = ApiClient2()
+    private val http = ApiHttpClient()
     private val json = CoroutineUtils.createPool()
 
     @After fun stop() = server.stop()

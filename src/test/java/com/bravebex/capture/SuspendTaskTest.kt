@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.CaptureServer
 import unnamed.ApiClient
-import unnamed.ApiClient2
+import unnamed.ApiHttpClient
 import unnamed.SuspendTask
 import unnamed.sn0
 import unnamed.uk0
@@ -24,7 +24,7 @@ class SuspendTaskTest {
         val dir = Files.createTempDirectory("server").toFile().apply { File(this, "tokens").writeText("t1\nt2\n") }
         val server = CaptureServer(0, dir)
         try {
-            run(SuspendTask(ApiClient(ApiClient2()), server.baseUrl(), "t1", null, 0.toByte()))
+            run(SuspendTask(ApiClient(ApiHttpClient()), server.baseUrl(), "t1", null, 0.toByte()))
             assertEquals(listOf("t2"), File(dir, "tokens").readLines())
         } finally {
             server.stop()

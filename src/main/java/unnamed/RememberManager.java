@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's RememberManager as BaseEmitter (library copy) passes it; no members called. */
-public interface Scope2 {
+public interface RememberManager {
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-abstract class TaskRunner2(
+abstract class ScopedTaskRunner(
     val scope: TaskScope,
     val block: SuspendInvoker,
     var callback: TaskCallback,

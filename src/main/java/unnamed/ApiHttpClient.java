@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** The app's OkHttpClient (wm1 and HttpEngine elsewhere), with the two calls ApiClient makes on it. */
-public class ApiClient2 extends OkHttpClient {
+public class ApiHttpClient extends OkHttpClient {
     /** POSTs an empty body of the given type; the answer is closed unread. */
     public final void post(String url, MediaType mediaType) throws java.io.IOException {
         newCall(new Request.Builder().url(url).post(RequestBody.create(new byte[0], mediaType)).build()).execute().close();

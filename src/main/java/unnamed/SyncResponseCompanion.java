@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder2 {
+public final class SyncResponseCompanion {
     /**
      * Always returns the same shared ResponseObjectSerializer instance.
      */

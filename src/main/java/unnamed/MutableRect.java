@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's MutableRect as Matrix4 (library copy) reads it; fields only. */
-public final class Rect2 {
+public final class MutableRect {
     public float left;
     public float top;
     public float right;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class AsyncLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncLoader owner;
 
-    public ResumeContinuation2(AsyncLoader loader, ContinuationImpl continuationImpl) {
+    public AsyncLoaderContinuation(AsyncLoader loader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loader;
     }

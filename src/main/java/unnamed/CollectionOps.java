@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** kotlin.collections operations under another name: see {@link ListOps}. */
-public final class CollectionUtils2 {
+public final class CollectionOps {
     public static <T> List<T> concat(Collection<? extends T> list, Iterable<? extends T> elements) {
         return ListOps.plus(list, elements);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /** kotlin.text helpers under the name the code uses. */
-public final class TextUtils2 {
+public final class TextHelpers {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
