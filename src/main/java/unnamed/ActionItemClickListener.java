@@ -12,8 +12,8 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        // Hands the action's intent to cj0.G. Returning true consumes the click.
-        cj0.G(action.getActionIntent());
+        // Hands the action's intent to UpdaterHelpers.G. Returning true consumes the click.
+        UpdaterHelpers.G(action.getActionIntent());
         return true;
     }
 }

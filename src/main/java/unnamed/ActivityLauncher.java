@@ -20,20 +20,20 @@ public final class ActivityLauncher implements ElementVisitor {
 
     /**
      * Passes the stored context, resolveInfo, flag, label and timestamp to launcher l. The
-     * timestamp is wrapped in ys2.
+     * timestamp is wrapped in EpochTimestamp.
      */
     @Override
     public final Object invoke(Object obj) {
-        iq2 resource = (iq2) obj;
+        CloseableResource resource = (CloseableResource) obj;
 
-        oy launcher = ModifierKt.z;
+        ActivityLaunchHandler launcher = ModifierKt.z;
         Context context = this.context;
         ResolveInfo resolveInfo = this.resolveInfo;
         Boolean flag = this.flag;
         String label = this.label;
         long epochMillis = this.timestamp;
 
-        ys2 instant = new ys2(epochMillis);
+        EpochTimestamp instant = new EpochTimestamp(epochMillis);
         launcher.l(context, resolveInfo, flag, label, instant);
 
         // The resource is closed only after l returns. If l throws, the close is skipped.

@@ -19,13 +19,13 @@ public final class ArRequestKey {
         ps2 a = this.state;
         ps2 b = ((ArRequestKey) other).state;
 
-        return dy0.l(a.a, b.a)
+        return IntrinsicsHelpers.l(a.a, b.a)
                 && a.b.c(b.b)
-                && dy0.l(a.c, b.c)
+                && IntrinsicsHelpers.l(a.c, b.c)
                 && a.d == b.d
                 && a.e == b.e
                 && a.f == b.f
-                && dy0.l(a.g, b.g)
+                && IntrinsicsHelpers.l(a.g, b.g)
                 && a.h == b.h
                 && a.i == b.i
                 && v10.b(a.j, b.j);
@@ -75,7 +75,7 @@ public final class ArRequestKey {
         hv1 platformParams = tStyle.c;
         // The hash of p.a, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
-        res = fv2.b((fv2.c(p.c, res, 31) + p.d) * 31, 31, p.e);
+        res = DataClassHashes.b((DataClassHashes.c(p.c, res, 31) + p.d) * 31, 31, p.e);
         res = dp1.c(p.f, res, 31);
 
         res = (p.g.hashCode() + res) * 31;

@@ -34,7 +34,7 @@ final class AspectRatio extends ConfigBase {
   }
 
   @Override
-  public final ue1 create() {
+  public final ModifierNodeBase create() {
     AspectRatioNode node = new AspectRatioNode();
     node.aspectRatio = aspectRatio;
     return node;
@@ -45,7 +45,7 @@ final class AspectRatio extends ConfigBase {
    * AspectRatioNode, or the cast throws.
    */
   @Override
-  public final void update(ue1 config) {
+  public final void update(ModifierNodeBase config) {
     ((AspectRatioNode) config).aspectRatio = aspectRatio;
   }
 

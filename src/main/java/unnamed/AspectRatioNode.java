@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose's AspectRatioNode as AspectRatio (library copy, not reached by the app) builds it. */
-public final class AspectRatioNode extends ue1 {
+public final class AspectRatioNode extends ModifierNodeBase {
     public float aspectRatio;
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends dp {
-    public final kx job;
+public final class AwaitContinuation extends CancellableContinuationImpl {
+    public final CompletableDeferredImpl job;
 
-    public AwaitContinuation(Continuation continuation, kx job) {
+    public AwaitContinuation(Continuation continuation, CompletableDeferredImpl job) {
         super(1, continuation);
         this.job = job;
     }
@@ -16,21 +16,21 @@ public final class AwaitContinuation extends dp {
     }
 
     /**
-     * The cause is picked in order: a dz0 state's c() if non-null, then an nx state's a, then the
+     * The cause is picked in order: a FinishingJobState state's c() if non-null, then an CompletedExceptionally state's a, then the
      * parent's cause.
      */
     @Override
-    public final Throwable t(ez0 parent) {
+    public final Throwable t(JobSupport parent) {
         Object state = this.job.O();
-        if (state instanceof dz0) {
-            Throwable throwable = ((dz0) state).c();
+        if (state instanceof FinishingJobState) {
+            Throwable throwable = ((FinishingJobState) state).c();
             if (throwable != null) {
                 return throwable;
             }
         }
 
-        if (state instanceof nx) {
-            Throwable cause = ((nx) state).a;
+        if (state instanceof CompletedExceptionally) {
+            Throwable cause = ((CompletedExceptionally) state).a;
             return cause;
         }
 

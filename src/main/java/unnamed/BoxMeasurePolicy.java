@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements vc1 {
-   public final kk alignment;
+public final class BoxMeasurePolicy implements MeasurePolicyBase {
+   public final BoxAlignment alignment;
    public final boolean propagateMinConstraints;
 
-   public BoxMeasurePolicy(kk alignment, boolean propagateMinConstraints) {
+   public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
       this.alignment = alignment;
       this.propagateMinConstraints = propagateMinConstraints;
    }
@@ -39,13 +39,13 @@ public final class BoxMeasurePolicy implements vc1 {
    }
 
    @Override
-   public final wc1 g(xc1 scope, List measurables, long constraints) {
+   public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
-      fe0 lines = fe0.f;
+      EmptyMap lines = EmptyMap.f;
       // With no children, nothing is measured and the size comes straight from v10.j and v10.i of
       // the constraints.
       if (empty) {
-         return scope.l0(v10.j(constraints), v10.i(constraints), lines, new s0((byte)27));
+         return scope.l0(v10.j(constraints), v10.i(constraints), lines, new EmptyBoxPlacement((byte)27));
       }
 
       long childConstraints;
@@ -60,35 +60,35 @@ public final class BoxMeasurePolicy implements vc1 {
 
       int size = measurables.size();
       int index = 0;
-      // A single child skips the placeable array and the s02 holders.
+      // A single child skips the placeable array and the IntRef holders.
       if (size == 1) {
          Measurable measurable = (Measurable)measurables.get(0);
          measurable.k();
-         eu1 placeable = measurable.e(childConstraints);
+         Placeable placeable = measurable.e(childConstraints);
          // The box is at least as large as the child and the constraint values. A child 120 wide
          // against 100 gives 120.
          int width = Math.max(v10.j(constraints), placeable.f);
          int height = Math.max(v10.i(constraints), placeable.g);
-         return scope.l0(width, height, lines, new rl(placeable, measurable, scope, width, height, this));
+         return scope.l0(width, height, lines, new SingleChildBoxPlacement(placeable, measurable, scope, width, height, this));
       }
 
       // Every child gets the same childConstraints. The box size is the maximum over all children
-      // and the constraint values, and placement is left to sl.
-      eu1[] placeables = new eu1[measurables.size()];
-      s02 maxWidth = new s02();
+      // and the constraint values, and placement is left to MultiChildBoxPlacement.
+      Placeable[] placeables = new Placeable[measurables.size()];
+      IntRef maxWidth = new IntRef();
       maxWidth.f = v10.j(constraints);
-      s02 maxHeight = new s02();
+      IntRef maxHeight = new IntRef();
       maxHeight.f = v10.i(constraints);
       int count = measurables.size();
       for (; index < count; index++) {
          Measurable measurable = (Measurable)measurables.get(index);
          measurable.k();
-         eu1 placeable = measurable.e(childConstraints);
+         Placeable placeable = measurable.e(childConstraints);
          placeables[index] = placeable;
          maxWidth.f = Math.max(maxWidth.f, placeable.f);
          maxHeight.f = Math.max(maxHeight.f, placeable.g);
       }
 
-      return scope.l0(maxWidth.f, maxHeight.f, lines, new sl(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
+      return scope.l0(maxWidth.f, maxHeight.f, lines, new MultiChildBoxPlacement(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
    }
 }

@@ -20,7 +20,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		// receives them.
 		SettingsUtil.writeString(writer, stringValue);
 		SettingsUtil.writeInt(writer, 5);
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	/**
@@ -40,7 +40,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		key = SettingsUtil.keys[11];
 		item.getClass();
 		writer.put(item, value);
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	private final Object queryLongPreference(Object database) throws Exception {
@@ -104,7 +104,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	private final Object queryTagsBySession(Object database) throws Exception {
@@ -216,7 +216,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	private final Object queryRoutePointsBySession(Object database) throws Exception {
@@ -648,7 +648,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	/**
@@ -1010,7 +1010,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	private final Object deleteStandpointById(Object database) throws Exception {
@@ -1027,7 +1027,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return qy2.a;
+		return UnitHolder.a;
 	}
 
 	private final Object queryDependentWorkSpecIds(Object database) throws Exception {
@@ -1108,12 +1108,12 @@ public final class CaptureDbWork implements ObjectFunction {
 					setting = SettingsUtil.keys[2];
 					item.getClass();
 					writer.put(item, this.stringValue);
-					return qy2.a;
+					return UnitHolder.a;
 				}
 				case 1:
 					// Same single string write as opcode 28.
 					SettingsUtil.writeString((SettingsWriter) input, stringValue);
-					return qy2.a;
+					return UnitHolder.a;
 				case 2: {
 					// Same query and mapping as queryCaptureSessionById (opcode 14).
 					SqlDatabase db = (SqlDatabase) input;
@@ -1646,7 +1646,7 @@ public final class CaptureDbWork implements ObjectFunction {
 					SettingKey setting = SettingsUtil.keys[2];
 					item.getClass();
 					writer.put(item, this.stringValue);
-					return qy2.a;
+					return UnitHolder.a;
 				}
 				case 22:
 					return queryDependentWorkSpecIds(input);
@@ -1662,7 +1662,7 @@ public final class CaptureDbWork implements ObjectFunction {
 					return queryLongPreference(input);
 				case 28:
 					SettingsUtil.writeString((SettingsWriter) input, stringValue);
-					return qy2.a;
+					return UnitHolder.a;
 				// Any opcode without a case lands here, including negative bytes, since opcode is
 				// a signed byte. Here the input must be a String, not a database or writer, and
 				// the result is a String.

@@ -12,7 +12,7 @@ import okhttp3.MediaType;
  * a bearer token.
  */
 public final class CaptureSessionApi implements FontResourceSource {
-    public static final x02 HEADROOM_PATTERNS;
+    public static final CompiledRegex HEADROOM_PATTERNS;
     public final ApiHttpClient client;
     public final String baseUrl;
     public final String organizationId;
@@ -29,7 +29,7 @@ public final class CaptureSessionApi implements FontResourceSource {
         this.organizationId = organizationId;
         this.projectId = projectId;
         this.authToken = authToken;
-        this.json = CoroutineUtils.a(new rk0((byte) 3));
+        this.json = CoroutineUtils.a(new JsonConfigLambda((byte) 3));
         MediaType.Companion ignored = MediaType.Companion;
         this.jsonMediaType = MediaType.get("application/json");
     }
@@ -39,12 +39,12 @@ public final class CaptureSessionApi implements FontResourceSource {
      * Returns quietly when response.u is set. Otherwise the status picks the exception type. 408,
      * 429 and any 5xx other than 503 and 507 end in an HttpStatusException carrying the status.
      */
-    public static void throwForStatus(b22 response, ApiErrorBody errorBody) throws ApiException, RetryableServerException, HttpStatusException {
+    public static void throwForStatus(HttpCallResponse response, ApiErrorBody errorBody) throws ApiException, RetryableServerException, HttpStatusException {
         if (response.u) {
             return;
         }
         int status = response.i;
-        String message = "HTTP " + status + " from " + ((dt0) response.f.b).b();
+        String message = "HTTP " + status + " from " + ((HttpUrlAdapter) response.f.b).b();
         if (status == 401) throw new ApiException("auth_expired", message);
         if (status == 423) throw new ApiException("locked", message);
         if (status == 410 || status == 403) throw new ApiException("forbidden", message);
@@ -82,7 +82,7 @@ public final class CaptureSessionApi implements FontResourceSource {
      * storage_quota_exceeded, a validation_failed error on /byteSize, and finally the plain status
      * mapping. Reordering these changes which exception wins.
      */
-    public static void throwForUploadError(CaptureSessionApi api, b22 response) throws ApiException, StorageQuotaExceededException, RetryableServerException, HttpStatusException {
+    public static void throwForUploadError(CaptureSessionApi api, HttpCallResponse response) throws ApiException, StorageQuotaExceededException, RetryableServerException, HttpStatusException {
         ApiErrorBody.Companion.getClass();
         ApiErrorBody error = SettingsParser.deserializeOrNull(response);
 
@@ -170,31 +170,31 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     @Override
     public Object getEntry(String id, Continuation continuation) {
-        y50 dispatcher = y80.a;
-        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, id, null, (byte) 7), continuation);
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, id, null, (byte) 7), continuation);
     }
 
     @Override
     public Object getState(CaptureManifest manifest, Continuation continuation) {
-        y50 dispatcher = y80.a;
-        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, manifest, null, (byte) 6), continuation);
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
 
-    public final void addAuthHeaders(ji headers) {
+    public final void addAuthHeaders(HttpRequestBuilder headers) {
         headers.k("Authorization", "Bearer ".concat(this.authToken));
         headers.k("Accept", "application/json");
     }
 
     @Override
     public Object resolveFile(String key, String source, Continuation continuation) {
-        y50 dispatcher = y80.a;
-        return ComposeHelpers.executeSuspend(s50.h, new SuspendTask(this, key, source, null, (byte) 5), continuation);
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new SuspendTask(this, key, source, null, (byte) 5), continuation);
     }
 
     @Override
     public Object installFont(String key, String path, File source, String target, Continuation continuation) {
-        y50 dispatcher = y80.a;
-        return ComposeHelpers.executeSuspend(s50.h, new gm(this, source, target, key, path, null, (byte) 1), continuation);
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new MediaUploadLambda(this, source, target, key, path, null, (byte) 1), continuation);
     }
 
     /**
@@ -208,6 +208,6 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     static {
         // Alternatives are matched with find(), so a match anywhere in the summary counts.
-        HEADROOM_PATTERNS = new x02("cannot be reserved|headroom|cannot be verified", 0);
+        HEADROOM_PATTERNS = new CompiledRegex("cannot be reserved|headroom|cannot be verified", 0);
     }
 }

@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Shuts the executor down after either outcome, even if the delegate throws. shutdown() lets
  * queued tasks finish but accepts no new ones.
  */
-public final class CloseShutdownCallback extends m63 {
-    public final m63 delegate;
+public final class CloseShutdownCallback extends MetadataRepoLoaderCallback {
+    public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public CloseShutdownCallback(m63 delegate, ThreadPoolExecutor executor) {
+    public CloseShutdownCallback(MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }
@@ -26,7 +26,7 @@ public final class CloseShutdownCallback extends m63 {
     }
 
     @Override
-    public final void b(fj result) {
+    public final void b(MetadataRepo result) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.b(result);

@@ -53,7 +53,7 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
     fun next(): Any? = throw UnsupportedOperationException("library internals")
 }
 
-/** The composer under its obfuscated name and one-letter members; [T] and [S] mirror the key hash and inserting. */
+/** The composer and one-letter members; [T] and [S] mirror the key hash and inserting. */
 @OptIn(InternalComposeApi::class)
 open class po0(real: androidx.compose.runtime.Composer) : Composer(real) {
     @JvmField var T: Long = real.compositeKeyHashCode

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's ModifierNodeElement as the library copies name it: create makes the node, update refreshes it. */
 public abstract class ConfigBase {
-    public abstract ue1 create();
+    public abstract ModifierNodeBase create();
 
-    public abstract void update(ue1 node);
+    public abstract void update(ModifierNodeBase node);
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Always hands back the same node, and b() is always false.
  */
-public final class ConstantNodeProvider implements cu0 {
-    public final el1 node;
+public final class ConstantNodeProvider implements IncompleteJobState {
+    public final JobNodeList node;
 
-    public ConstantNodeProvider(el1 node) {
+    public ConstantNodeProvider(JobNodeList node) {
         this.node = node;
     }
 
     @Override
-    public final el1 d() {
+    public final JobNodeList d() {
         return this.node;
     }
 

@@ -10,14 +10,14 @@ public final class CoroutineUtils {
         kotlin.ResultKt.throwOnFailure(result instanceof LoadFailure ? kotlin.ResultKt.createFailure(((LoadFailure) result).exception) : result);
     }
 
-    /** Json { configure } (a JsonBuilder lambda such as {@link rk0}) as the code's Json codec. */
+    /** Json { configure } (a JsonBuilder lambda such as {@link JsonConfigLambda}) as the code's Json codec. */
     public static DataLoader a(kotlin.jvm.functions.Function1 configure) {
         return new DataLoader(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, configure));
     }
 
     /** The Json codec of ApiClient: the capture server's configuration. */
     public static DataLoader createPool() {
-        return a(new rk0((byte) 3));
+        return a(new JsonConfigLambda((byte) 3));
     }
 
     /** kotlinx throwMissingFieldException: seen lacks some of the required bits. */

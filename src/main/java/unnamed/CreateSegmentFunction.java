@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends ho0 implements wn0 {
+public final class CreateSegmentFunction extends FunctionReferenceBase implements BinaryFunction {
     public static final CreateSegmentFunction createSegmentRef;
 
     public CreateSegmentFunction(int arity, int descId, Class owner, String name, String desc) {
@@ -12,13 +12,13 @@ public final class CreateSegmentFunction extends ho0 implements wn0 {
     @Override
     public Object h(Object id, Object prev) {
         long id2 = ((Number)id).longValue();
-        ku prev2 = (ku)prev;
-        ku empty = cn.a;
-        return new ku(id2, prev2, Objects.requireNonNull(prev2.g), 0);
+        ChannelSegment prev2 = (ChannelSegment)prev;
+        ChannelSegment empty = BufferedChannelKt.a;
+        return new ChannelSegment(id2, prev2, Objects.requireNonNull(prev2.g), 0);
     }
 
     static {
         // Shared reference of arity 2 for createSegment.
-        createSegmentRef = new CreateSegmentFunction(2, 1, cn.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;");
+        createSegmentRef = new CreateSegmentFunction(2, 1, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;");
     }
 }

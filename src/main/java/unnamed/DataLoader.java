@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 
-/** The Json codec (hz0) under CaptureSessionApi's name. */
-public final class DataLoader extends hz0 {
+/** The Json codec (JsonCodec) under CaptureSessionApi's name. */
+public final class DataLoader extends JsonCodec {
     public DataLoader(Json json) {
         super(json);
     }

@@ -7,6 +7,6 @@ import java.io.Closeable;
  */
 public interface DatabaseHandle extends Closeable {
     String getDatabaseName();
-    ym0 getDelegate();
+    SqlOpenHelper getDelegate();
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

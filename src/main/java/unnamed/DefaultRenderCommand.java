@@ -12,8 +12,8 @@ public final class DefaultRenderCommand extends BaseEmitter {
 
     @Override
     public void emit(TupleSource args, Sink scope, FlowGroup cameraDesc, RememberManager distributor, Flags renderer) {
-        // Slot 0 must hold an sn0 and slot 1 a Composition, or the casts throw ClassCastException.
-        sn0 target = (sn0) args.get(0);
+        // Slot 0 must hold an OneArgFunction and slot 1 a Composition, or the casts throw ClassCastException.
+        OneArgFunction target = (OneArgFunction) args.get(0);
         target.k((androidx.compose.runtime.Composition) args.get(1));
     }
 }

@@ -6,11 +6,11 @@ package unnamed;
 public abstract class DefaultSpecs {
 
     public static final ValueFactory floatSpec;
-    public static final ly intSpec;
+    public static final CompositionLocalDefault intSpec;
 
     static {
         ComposableFactory factory = new ComposableFactory((byte) 2);
         floatSpec = new ValueFactory(factory, (byte) 1);
-        intSpec = new ly((byte) 1);
+        intSpec = new CompositionLocalDefault((byte) 1);
     }
 }

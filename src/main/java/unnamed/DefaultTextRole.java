@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultTextRole extends jj0 {
+public final class DefaultTextRole extends MergedLambdaBase {
     /**
      * Shared singleton built with byte 20.
      */

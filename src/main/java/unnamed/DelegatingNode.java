@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class DelegatingNode extends zt {
+public abstract class DelegatingNode extends ChannelFlow {
     public final ui0 delegate;
 
-    public DelegatingNode(ui0 delegate, q30 context, int capacity, wm strategy) {
+    public DelegatingNode(ui0 delegate, MergedCoroutineContext context, int capacity, BufferOverflow strategy) {
         super(context, capacity, strategy);
         this.delegate = delegate;
     }
@@ -14,7 +14,7 @@ public abstract class DelegatingNode extends zt {
      * g == -3 enables the shortcut paths below. Any other value delegates to the base collect.
      */
     @Override
-    public final Object a(vi0 collector, u20 continuation) {
+    public final Object a(FlowCollector collector, AnyContinuation continuation) {
         int i = this.g;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (i != -3) {
@@ -24,15 +24,15 @@ public abstract class DelegatingNode extends zt {
             }
             return Unit.a;
         }
-        q30 collectContext = continuation.e();
+        MergedCoroutineContext collectContext = continuation.e();
         Boolean bool = Boolean.FALSE;
-        q30 flowContext = this.f;
-        nz foldOperation = new nz((byte) 4);
-        q30 newContext;
-        // The fold result over flowContext decides whether z5.T merges the contexts or a plain n()
+        MergedCoroutineContext flowContext = this.f;
+        ContextFoldLambda foldOperation = new ContextFoldLambda((byte) 4);
+        MergedCoroutineContext newContext;
+        // The fold result over flowContext decides whether CoroutineContextKt.T merges the contexts or a plain n()
         // combine is used.
         if (((Boolean) flowContext.u(foldOperation, bool)).booleanValue()) {
-            newContext = z5.T(collectContext, flowContext, false);
+            newContext = CoroutineContextKt.T(collectContext, flowContext, false);
         } else {
             newContext = collectContext.n(flowContext);
         }
@@ -45,16 +45,16 @@ public abstract class DelegatingNode extends zt {
             }
             return Unit.a;
         }
-        g2 themeTokens = g2.L;
-        // With the same L element in both contexts, the collector is wrapped in y3 unless it is
-        // already ia2 or nl1, then runs under newContext.
+        ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.L;
+        // With the same L element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
+        // already SendingCollector or NopCollector, then runs under newContext.
         if (ObjectsKt.l(newContext.r(themeTokens), collectContext.r(themeTokens))) {
-            q30 currentContext = continuation.e();
-            if (!(collector instanceof ia2) && !(collector instanceof nl1)) {
-                collector = new y3(collector, currentContext);
+            MergedCoroutineContext currentContext = continuation.e();
+            if (!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
+                collector = new UndispatchedContextCollector(collector, currentContext);
             }
-            g block = new g(this, null, (byte) 13);
-            Object result = ColorsKt.E(newContext, collector, il.I(newContext), block, continuation);
+            FlowBlockLambda block = new FlowBlockLambda(this, null, (byte) 13);
+            Object result = ColorsKt.E(newContext, collector, ThreadContextKt.I(newContext), block, continuation);
             if (result == coroutineSingletons) {
                 return result;
             }
@@ -69,9 +69,9 @@ public abstract class DelegatingNode extends zt {
     }
 
     @Override
-    public final Object d(hy1 scope, u20 continuation) {
-        // Wraps the scope in ia2 so the delegate emits straight into it.
-        Object result = collectInto(new ia2(scope), continuation);
+    public final Object d(ProducerScope scope, AnyContinuation continuation) {
+        // Wraps the scope in SendingCollector so the delegate emits straight into it.
+        Object result = collectInto(new SendingCollector(scope), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -81,7 +81,7 @@ public abstract class DelegatingNode extends zt {
     /**
      * This is the single place the delegate is collected. Subclasses may override it.
      */
-    public Object collectInto(vi0 collector, u20 continuation) {
+    public Object collectInto(FlowCollector collector, AnyContinuation continuation) {
         Object result = this.delegate.a(collector, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
-public final class DisposableGroup implements d12 {
+public final class DisposableGroup implements RememberObserver {
     public final Set disposables;
-    public final lh1 children;
+    public final MutableVector children;
 
     public DisposableGroup(Set set) {
         this.disposables = set;
-        this.children = new lh1(new to0[16]);
+        this.children = new MutableVector(new RememberObserverHolder[16]);
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class DisposableGroup implements d12 {
      */
     @Override
     public final void a() {
-        lh1 children = this.children;
+        MutableVector children = this.children;
         Object[] items = children.f;
         int size = children.h;
         for (int index = 0; index < size; index++) {
-            d12 observer = ((to0) items[index]).a;
+            RememberObserver observer = ((RememberObserverHolder) items[index]).a;
             this.disposables.remove(observer);
             observer.a();
         }

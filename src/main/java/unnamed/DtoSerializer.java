@@ -2,22 +2,21 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.internal.b;
 
 /**
  * Base of the app's serializers for the server's JSON objects, written as the serialization
  * plugin generates them: elements by index, one bit per element read, missing required elements
  * reported, and optional elements holding null left out unless the format encodes defaults.
  */
-public abstract class DtoSerializer implements w01, kotlinx.serialization.internal.GeneratedSerializer<Object> {
-    private final kv1 descriptor;
+public abstract class DtoSerializer implements KSerializerBase, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+    private final PluginSerialDescriptor descriptor;
     private final KSerializer[] children;
     private final int required;
 
     /** Bit i of optional marks element i optional. */
     protected DtoSerializer(String serialName, String[] names, int optional, KSerializer... children) {
         this.children = children;
-        this.descriptor = new kv1(serialName, this, names.length);
+        this.descriptor = new PluginSerialDescriptor(serialName, this, names.length);
         for (int i = 0; i < names.length; i++) {
             descriptor.l(names[i], (optional >> i & 1) != 0);
         }
@@ -31,8 +30,8 @@ public abstract class DtoSerializer implements w01, kotlinx.serialization.intern
     protected abstract Object[] values(Object value);
 
     @Override
-    public final Object a(f50 decoder) {
-        b00 composite = decoder.A(descriptor);
+    public final Object a(DecoderAdapter decoder) {
+        CompositeDecoderAdapter composite = decoder.A(descriptor);
         Object[] values = new Object[children.length];
         int seen = 0;
         for (int index = composite.h(descriptor); index != -1; index = composite.h(descriptor)) {
@@ -46,9 +45,9 @@ public abstract class DtoSerializer implements w01, kotlinx.serialization.intern
     }
 
     @Override
-    public final void c(b encoder, Object value) {
+    public final void c(StructureEncoder encoder, Object value) {
         Object[] values = values(value);
-        b composite = encoder.a(descriptor);
+        StructureEncoder composite = encoder.a(descriptor);
         for (int i = 0; i < values.length; i++) {
             if ((required >> i & 1) == 0 && values[i] == null && !composite.w(descriptor)) continue;
             composite.q(descriptor, i, children[i], values[i]);

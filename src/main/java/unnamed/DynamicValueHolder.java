@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DynamicValueHolder implements mz2 {
-    public final qr1 state;
+public final class DynamicValueHolder implements LocalValueHolder {
+    public final SnapshotMutableState state;
 
-    public DynamicValueHolder(qr1 state) {
+    public DynamicValueHolder(SnapshotMutableState state) {
         this.state = state;
     }
 
@@ -11,7 +11,7 @@ public final class DynamicValueHolder implements mz2 {
      * The locals are ignored, and the current state value is always returned.
      */
     @Override
-    public final Object a(ht1 locals) {
+    public final Object a(PersistentCompositionLocalHashMap locals) {
         return this.state.getValue();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExclusionFilter implements sn0 {
+public final class ExclusionFilter implements OneArgFunction {
    public final byte kind;
    public final ExclusionList excludedSet;
 

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.File
 
-/** kotlin.io's FileTreeWalk (a top-down walk of a directory) under its obfuscated name. */
+/** kotlin.io's FileTreeWalk (a top-down walk of a directory). */
 class g70(dir: File) : Sequence<File> by dir.walk()
 
 /** kotlin.sequences' FilteringSequence: the items whose predicate gives [sendWhen]. */

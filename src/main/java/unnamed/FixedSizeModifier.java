@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Sizes the width to the child's min or max intrinsic width, depending on mode.
  */
-public final class FixedSizeModifier extends yx0 {
-    public xx0 mode;
+public final class FixedSizeModifier extends IntrinsicSizeModifier {
+    public IntrinsicSize mode;
     public boolean enabled;
 
     public FixedSizeModifier(byte b) {
@@ -17,17 +17,17 @@ public final class FixedSizeModifier extends yx0 {
     }
 
     @Override
-    public final int U(oa1 scope, Measurable measurable, int i) {
-        if (this.mode == xx0.Min) {
+    public final int U(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+        if (this.mode == IntrinsicSize.Min) {
             return measurable.U(i);
         }
         return measurable.b0(i);
     }
 
     @Override
-    public final int f(oa1 scope, Measurable measurable, int i) {
+    public final int f(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         // Both intrinsic queries give the same answer and follow mode.
-        if (this.mode == xx0.Min) {
+        if (this.mode == IntrinsicSize.Min) {
             return measurable.U(i);
         }
         return measurable.b0(i);
@@ -37,7 +37,7 @@ public final class FixedSizeModifier extends yx0 {
     public final long R0(Measurable measurable, long j) {
         int width;
 
-        if (this.mode == xx0.Min) {
+        if (this.mode == IntrinsicSize.Min) {
             width = measurable.U(ConstraintInts.g(j));
         } else {
             width = measurable.b0(ConstraintInts.g(j));

@@ -3,27 +3,27 @@ package unnamed;
 /**
  * Checks one of three flags, chosen by {@code type}; any type other than 0 and 1 uses the third flag.
  */
-public final class FlagSelector implements r10 {
-    public final ck owner;
+public final class FlagSelector implements ConstraintController {
+    public final ConstraintTracker owner;
     public final byte type;
 
-    public FlagSelector(ck owner, byte type) {
+    public FlagSelector(ConstraintTracker owner, byte type) {
         this.type = type;
         this.owner = owner;
     }
 
     /**
-     * Returns a jo wrapping a g flow bound to this selector, using SUSPEND and ce0.f.
+     * Returns a CallbackFlowBuilder wrapping a FlowBlockLambda flow bound to this selector, using SUSPEND and EmptyCoroutineContextHolder.f.
      */
     @Override
-    public jo b(u10 u) {
+    public CallbackFlowBuilder b(WorkConstraints u) {
         // Forces a NullPointerException when u is null.
         u.getClass();
         
-        g flow = new g(this, null, (byte) 6);
-        wm strategy = wm.SUSPEND;
-        kotlin.coroutines.CoroutineContext emptyContext = ce0.f;
-        return new jo(flow, emptyContext, -2, strategy);
+        FlowBlockLambda flow = new FlowBlockLambda(this, null, (byte) 6);
+        BufferOverflow strategy = BufferOverflow.SUSPEND;
+        kotlin.coroutines.CoroutineContext emptyContext = EmptyCoroutineContextHolder.f;
+        return new CallbackFlowBuilder(flow, emptyContext, -2, strategy);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class FlagSelector implements r10 {
     }
 
     @Override
-    public boolean a(f53 keyWork) {
+    public boolean a(WorkSpec keyWork) {
         switch (type) {
             case 0: return keyWork.j.c;
             case 1: return keyWork.j.e;

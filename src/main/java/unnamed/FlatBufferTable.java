@@ -8,11 +8,11 @@ public final class FlatBufferTable {
      * an earlier call returned.
      */
     public static final ThreadLocal threadCache = new ThreadLocal();
-    public final fj buffer;
+    public final MetadataRepo buffer;
     public final int position;
     public volatile int cachedOffset = 0;
 
-    public FlatBufferTable(fj buffer, int position) {
+    public FlatBufferTable(MetadataRepo buffer, int position) {
         this.buffer = buffer;
         this.position = position;
     }
@@ -22,7 +22,7 @@ public final class FlatBufferTable {
      * index is not bounds-checked.
      */
     public final int codepointAt(int index) {
-        zb1 table = getTableAccessor();
+        FlatBufferTableBase table = getTableAccessor();
         int offset = table.a(16);
         if (offset != 0) {
             ByteBuffer bb = (ByteBuffer) table.i;
@@ -36,16 +36,16 @@ public final class FlatBufferTable {
         }
     }
 
-    public final md1 getTableAccessor() {
+    public final MetadataItem getTableAccessor() {
         ThreadLocal threadLocal = threadCache;
-        md1 table = (md1) threadLocal.get();
+        MetadataItem table = (MetadataItem) threadLocal.get();
         if (table == null) {
-            table = new md1();
+            table = new MetadataItem();
             threadLocal.set(table);
         }
         // Slot 6 of the root holds a vector of table offsets, and position picks the entry.
         // Offsets are relative to where they are stored.
-        nd1 metadataList = (nd1) this.buffer.g;
+        MetadataList metadataList = (MetadataList) this.buffer.g;
         int offset = metadataList.a(6);
         // If slot 6 is absent, the cached accessor is returned with whatever state it last held.
         if (offset != 0) {
@@ -75,14 +75,14 @@ public final class FlatBufferTable {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append(", id:");
-        zb1 table = getTableAccessor();
+        FlatBufferTableBase table = getTableAccessor();
         // The id lives in field slot 4 and prints as 0 when absent.
         int offset = table.a(4);
         int idValue = offset != 0 ? ((ByteBuffer) table.i).getInt(offset + table.f) : 0;
         sb.append(Integer.toHexString(idValue));
         sb.append(", codepoints:");
 
-        zb1 tableAccessor = getTableAccessor();
+        FlatBufferTableBase tableAccessor = getTableAccessor();
         int vecOffset = tableAccessor.a(16);
         int length = 0;
         if (vecOffset != 0) {

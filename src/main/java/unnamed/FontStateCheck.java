@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads the font resolution state and fails when it has not been set. */
-public final class FontStateCheck implements hn0 {
+public final class FontStateCheck implements NullaryFunction {
     public final byte mode;
     public final FontHolder holder;
 
@@ -12,7 +12,7 @@ public final class FontStateCheck implements hn0 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = qy2.a;
+        kotlin.Unit unit = UnitHolder.a;
         FontHolder fontHolder = this.holder;
         // Both modes run the same check: a null fontResolutionState throws, and otherwise unit is
         // returned.

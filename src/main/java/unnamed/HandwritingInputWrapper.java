@@ -10,23 +10,23 @@ import java.util.function.IntConsumer;
 /**
  * Forwards handwriting gestures to the wrapped delegate when one is present.
  */
-public final class HandwritingInputWrapper extends am1 {
+public final class HandwritingInputWrapper extends NullableInputConnectionWrapper {
 
-    public HandwritingInputWrapper(k02 delegate, sp0 editorInfo) {
+    public HandwritingInputWrapper(DelegateInputConnection delegate, ConnectionClosedCallback editorInfo) {
         super(delegate, editorInfo);
     }
 
     @Override
     public boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal signal) {
         // Without a delegate the preview reports false.
-        k02 delegate = this.b;
+        DelegateInputConnection delegate = this.b;
         return delegate != null && delegate.previewHandwritingGesture(gesture, signal);
     }
 
     @Override
     public void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
         // Without a delegate the gesture is dropped and consumer is never called.
-        k02 delegate = this.b;
+        DelegateInputConnection delegate = this.b;
         if (delegate != null) {
             delegate.performHandwritingGesture(gesture, executor, consumer);
         }

@@ -1,16 +1,16 @@
 package unnamed;
 
 final class HolderNodeElement extends ConfigBase {
-    public final dm holder;
+    public final BringIntoViewRequesterImpl holder;
 
-    public HolderNodeElement(dm holder) {
+    public HolderNodeElement(BringIntoViewRequesterImpl holder) {
         this.holder = holder;
     }
 
     @Override
-    public ue1 create() {
-        em result = new em();
-        dm holder = this.holder;
+    public ModifierNodeBase create() {
+        BringIntoViewRequesterNode result = new BringIntoViewRequesterNode();
+        BringIntoViewRequesterImpl holder = this.holder;
         result.t = holder;
         return result;
     }
@@ -20,13 +20,13 @@ final class HolderNodeElement extends ConfigBase {
      * then stores the new holder. A null holder on either side skips that step.
      */
     @Override
-    public void update(ue1 node) {
-        em holderNode = (em) node;
-        dm localHolder = holderNode.t;
+    public void update(ModifierNodeBase node) {
+        BringIntoViewRequesterNode holderNode = (BringIntoViewRequesterNode) node;
+        BringIntoViewRequesterImpl localHolder = holderNode.t;
         if (localHolder != null) {
             localHolder.a.j(holderNode);
         }
-        dm holder = this.holder;
+        BringIntoViewRequesterImpl holder = this.holder;
         if (holder != null) {
             holder.a.b(holderNode);
         }
@@ -39,8 +39,8 @@ final class HolderNodeElement extends ConfigBase {
             return true;
         }
         if (obj instanceof HolderNodeElement) {
-            dm holder = ((HolderNodeElement) obj).holder;
-            if (dy0.l(this.holder, holder)) {
+            BringIntoViewRequesterImpl holder = ((HolderNodeElement) obj).holder;
+            if (IntrinsicsHelpers.l(this.holder, holder)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import okhttp3.OkHttpClient;
 
-/** A call of the client (okhttp3 RealCall; sz1 elsewhere): execute() runs it and wraps the answer. */
+/** A call of the client (okhttp3 RealCall; RealCall elsewhere): execute() runs it and wraps the answer. */
 public class HttpCall {
     public final OkHttpClient client;
     public final HttpRequest request;
@@ -17,7 +17,7 @@ public class HttpCall {
         return c();
     }
 
-    public final b22 c() throws IOException {
-        return new b22(client.newCall(request.request).execute());
+    public final HttpCallResponse c() throws IOException {
+        return new HttpCallResponse(client.newCall(request.request).execute());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ImageAnalyzer {
     /** The PanoramaResult of the image at uri, to import as a 360° photo. */
     public final Object readPanorama(Application app, Uri uri, Continuation continuation) {
-        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(app, uri, null, (byte) 0), continuation);
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(app, uri, null, (byte) 0), continuation);
     }
 
     /** The ImageQualityStats of a photo, or null when it cannot be decoded. */
@@ -19,6 +19,6 @@ public final class ImageAnalyzer {
 
     /** Writes the photo's bytes to file, replacing it. */
     public final Object write(File file, CapturedImage image, Continuation continuation) {
-        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(file, image, null, (byte) 2), continuation);
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(file, image, null, (byte) 2), continuation);
     }
 }

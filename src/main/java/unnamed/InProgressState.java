@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class InProgressState extends tj0 {
-    public final uj1 latestEvent;
+public final class InProgressState extends NavigationEventTransitionState {
+    public final NavigationEvent latestEvent;
 
-    public InProgressState(uj1 latestEvent) {
+    public InProgressState(NavigationEvent latestEvent) {
         this.latestEvent = latestEvent;
     }
 
@@ -12,7 +12,7 @@ public final class InProgressState extends tj0 {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
         InProgressState o = (InProgressState) other;
-        return dy0.l(latestEvent, o.latestEvent);
+        return IntrinsicsHelpers.l(latestEvent, o.latestEvent);
     }
 
     @Override

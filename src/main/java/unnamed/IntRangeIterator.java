@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRangeIterator extends vw0 {
+public final class IntRangeIterator extends IntIteratorBase {
     public final int step;
     public final int end;
     public boolean hasNext;

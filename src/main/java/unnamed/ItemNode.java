@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ItemNode extends si1 {
-    public final az owner;
-    public final hy data;
+public final class ItemNode extends NavDestinationBuilder {
+    public final ComposeNavigator owner;
+    public final LibraryComposableLambda data;
 
-    public ItemNode(az owner, String key, hy data) {
+    public ItemNode(ComposeNavigator owner, String key, LibraryComposableLambda data) {
         super(owner, key);
         this.owner = owner;
         this.data = data;
     }
 
     /**
-     * Casts the base result to zy. b() creates a fresh zy on every call.
+     * Casts the base result to ComposeNavigatorDestination. b() creates a fresh ComposeNavigatorDestination on every call.
      */
     @Override
-    public final ri1 a() {
-        return (zy) super.a();
+    public final NavDestination a() {
+        return (ComposeNavigatorDestination) super.a();
     }
 
     @Override
-    public final ri1 b() {
-        return new zy(this.owner, this.data);
+    public final NavDestination b() {
+        return new ComposeNavigatorDestination(this.owner, this.data);
     }
 }

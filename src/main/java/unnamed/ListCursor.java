@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // In mode 0 the cursor sits on the last returned element; in the other mode it sits on the next one.
-public final class ListCursor implements ListIterator, q01 {
+public final class ListCursor implements ListIterator, MutableListIteratorMarker {
    public final byte mode;
    public final List list;
    public int cursor;

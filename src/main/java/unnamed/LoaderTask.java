@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
 import okhttp3.RequestBody;
 
 // Several suspend blocks share this class; kind2 selects the one that runs.
-public final class LoaderTask extends qm2 implements wn0 {
+public final class LoaderTask extends SuspendLambda implements BinaryFunction {
     /**
      * Selects the block s runs: 0 to 7 pick their own case, and any other value runs the last
      * case, which p re-creates with kind 8.
@@ -54,7 +54,7 @@ public final class LoaderTask extends qm2 implements wn0 {
     @Override
     public final Object h(Object scope, Object completion) {
         byte kind = this.kind2;
-        kotlin.Unit unit = qy2.a;
+        kotlin.Unit unit = UnitHolder.a;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
@@ -111,7 +111,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                 return new LoaderTask((CaptureSessionApi) this.input, (String) argValue, completion, (byte) 7);
             default:
                 {
-                    LoaderTask task = new LoaderTask((wn0) argValue, completion, (byte) 8);
+                    LoaderTask task = new LoaderTask((BinaryFunction) argValue, completion, (byte) 8);
                     task.input = input;
                     return task;
                 }
@@ -137,7 +137,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                 case 0:
                     {
                         // Reads the image (at most 120 MiB) and classifies it as an equirectangular panorama.
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         ContentResolver contentResolver = ((Application) this.input).getContentResolver();
                         contentResolver.getClass();
                         Uri uri = (Uri) argValue;
@@ -185,7 +185,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                                             throw ex;
                                         } catch (Throwable ex2) {
                                             try {
-                                                oc1.l(stream, ex);
+                                                CloseableKt.l(stream, ex);
                                                 throw ex2;
                                             } catch (Throwable ex3) {
                                                 failure = ex3;
@@ -209,22 +209,22 @@ public final class LoaderTask extends qm2 implements wn0 {
                                     failure = ex;
                                 }
                             }
-                            bytesOrError = new g22(failure);
+                            bytesOrError = new ResultFailure(failure);
                         }
-                        byte[] bytes = (byte[]) (bytesOrError instanceof g22 ? null : bytesOrError);
+                        byte[] bytes = (byte[]) (bytesOrError instanceof ResultFailure ? null : bytesOrError);
                         if (bytes != null) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // Bounds-only decode: width, height and MIME type are filled in
                             // without allocating pixels.
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-                            if (options.outWidth > 0 && dy0.l(options.outMimeType, "image/jpeg")) {
+                            if (options.outWidth > 0 && IntrinsicsHelpers.l(options.outMimeType, "image/jpeg")) {
                                 // XMP is searched only in the first 256 KiB (262144 bytes). A
                                 // packet that starts or ends past that yields no metadata.
                                 int min = Math.min(bytes.length, 262144);
-                                Charset charset = ru.d;
+                                Charset charset = CharsetConstants.d;
                                 String head = new String(bytes, 0, min, charset);
-                                int xmpStart = yk2.i0(head, "<x:xmpmeta", 0, false, 6);
+                                int xmpStart = StringSearch.i0(head, "<x:xmpmeta", 0, false, 6);
                                 Integer xmpStartBoxed = xmpStart;
                                 // A negative index means the marker was not found.
                                 if (xmpStart < 0) {
@@ -233,7 +233,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                                 String xmp;
                                 if (xmpStartBoxed != null) {
                                     int startIndex = xmpStartBoxed;
-                                    int xmpEnd = yk2.i0(head, "</x:xmpmeta>", startIndex, false, 4);
+                                    int xmpEnd = StringSearch.i0(head, "</x:xmpmeta>", startIndex, false, 4);
                                     Integer xmpEndBoxed = xmpEnd;
                                     if (xmpEnd < 0) {
                                         xmpEndBoxed = null;
@@ -251,16 +251,16 @@ public final class LoaderTask extends qm2 implements wn0 {
                                 PanoramaXmp metadata;
                                 // Only an XMP packet that contains "GPano" produces metadata.
                                 // Without it, the image is judged by aspect ratio alone.
-                                if (xmp != null && yk2.c0(xmp, "GPano", false)) {
+                                if (xmp != null && StringSearch.c0(xmp, "GPano", false)) {
                                     String projectionType = XmpReader.attribute(xmp, "ProjectionType");
                                     String headingText = XmpReader.attribute(xmp, "PoseHeadingDegrees");
                                     Double heading;
                                     if (headingText != null) {
                                         Number number;
                                         try {
-                                            // A heading that fails el2.S or does not parse as a
+                                            // A heading that fails NumberStringChecks.S or does not parse as a
                                             // double is dropped rather than failing the image.
-                                            if (el2.S(headingText)) {
+                                            if (NumberStringChecks.S(headingText)) {
                                                 number = Double.parseDouble(headingText);
                                             } else {
                                                 number = null;
@@ -279,23 +279,23 @@ public final class LoaderTask extends qm2 implements wn0 {
                                         heading = null;
                                     }
                                     String fullWidthText = XmpReader.attribute(xmp, "FullPanoWidthPixels");
-                                    Integer fullWidth = fullWidthText != null ? fl2.a0(fullWidthText) : null;
+                                    Integer fullWidth = fullWidthText != null ? StringParsing.a0(fullWidthText) : null;
                                     String fullHeightText = XmpReader.attribute(xmp, "FullPanoHeightPixels");
-                                    Integer fullHeight = fullHeightText != null ? fl2.a0(fullHeightText) : null;
+                                    Integer fullHeight = fullHeightText != null ? StringParsing.a0(fullHeightText) : null;
                                     String croppedWidthText = XmpReader.attribute(xmp, "CroppedAreaImageWidthPixels");
-                                    Integer croppedWidth = croppedWidthText != null ? fl2.a0(croppedWidthText) : null;
+                                    Integer croppedWidth = croppedWidthText != null ? StringParsing.a0(croppedWidthText) : null;
                                     String croppedHeightText = XmpReader.attribute(xmp, "CroppedAreaImageHeightPixels");
-                                    Integer croppedHeight = croppedHeightText != null ? fl2.a0(croppedHeightText) : null;
+                                    Integer croppedHeight = croppedHeightText != null ? StringParsing.a0(croppedHeightText) : null;
                                     metadata = new PanoramaXmp(projectionType, heading, fullWidth, fullHeight, croppedWidth, croppedHeight);
                                 } else {
                                     metadata = null;
                                 }
                                 String projection = metadata != null ? (String) metadata.method : null;
                                 NotPanorama fallback = NotPanorama.INSTANCE;
-                                // Proceeds when no projection is declared or fl2.T matches it
+                                // Proceeds when no projection is declared or StringParsing.T matches it
                                 // against "equirectangular". Any other declared projection falls
                                 // through to NotPanorama.
-                                if (projection == null || fl2.T((String) metadata.method, "equirectangular", true)) {
+                                if (projection == null || StringParsing.T((String) metadata.method, "equirectangular", true)) {
                                     // From here on, an early return reports UnsupportedPanorama.
                                     value = UnsupportedPanorama.INSTANCE;
                                     if (metadata != null) {
@@ -354,9 +354,9 @@ public final class LoaderTask extends qm2 implements wn0 {
                                                     parsed = null;
                                                 }
                                             } catch (Throwable e) {
-                                                parsed = new g22(e);
+                                                parsed = new ResultFailure(e);
                                             }
-                                            capturedAt = (Long) (parsed instanceof g22 ? null : parsed);
+                                            capturedAt = (Long) (parsed instanceof ResultFailure ? null : parsed);
                                         }
                                         return new PanoramaImage(bytes, outWidth, outHeight, url, capturedAt);
                                     }
@@ -374,7 +374,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                 case 1:
                     {
                         // Sharpness (Laplacian variance) and exposure figures of a downscaled grayscale copy.
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         byte[] bytes = ((CapturedImage) argValue).bytes;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
@@ -455,7 +455,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                     }
                 case 2:
                     {
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         File file = (File) this.input;
                         byte[] bytes = ((CapturedImage) argValue).bytes;
                         // Opens without append, so an existing file is truncated and replaced by
@@ -467,22 +467,22 @@ public final class LoaderTask extends qm2 implements wn0 {
                             try {
                                 throw error;
                             } finally {
-                                oc1.l(stream, error);
+                                CloseableKt.l(stream, error);
                             }
                         }
                         stream.close();
-                        return qy2.a;
+                        return UnitHolder.a;
                     }
                 case 3:
                     {
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         SerialLauncher holder = (SerialLauncher) argValue;
                         // Takes the previous job out of the holder before launching, so
                         // SerialJobBlock is handed that previous job.
                         Job previous = (Job) holder.activeJob.getAndSet(null);
                         AtomicReference ref = holder.activeJob;
-                        Job job = c50.R(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
+                        Job job = CoroutineBuilderHelpers.R(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
                         while (true) {
                             // Installs the new job only if the slot is still empty. If the slot
                             // was emptied meanwhile, it retries. If another job won the slot, it
@@ -497,7 +497,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                     }
                 case 4:
                     {
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         SessionStore server = (SessionStore) this.input;
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         Iterable segments = manifest.standpoints;
@@ -516,7 +516,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                         if (existing != null) {
                             // A missing or unparsable revision file leaves the stored revision at
                             // 0.
-                            Long storedRevision = fl2.b0(hh0.Y(existing));
+                            Long storedRevision = StringParsing.b0(FileReadWrite.Y(existing));
                             if (storedRevision != null) {
                                 accumulated = storedRevision;
                             }
@@ -526,16 +526,16 @@ public final class LoaderTask extends qm2 implements wn0 {
                         // older. For example, stored 7 and incoming 5 writes nothing and reports
                         // 7.
                         if (revision >= max) {
-                            hh0.Z(new File(sessionDir, "manifest.json"), server.json.b((w01) CaptureManifest.Companion.serializer(), manifest));
-                            hh0.Z(revisionFile, String.valueOf(max));
+                            FileReadWrite.Z(new File(sessionDir, "manifest.json"), server.json.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
+                            FileReadWrite.Z(revisionFile, String.valueOf(max));
                         }
                         // Collects every media file the manifest refers to: each route file, its
                         // ".depth" sibling when depth is set, each boundary file, and each tag
                         // file with hasMedia.
-                        n81 paths = aw.s();
+                        ListBuilder paths = CollectionHelpers.s();
                         ArrayList routes = new ArrayList<>();
                         for (Feature feature : (Iterable<Feature>) segments) {
-                            ew.X(feature.routes, routes);
+                            MutableCollectionsKt.X(feature.routes, routes);
                         }
                         int routeCount = routes.size();
                         int routeIndex = 0;
@@ -578,7 +578,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                             tagIndex++;
                             paths.add(((AnnotationItem) item).id);
                         }
-                        n81 distinct = aw.m(paths);
+                        ListBuilder distinct = CollectionHelpers.m(paths);
                         ArrayList missing = new ArrayList<>();
                         ListIterator iterator = distinct.listIterator(0);
                         while (true) {
@@ -597,7 +597,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                 case 5:
                     {
                         // Derives each feature's state from which media files exist and how recently they changed.
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         SessionStore server = (SessionStore) this.input;
                         String sessionId = (String) argValue;
                         File root = server.rootDir;
@@ -607,15 +607,15 @@ public final class LoaderTask extends qm2 implements wn0 {
                         sessionDir.mkdirs();
                         File manifestFile = new File(sessionDir, "manifest.json");
                         if (manifestFile.exists()) {
-                            CaptureManifest manifest = (CaptureManifest) zg0.a(new DbQueryTask((byte) 25)).a((w01) CaptureManifest.Companion.serializer(), hh0.Y(manifestFile));
+                            CaptureManifest manifest = (CaptureManifest) KotlinHelpers.a(new DbQueryTask((byte) 25)).a((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.Y(manifestFile));
                             long currentTimeMillis = System.currentTimeMillis();
                             Iterable segments = manifest.standpoints;
-                            int capacity = aw.p(segments, 10);
+                            int capacity = CollectionHelpers.p(segments, 10);
                             ArrayList statuses = new ArrayList<>(capacity);
                             for (Feature feature : (Iterable<Feature>) segments) {
                                 Iterable routes = feature.routes;
                                 Boundary boundary = feature.boundary;
-                                int routeCapacity = aw.p(routes, 10);
+                                int routeCapacity = CollectionHelpers.p(routes, 10);
                                 ArrayList routeIds = new ArrayList<>(routeCapacity);
                                 for (Route route : (Iterable<Route>) routes) {
                                     routeIds.add(route.fileName);
@@ -628,7 +628,7 @@ public final class LoaderTask extends qm2 implements wn0 {
                                 }
                                 // Expected media are the route files plus the boundary file;
                                 // ".depth" files and tag media are not counted here.
-                                ArrayList expected = zv.o0(routeIds, anchorId != null ? aw.H(anchorId) : ee0.f);
+                                ArrayList expected = CollectionPlus.o0(routeIds, anchorId != null ? CollectionHelpers.H(anchorId) : EmptyListHolder.f);
                                 ArrayList present = new ArrayList<>();
                                 int size = expected.size();
                                 int index = 0;
@@ -680,33 +680,33 @@ public final class LoaderTask extends qm2 implements wn0 {
                     }
                 case 6:
                     {
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
-                        ji requestBuilder = new ji((byte) 4);
+                        HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 4);
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         String sessionId = manifest.sessionId;
-                        x02 headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
+                        CompiledRegex headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
                         // PUTs the whole manifest as JSON to the session URL and returns the
                         // server's sync result.
                         requestBuilder.o(api.buildCaptureSessionUrl(sessionId));
-                        RequestBody placeholder = p12.a;
-                        hz0 jsonCodec = api.json;
-                        requestBuilder.m("PUT", RequestBody.create(jsonCodec.b((w01) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
+                        RequestBody placeholder = RequestBodies.a;
+                        JsonCodec jsonCodec = api.json;
+                        requestBuilder.m("PUT", RequestBody.create(jsonCodec.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
                         client.getClass();
-                        b22 response = new sz1(client, request).c();
+                        HttpCallResponse response = new RealCall(client, request).c();
                         ManifestSyncResult result2;
                         try {
                             // The response is closed on both the success and the failure path.
                             CaptureSessionApi.throwForStatus(response, null);
-                            result2 = ((ManifestSyncResponse) jsonCodec.a((w01) ManifestSyncResponse.Companion.serializer(), response.l.m())).result;
+                            result2 = ((ManifestSyncResponse) jsonCodec.a((KSerializerBase) ManifestSyncResponse.Companion.serializer(), response.l.m())).result;
                         } catch (Throwable error) {
                             try {
                                 throw error;
                             } finally {
-                                oc1.l(response, error);
+                                CloseableKt.l(response, error);
                             }
                         }
                         response.close();
@@ -714,31 +714,31 @@ public final class LoaderTask extends qm2 implements wn0 {
                     }
                 case 7:
                     {
-                        zg0.N(result);
+                        KotlinHelpers.N(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
-                        ji requestBuilder = new ji((byte) 4);
+                        HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 4);
                         String sessionId = (String) argValue;
-                        x02 headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
+                        CompiledRegex headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
                         requestBuilder.o(api.buildCaptureSessionUrl(sessionId).concat("/status"));
                         requestBuilder.m("GET", null);
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
                         client.getClass();
-                        b22 response = new sz1(client, request).c();
+                        HttpCallResponse response = new RealCall(client, request).c();
                         try {
                             int statusCode = response.i;
                             // 404 and 405 mean no status is available and give null instead of an
                             // error.
                             if (statusCode != 404 && statusCode != 405) {
                                 CaptureSessionApi.throwForStatus(response, null);
-                                output = ((SessionStatusResponse) api.json.a((w01) SessionStatusResponse.Companion.serializer(), response.l.m())).status;
+                                output = ((SessionStatusResponse) api.json.a((KSerializerBase) SessionStatusResponse.Companion.serializer(), response.l.m())).status;
                             }
                         } catch (Throwable error) {
                             try {
                                 throw error;
                             } finally {
-                                oc1.l(response, error);
+                                CloseableKt.l(response, error);
                             }
                         }
                         response.close();
@@ -746,31 +746,31 @@ public final class LoaderTask extends qm2 implements wn0 {
                     }
                 default:
                     {
-                        zg0.N(result);
-                        q30 context = ((z30) this.input).l();
-                        g2 key = g2.L;
-                        o30 element = context.r(key);
+                        KotlinHelpers.N(result);
+                        MergedCoroutineContext context = ((CoroutineScopeBase) this.input).l();
+                        ComposeUiNodeSetters key = ComposeUiNodeSetters.L;
+                        CoroutineContextElement element = context.r(key);
                         element.getClass();
-                        s30 eventLoop = (s30) element;
-                        ez0 loop = new kx(true);
+                        EventLoopElement eventLoop = (EventLoopElement) element;
+                        JobSupport loop = new CompletableDeferredImpl(true);
                         loop.R(null);
-                        wn0 block = (wn0) argValue;
+                        BinaryFunction block = (BinaryFunction) argValue;
                         CaptureTask task = new CaptureTask(loop, block, null, (byte) 20);
-                        q30 context2 = z5.T(ce0.f, eventLoop, true);
-                        y50 dispatcher = y80.a;
-                        // Adds y80.a only when the context neither is it nor has an element for
-                        // g2.L.
-                        q30 context3 = context2 != dispatcher && context2.r(key) == null ? context2.n(dispatcher) : context2;
-                        u coroutine = new wi2(context3, true);
+                        MergedCoroutineContext context2 = CoroutineContextKt.T(EmptyCoroutineContextHolder.f, eventLoop, true);
+                        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+                        // Adds DefaultDispatcherHolder.a only when the context neither is it nor has an element for
+                        // ComposeUiNodeSetters.L.
+                        MergedCoroutineContext context3 = context2 != dispatcher && context2.r(key) == null ? context2.n(dispatcher) : context2;
+                        AbstractCoroutine coroutine = new StandaloneCoroutine(context3, true);
                         // The task starts undispatched, so it runs in the current thread up to its
                         // first suspension.
-                        coroutine.j0(c40.UNDISPATCHED, coroutine, task);
-                        while (loop.O() instanceof cu0) {
+                        coroutine.j0(MergedCoroutineStart.UNDISPATCHED, coroutine, task);
+                        while (loop.O() instanceof IncompleteJobState) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                output = cy0.D(eventLoop, new JoinBlock(loop, null, (byte) 11));
+                                output = BlockingBuilders.D(eventLoop, new JoinBlock(loop, null, (byte) 11));
                             } catch (InterruptedException interrupted) {
                                 // An InterruptedException while waiting restarts the wait.
                                 continue;
@@ -778,13 +778,13 @@ public final class LoaderTask extends qm2 implements wn0 {
                             return output;
                         }
                         Object state = loop.O();
-                        // Once the loop job has finished, an nx state rethrows its stored
-                        // throwable; any other state is unwrapped by c50.c0.
-                        if (!(state instanceof cu0)) {
-                            if (state instanceof nx) {
-                                throw ((nx) state).a;
+                        // Once the loop job has finished, an CompletedExceptionally state rethrows its stored
+                        // throwable; any other state is unwrapped by CoroutineBuilderHelpers.c0.
+                        if (!(state instanceof IncompleteJobState)) {
+                            if (state instanceof CompletedExceptionally) {
+                                throw ((CompletedExceptionally) state).a;
                             }
-                            output = c50.c0(state);
+                            output = CoroutineBuilderHelpers.c0(state);
                         } else {
                             Assertions.failState("This job has not completed yet");
                         }

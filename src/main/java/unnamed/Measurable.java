@@ -10,7 +10,7 @@ public interface Measurable {
     /**
      * Constraints are passed as a single long.
      */
-    eu1 e(long constraints);
+    Placeable e(long constraints);
 
     int f(int size);
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun libraryOnly(): Nothing = throw UnsupportedOperationException("library internals: the real library does this")
 
-/** CoroutineLambda under its obfuscated name (WorkerJob's WorkManager step builds case 12). */
+/** CoroutineLambda (WorkerJob's WorkManager step builds case 12). */
 typealias ts = CoroutineLambda
 
 /** Compose MutatePriority. */
@@ -22,7 +22,7 @@ typealias oh1 = androidx.compose.foundation.MutatePriority
 
 /** Material's sheet state (WorkerJob 0) and its dismiss lambda. */
 interface tj2 { suspend fun k(value: Any?, animate: Boolean): Any? }
-class tj(target: qu2, completion: Continuation<*>?, kind: Int)
+class tj(target: TooltipState, completion: Continuation<*>?, kind: Int)
 object dj0 { @JvmStatic fun o(scope: Any?, block: Any?): Any? = libraryOnly() }
 
 /** Compose collectAsState producer (WorkerJob 2, 3): the flow, the produce scope and its collectors. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Modifier.Node under the name DrawDelegateNode and StylusHoverIconModifierElement use (library copies, not reached by the app). */
-public abstract class ModifierNode extends ue1 {
+public abstract class ModifierNode extends ModifierNodeBase {
 }

@@ -14,7 +14,7 @@ import java.io.File;
  * One coroutine body serves five tasks. The id decides which type data is cast to and what s runs.
  * Any id above 3 takes the default branch and casts data to Context.
  */
-public final class MultiTask extends qm2 implements wn0 {
+public final class MultiTask extends SuspendLambda implements BinaryFunction {
     public final byte id;
     public final Object data;
 
@@ -27,7 +27,7 @@ public final class MultiTask extends qm2 implements wn0 {
     @Override
     public final Object h(Object object, Object continuation) {
         byte ordinal = this.id;
-        kotlin.Unit unit = qy2.a;
+        kotlin.Unit unit = UnitHolder.a;
         switch (ordinal) {
             case 0: {
                 // Cases 1 and 2 discard the result of s and return unit. The other cases return
@@ -60,11 +60,11 @@ public final class MultiTask extends qm2 implements wn0 {
             case 0:
                 return new MultiTask((FrameData) anObject, continuation, (byte) 0);
             case 1:
-                return new MultiTask((qu2) anObject, continuation, (byte) 1);
+                return new MultiTask((TooltipState) anObject, continuation, (byte) 1);
             case 2:
-                return new MultiTask((ry0) anObject, continuation, (byte) 2);
+                return new MultiTask((AtomicCounterHolder) anObject, continuation, (byte) 2);
             case 3:
-                return new MultiTask((av1) anObject, continuation, (byte) 3);
+                return new MultiTask((TextClassificationOwner) anObject, continuation, (byte) 3);
             default:
                 return new MultiTask((Context) anObject, continuation, (byte) 4);
         }
@@ -73,11 +73,11 @@ public final class MultiTask extends qm2 implements wn0 {
     @Override
     public final Object s(Object object) {
         byte ordinal = this.id;
-        kotlin.Unit unit = qy2.a;
+        kotlin.Unit unit = UnitHolder.a;
         Object anObject = this.data;
         switch (ordinal) {
             case 0: {
-                zg0.N(object);
+                KotlinHelpers.N(object);
                 // Encodes the NV21 frame as JPEG and pairs it with the frame's pose and metadata
                 FrameData frame = (FrameData) anObject;
                 float[] translation = frame.pose.getTranslation();
@@ -112,28 +112,28 @@ public final class MultiTask extends qm2 implements wn0 {
             }
 
             case 1: {
-                zg0.N(object);
-                ((qu2) anObject).a();
+                KotlinHelpers.N(object);
+                ((TooltipState) anObject).a();
                 return unit;
             }
             case 2: {
-                zg0.N(object);
-                ((ry0) anObject).e.incrementAndGet();
+                KotlinHelpers.N(object);
+                ((AtomicCounterHolder) anObject).e.incrementAndGet();
                 return unit;
             }
             case 3: {
-                zg0.N(object);
-                av1 owner = (av1) anObject;
+                KotlinHelpers.N(object);
+                TextClassificationOwner owner = (TextClassificationOwner) anObject;
                 Context context = owner.b;
-                t82 widget = owner.c_2;
+                TextWidgetType widget = owner.c_2;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
-                // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls c.t(),
+                // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls NoWhenBranchMatched.t(),
                 // and the method returns null.
                 int widgetOrdinal = widget.ordinal();
                 String widgetType;
                 if (widgetOrdinal != 0) {
                     if (widgetOrdinal != 1) {
-                        c.t();
+                        NoWhenBranchMatched.t();
                         return null;
                     }
                     widgetType = "textview";
@@ -146,9 +146,9 @@ public final class MultiTask extends qm2 implements wn0 {
                         widgetType).build());
             }
             default: {
-                zg0.N(object);
+                KotlinHelpers.N(object);
                 // Sums the file sizes below each data directory and reports the free space next to it
-                Iterable directories = aw.I(new String[]{"capture", "fake-server"});
+                Iterable directories = CollectionHelpers.I(new String[]{"capture", "fake-server"});
                 Context context = (Context) anObject;
                 // Sizes are summed as long, so totals above 2 GiB do not overflow.
                 long total = 0L;
@@ -156,7 +156,7 @@ public final class MultiTask extends qm2 implements wn0 {
                     File filesDir = context.getFilesDir();
                     File directory = new File(filesDir, str);
                     g70 walk = new g70(directory);
-                    s52 filter = new s52((byte) 25);
+                    RegularFileFilter filter = new RegularFileFilter((byte) 25);
                     nh0 files = new nh0(walk, true, filter);
                     mh0 iterator = new mh0(files);
                     long size = 0L;
@@ -169,10 +169,10 @@ public final class MultiTask extends qm2 implements wn0 {
                 }
                 Long l = new Long(total);
                 // Free space is measured once, on the filesystem holding getFilesDir(). The pair
-                // passed to wq1 is (total, usableSpace), in that order.
+                // passed to ValuePair is (total, usableSpace), in that order.
                 long usableSpace = context.getFilesDir().getUsableSpace();
                 Long l2 = new Long(usableSpace);
-                return new wq1(l, l2);
+                return new ValuePair(l, l2);
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose's Modifier.Node as AttachableNodeHolder extends it: cacheEnabled is read as its attached flag (library copy, not reached by the app). */
-public abstract class NodeBase extends ue1 {
+public abstract class NodeBase extends ModifierNodeBase {
     public boolean cacheEnabled;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** The holder AttachableNodeHolder mirrors its attach state into (library copy, not reached by the app). */
 public final class NodeOwner {
     public AttachState state;
-    public ue1 attachedNode;
+    public ModifierNodeBase attachedNode;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set for the layout node setters, under the code's names (NodeUpdater ≡ UpdaterKt ≡ Updater ≡ cj0). */
+/** Updater.set for the layout node setters, under the code's names (NodeUpdater ≡ UpdaterKt ≡ Updater ≡ UpdaterHelpers). */
 public final class NodeUpdater {
     public static void set(Object setter, Composer composer, Object value) {
         NodeSetters.set(setter, composer, value);

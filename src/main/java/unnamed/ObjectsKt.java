@@ -67,7 +67,7 @@ public final class ObjectsKt {
     }
 
     /** Compose's invalidateDraw(node), as the library copy TextStyleElement calls it (not reached by the app). */
-    public static void F(ue1 node) {
+    public static void F(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class PaintedContent implements xn0 {
+public final class PaintedContent implements TernaryFunction {
     public final String text;
     public final boolean enabled;
     public final boolean singleLine;
-    public final q13 transformation;
-    public final lg1 interactionSource;
-    public final wn0 firstSlot;
-    public final wn0 secondSlot;
-    public final wn0 thirdSlot;
-    public final wn0 fourthSlot;
-    public final qq2 colors;
-    public final md2 shape;
+    public final VisualTransformation transformation;
+    public final LibraryInteractionSource interactionSource;
+    public final BinaryFunction firstSlot;
+    public final BinaryFunction secondSlot;
+    public final BinaryFunction thirdSlot;
+    public final BinaryFunction fourthSlot;
+    public final TextFieldColors colors;
+    public final ComposeShape shape;
 
-    public PaintedContent(String text, boolean enabled, boolean singleLine, q13 transformation, lg1 interactionSource, wn0 firstSlot, wn0 secondSlot, wn0 thirdSlot, wn0 fourthSlot, qq2 colors, md2 shape) {
+    public PaintedContent(String text, boolean enabled, boolean singleLine, VisualTransformation transformation, LibraryInteractionSource interactionSource, BinaryFunction firstSlot, BinaryFunction secondSlot, BinaryFunction thirdSlot, BinaryFunction fourthSlot, TextFieldColors colors, ComposeShape shape) {
         this.text = text;
         this.enabled = enabled;
         this.singleLine = singleLine;
@@ -29,7 +29,7 @@ public final class PaintedContent implements xn0 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        wn0 innerContent = (wn0) obj;
+        BinaryFunction innerContent = (BinaryFunction) obj;
         po0 composer = (po0) obj2;
         int intValue = ((Number) obj3).intValue();
         // The composer is asked about innerContent only when neither bit of mask 6 is set: true
@@ -40,18 +40,18 @@ public final class PaintedContent implements xn0 {
         // When O returns false, nothing is built and R is called instead. O receives the low flag
         // bit and whether intValue & 0x13 differs from 18.
         if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-            ai1 decoration = ai1.l;
-            md2 shape = this.shape;
+            TextFieldDefaults decoration = TextFieldDefaults.l;
+            ComposeShape shape = this.shape;
             boolean enabled = this.enabled;
-            lg1 interactionSource = this.interactionSource;
-            qq2 colors = this.colors;
-            hy container = cy0.C(-656940872, new PaintedBody(enabled, interactionSource, colors, shape, (byte) 0), composer);
+            LibraryInteractionSource interactionSource = this.interactionSource;
+            TextFieldColors colors = this.colors;
+            LibraryComposableLambda container = BlockingBuilders.C(-656940872, new PaintedBody(enabled, interactionSource, colors, shape, (byte) 0), composer);
             // intValue << 3 & 0x70 keeps flag bits 0x0E moved up three places, so 4 becomes 0x20
             // and 6 becomes 0x30.
             decoration.i(this.text, innerContent, enabled, this.singleLine, this.transformation, interactionSource, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, colors, null, container, composer, intValue << 3 & 0x70);
         } else {
             composer.R();
         }
-        return qy2.a;
+        return UnitHolder.a;
     }
 }

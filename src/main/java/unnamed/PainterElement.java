@@ -3,19 +3,19 @@ package unnamed;
 /**
  * f and g always set u to true, and toString always reports sizeToIntrinsics=true.
  */
-final class PainterElement extends af1 {
+final class PainterElement extends ModifierNodeElement {
 
-    public final tq1 painter;
+    public final Painter painter;
 
-    public final l3 alignment;
+    public final PainterAlignment alignment;
 
-    public final yh contentScale;
+    public final ContentScale contentScale;
 
     public final float alpha;
 
-    public final mk colorFilter;
+    public final ColorFilter colorFilter;
 
-    public PainterElement(tq1 painter, l3 alignment, yh contentScale, float alpha, mk colorFilter) {
+    public PainterElement(Painter painter, PainterAlignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;
@@ -24,8 +24,8 @@ final class PainterElement extends af1 {
     }
 
     @Override
-    public final ue1 f() {
-        vq1 painterNode = new vq1();
+    public final ModifierNodeBase f() {
+        PainterNode painterNode = new PainterNode();
         painterNode.t = this.painter;
         painterNode.u = true;
         painterNode.v = this.alignment;
@@ -36,22 +36,22 @@ final class PainterElement extends af1 {
     }
 
     @Override
-    public final void g(ue1 node) {
-        vq1 node2 = (vq1) node;
-        tq1 painter = this.painter;
+    public final void g(ModifierNodeBase node) {
+        PainterNode node2 = (PainterNode) node;
+        Painter painter = this.painter;
         // Also true when the node did not size to the painter before.
-        boolean sizeChanged = !(node2.u && ye2.a(node2.t.d(), painter.d()));
+        boolean sizeChanged = !(node2.u && PackedSizeEquality.a(node2.t.d(), painter.d()));
         node2.t = painter;
         node2.u = true;
         node2.v = this.alignment;
         node2.w = this.contentScale;
         node2.x = this.alpha;
         node2.y = this.colorFilter;
-        // ri0.y runs only when sizeChanged is true, while dy0.F runs on every update.
+        // SpacerNodeHelpers.y runs only when sizeChanged is true, while IntrinsicsHelpers.F runs on every update.
         if (sizeChanged) {
-            ri0.y(node2);
+            SpacerNodeHelpers.y(node2);
         }
-        dy0.F(node2);
+        IntrinsicsHelpers.F(node2);
     }
 
     @Override // java.lang.Object
@@ -62,9 +62,9 @@ final class PainterElement extends af1 {
         if (obj instanceof PainterElement) {
             PainterElement painterElement = (PainterElement) obj;
             // contentScale is compared with equals directly and throws if it is null, while
-            // painter, alignment and colorFilter go through dy0.l. alpha uses Float.compare, so
+            // painter, alignment and colorFilter go through IntrinsicsHelpers.l. alpha uses Float.compare, so
             // NaN equals NaN and 0.0f differs from -0.0f.
-            return dy0.l(this.painter, painterElement.painter) && dy0.l(this.alignment, painterElement.alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && dy0.l(this.colorFilter, painterElement.colorFilter);
+            return IntrinsicsHelpers.l(this.painter, painterElement.painter) && IntrinsicsHelpers.l(this.alignment, painterElement.alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && IntrinsicsHelpers.l(this.colorFilter, painterElement.colorFilter);
         }
         return false;
     }
@@ -73,8 +73,8 @@ final class PainterElement extends af1 {
     public final int hashCode() {
         // The constant true stands in for a field, matching toString, and a null colorFilter adds
         // 0. The fields hashed here must stay the same as those compared in equals.
-        int result = dp1.a(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + fv2.b(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
-        mk colorFilter = this.colorFilter;
+        int result = dp1.a(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + DataClassHashes.b(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
+        ColorFilter colorFilter = this.colorFilter;
         return result + (colorFilter == null ? 0 : colorFilter.hashCode());
     }
 

@@ -27,14 +27,14 @@ final class PathNodeElement extends ConfigBase
     }
 
     @Override
-    public final ue1 create() {
+    public final ModifierNodeBase create() {
         final PathNode node = new PathNode();
         node.scope = this.scope;
         return node;
     }
 
     @Override
-    public final void update(final ue1 node) {
+    public final void update(final ModifierNodeBase node) {
         // Reuses an existing node by copying scope into it. The node must be a PathNode, as create
         // makes.
         final PathNode pathNode = (PathNode)node;

@@ -5,15 +5,15 @@ package unnamed;
  * update just reassigns it.
  */
 final class PrefetchStateElement extends ConfigBase {
-    public final q41 prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
 
-    public PrefetchStateElement(q41 prefetchState) {
+    public PrefetchStateElement(LazyLayoutPrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
     @Override
-    public final ue1 create() {
-        cw2 node = new cw2();
+    public final ModifierNodeBase create() {
+        TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.t = this.prefetchState;
         return node;
     }
@@ -46,7 +46,7 @@ final class PrefetchStateElement extends ConfigBase {
     }
 
     @Override
-    public final void update(ue1 node) {
-        ((cw2) node).t = this.prefetchState;
+    public final void update(ModifierNodeBase node) {
+        ((TraversablePrefetchStateNode) node).t = this.prefetchState;
     }
 }

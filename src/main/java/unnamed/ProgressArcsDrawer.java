@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressArcsDrawer implements sn0 {
+public final class ProgressArcsDrawer implements OneArgFunction {
    public final float strokeWidth;
    public final long trackColor;
    public final long progressColor;
@@ -27,6 +27,6 @@ public final class ProgressArcsDrawer implements sn0 {
       float sweep = ((Number)this.progress.getValue()).floatValue() * fullCircle;
       style = new gl2(strokePx, 0.0F, 1, 0, 26);
       ac0.Z(scope, color, -90.0F, sweep, false, 0L, 0L, style, 880);
-      return qy2.a;
+      return UnitHolder.a;
    }
 }

@@ -61,11 +61,11 @@ public final class ProjectItemSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+  public final void serialize(StructureEncoder encoder, Object value) {
     ProjectItem item = (ProjectItem) value;
     item.getClass();
     SerialDescriptor descriptor = ProjectItemSerializer.descriptor;
-    kotlinx.serialization.json.internal.b structure = encoder.a(descriptor);
+    StructureEncoder structure = encoder.a(descriptor);
     // Writes in index order, 0 then 1, against the same descriptor.
     structure.q(descriptor, 0, OrganizationInfoSerializer.INSTANCE, item.organization);
     structure.q(descriptor, 1, ProjectInfoSerializer.INSTANCE, item.project);

@@ -3,24 +3,24 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 
-public final class ProjectsResponseSerializer implements vo0 {
+public final class ProjectsResponseSerializer implements GeneratedSerializerBase {
    public static final ProjectsResponseSerializer INSTANCE;
-   private static final pa2 descriptor;
+   private static final SerialDescriptorBase descriptor;
 
    static {
       ProjectsResponseSerializer serializer = new ProjectsResponseSerializer();
       INSTANCE = serializer;
       // The descriptor holds a single element, "data", at index 0. The decoder, the encoder and
       // b() all address it by that index.
-      kv1 pluginDescriptor = new kv1("com.bravebex.capture.sync.AuthApi.ProjectsResponse", serializer, 1);
+      PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.bravebex.capture.sync.AuthApi.ProjectsResponse", serializer, 1);
       pluginDescriptor.l("data", false);
-      descriptor = (pa2)pluginDescriptor;
+      descriptor = (SerialDescriptorBase)pluginDescriptor;
    }
 
    @Override
-   public final Object a(f50 decoder) {
-      pa2 desc = descriptor;
-      b00 composite = decoder.A(desc);
+   public final Object a(DecoderAdapter decoder) {
+      SerialDescriptorBase desc = descriptor;
+      CompositeDecoderAdapter composite = decoder.A(desc);
       Lazy[] serializers = ProjectsResponse.childSerializers;
       int seenMask = 0;
       int reading = 1;
@@ -38,7 +38,7 @@ public final class ProjectsResponseSerializer implements vo0 {
 
             // The earlier value is passed back in, so a repeated "data" key is decoded starting
             // from the previous list.
-            data = (List)composite.u(desc, 0, (w01)serializers[0].getValue(), data);
+            data = (List)composite.u(desc, 0, (KSerializerBase)serializers[0].getValue(), data);
             // Bit 0 of seenMask records that data was read. It goes to the ProjectsResponse
             // constructor along with the value.
             seenMask = 1;
@@ -52,22 +52,22 @@ public final class ProjectsResponseSerializer implements vo0 {
    }
 
    @Override
-   public final w01[] b() {
-      return new w01[]{(w01)ProjectsResponse.childSerializers[0].getValue()};
+   public final KSerializerBase[] b() {
+      return new KSerializerBase[]{(KSerializerBase)ProjectsResponse.childSerializers[0].getValue()};
    }
 
    @Override
-   public final void c(kotlinx.serialization.json.internal.b encoder, Object value) {
+   public final void c(StructureEncoder encoder, Object value) {
       ProjectsResponse response = (ProjectsResponse)value;
       response.getClass();
-      pa2 desc = descriptor;
-      kotlinx.serialization.json.internal.b composite = encoder.a(desc);
-      composite.q(desc, 0, (w01)ProjectsResponse.childSerializers[0].getValue(), response.data);
+      SerialDescriptorBase desc = descriptor;
+      StructureEncoder composite = encoder.a(desc);
+      composite.q(desc, 0, (KSerializerBase)ProjectsResponse.childSerializers[0].getValue(), response.data);
       composite.v(desc);
    }
 
    @Override
-   public final pa2 d() {
+   public final SerialDescriptorBase d() {
       return descriptor;
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProxyListener extends wj1 {
-    public final cn1 owner;
+public final class ProxyListener extends NavigationEventHandler {
+    public final OnBackPressedCallback owner;
     public boolean enabled;
 
-    public ProxyListener(cn1 owner, dn1 initialSelectionState) {
+    public ProxyListener(OnBackPressedCallback owner, NavigationEventInfo initialSelectionState) {
         // The superclass gets owner.b as it is at construction. setEnabled passes it again later.
         super(initialSelectionState, owner.b);
         this.owner = owner;
@@ -22,16 +22,16 @@ public final class ProxyListener extends wj1 {
     }
 
     @Override
-    public void c(uj1 selection) {
-        ki event = new ki(selection);
+    public void c(NavigationEvent selection) {
+        BackEventCompat event = new BackEventCompat(selection);
         owner.c(event);
     }
 
     @Override
-    public void d(uj1 selection) {
+    public void d(NavigationEvent selection) {
         // Forces a NullPointerException when selection is null.
         selection.getClass();
-        ki event = new ki(selection);
+        BackEventCompat event = new BackEventCompat(selection);
         owner.d(event);
     }
 

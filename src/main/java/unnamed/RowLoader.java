@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Reads either the uploaded shots (mode 0) or the standpoints still in progress. */
-public final class RowLoader implements sn0 {
+public final class RowLoader implements OneArgFunction {
     /**
      * 0 selects the shots query in k; every other value selects the standpoints query.
      */
@@ -22,41 +22,41 @@ public final class RowLoader implements sn0 {
             // because the order of case labels does not affect matching.
             switch (this.mode) {
                 default:
-                    h42 standpointDb = (h42) obj;
+                    SqlDatabaseImpl standpointDb = (SqlDatabaseImpl) obj;
                     // A standpoint is loaded while its status is CAPTURING, or in any status once
                     // pendingVersion is set.
-                    j42 standpointStmt = standpointDb.I("SELECT * FROM standpoints WHERE status = 'CAPTURING' OR pendingVersion IS NOT NULL");
+                    SqlStatementImpl standpointStmt = standpointDb.I("SELECT * FROM standpoints WHERE status = 'CAPTURING' OR pendingVersion IS NOT NULL");
                     try {
                         // All column indices are resolved once, by name, before the first row is
                         // read, so the loop reads by index only.
-                        int idIndex = ih0.B(standpointStmt, "id");
-                        int sessionIdIndex = ih0.B(standpointStmt, "sessionId");
-                        int segmentIdIndex = ih0.B(standpointStmt, "segmentId");
-                        int sequenceIndex = ih0.B(standpointStmt, "sequence");
-                        int nameIndex = ih0.B(standpointStmt, "name");
-                        int zoneIndex = ih0.B(standpointStmt, "zone");
-                        int floorLevelIndex = ih0.B(standpointStmt, "floorLevel");
-                        int arXIndex = ih0.B(standpointStmt, "arX");
-                        int arYIndex = ih0.B(standpointStmt, "arY");
-                        int arZIndex = ih0.B(standpointStmt, "arZ");
-                        int positionSpreadMIndex = ih0.B(standpointStmt, "positionSpreadM");
-                        int cameraHeightMIndex = ih0.B(standpointStmt, "cameraHeightM");
-                        int floorArYIndex = ih0.B(standpointStmt, "floorArY");
-                        int floorAreaM2Index = ih0.B(standpointStmt, "floorAreaM2");
-                        int heightSourceIndex = ih0.B(standpointStmt, "heightSource");
-                        int wallsJsonIndex = ih0.B(standpointStmt, "wallsJson");
-                        int versionIndex = ih0.B(standpointStmt, "version");
-                        int pendingVersionIndex = ih0.B(standpointStmt, "pendingVersion");
-                        int statusIndex = ih0.B(standpointStmt, "status");
-                        int previewPathIndex = ih0.B(standpointStmt, "previewPath");
-                        int serverStageIndex = ih0.B(standpointStmt, "serverStage");
-                        int serverVersionIndex = ih0.B(standpointStmt, "serverVersion");
-                        int serverFailureIndex = ih0.B(standpointStmt, "serverFailure");
-                        int serverRetryableIndex = ih0.B(standpointStmt, "serverRetryable");
-                        int remoteIndex = ih0.B(standpointStmt, "remote");
-                        int remoteVersionIndex = ih0.B(standpointStmt, "remoteVersion");
-                        int createdAtIndex = ih0.B(standpointStmt, "createdAt");
-                        int updatedAtIndex = ih0.B(standpointStmt, "updatedAt");
+                        int idIndex = LibraryHelpers.B(standpointStmt, "id");
+                        int sessionIdIndex = LibraryHelpers.B(standpointStmt, "sessionId");
+                        int segmentIdIndex = LibraryHelpers.B(standpointStmt, "segmentId");
+                        int sequenceIndex = LibraryHelpers.B(standpointStmt, "sequence");
+                        int nameIndex = LibraryHelpers.B(standpointStmt, "name");
+                        int zoneIndex = LibraryHelpers.B(standpointStmt, "zone");
+                        int floorLevelIndex = LibraryHelpers.B(standpointStmt, "floorLevel");
+                        int arXIndex = LibraryHelpers.B(standpointStmt, "arX");
+                        int arYIndex = LibraryHelpers.B(standpointStmt, "arY");
+                        int arZIndex = LibraryHelpers.B(standpointStmt, "arZ");
+                        int positionSpreadMIndex = LibraryHelpers.B(standpointStmt, "positionSpreadM");
+                        int cameraHeightMIndex = LibraryHelpers.B(standpointStmt, "cameraHeightM");
+                        int floorArYIndex = LibraryHelpers.B(standpointStmt, "floorArY");
+                        int floorAreaM2Index = LibraryHelpers.B(standpointStmt, "floorAreaM2");
+                        int heightSourceIndex = LibraryHelpers.B(standpointStmt, "heightSource");
+                        int wallsJsonIndex = LibraryHelpers.B(standpointStmt, "wallsJson");
+                        int versionIndex = LibraryHelpers.B(standpointStmt, "version");
+                        int pendingVersionIndex = LibraryHelpers.B(standpointStmt, "pendingVersion");
+                        int statusIndex = LibraryHelpers.B(standpointStmt, "status");
+                        int previewPathIndex = LibraryHelpers.B(standpointStmt, "previewPath");
+                        int serverStageIndex = LibraryHelpers.B(standpointStmt, "serverStage");
+                        int serverVersionIndex = LibraryHelpers.B(standpointStmt, "serverVersion");
+                        int serverFailureIndex = LibraryHelpers.B(standpointStmt, "serverFailure");
+                        int serverRetryableIndex = LibraryHelpers.B(standpointStmt, "serverRetryable");
+                        int remoteIndex = LibraryHelpers.B(standpointStmt, "remote");
+                        int remoteVersionIndex = LibraryHelpers.B(standpointStmt, "remoteVersion");
+                        int createdAtIndex = LibraryHelpers.B(standpointStmt, "createdAt");
+                        int updatedAtIndex = LibraryHelpers.B(standpointStmt, "updatedAt");
                         // A fresh list is built on every call, so callers never share one result
                         // list.
                         ArrayList arrayList = new ArrayList();
@@ -76,48 +76,48 @@ public final class RowLoader implements sn0 {
                         standpointStmt.close();
                     }
                 case 0:
-                    h42 shotDb = (h42) obj;
+                    SqlDatabaseImpl shotDb = (SqlDatabaseImpl) obj;
                     // Only shots whose uploadState is exactly 'DONE' are read.
-                    j42 shotStmt = shotDb.I("SELECT * FROM shots WHERE uploadState = 'DONE'");
+                    SqlStatementImpl shotStmt = shotDb.I("SELECT * FROM shots WHERE uploadState = 'DONE'");
                     try {
-                        int idIndex = ih0.B(shotStmt, "id");
-                        int standpointIdIndex = ih0.B(shotStmt, "standpointId");
-                        int versionIndex = ih0.B(shotStmt, "version");
-                        int targetIdIndex = ih0.B(shotStmt, "targetId");
-                        int ringIndex = ih0.B(shotStmt, "ring");
-                        int filePathIndex = ih0.B(shotStmt, "filePath");
-                        int bytesIndex = ih0.B(shotStmt, "bytes");
-                        int widthIndex = ih0.B(shotStmt, "width");
-                        int heightIndex = ih0.B(shotStmt, "height");
-                        int fxIndex = ih0.B(shotStmt, "fx");
-                        int fyIndex = ih0.B(shotStmt, "fy");
-                        int cxIndex = ih0.B(shotStmt, "cx");
-                        int cyIndex = ih0.B(shotStmt, "cy");
-                        int qxIndex = ih0.B(shotStmt, "qx");
-                        int qyIndex = ih0.B(shotStmt, "qy");
-                        int qzIndex = ih0.B(shotStmt, "qz");
-                        int qwIndex = ih0.B(shotStmt, "qw");
-                        int pxIndex = ih0.B(shotStmt, "px");
-                        int pyIndex = ih0.B(shotStmt, "py");
-                        int pzIndex = ih0.B(shotStmt, "pz");
-                        int yawDegIndex = ih0.B(shotStmt, "yawDeg");
-                        int pitchDegIndex = ih0.B(shotStmt, "pitchDeg");
-                        int rollDegIndex = ih0.B(shotStmt, "rollDeg");
-                        int depthPathIndex = ih0.B(shotStmt, "depthPath");
-                        int depthWidthIndex = ih0.B(shotStmt, "depthWidth");
-                        int depthHeightIndex = ih0.B(shotStmt, "depthHeight");
-                        int sharpnessIndex = ih0.B(shotStmt, "sharpness");
-                        int meanLumaIndex = ih0.B(shotStmt, "meanLuma");
-                        int clippedHighIndex = ih0.B(shotStmt, "clippedHigh");
-                        int clippedLowIndex = ih0.B(shotStmt, "clippedLow");
-                        int exposureTimeNsIndex = ih0.B(shotStmt, "exposureTimeNs");
-                        int isoIndex = ih0.B(shotStmt, "iso");
-                        int headingDegIndex = ih0.B(shotStmt, "headingDeg");
-                        int capturedAtIndex = ih0.B(shotStmt, "capturedAt");
-                        int uploadStateIndex = ih0.B(shotStmt, "uploadState");
-                        int uploadUrlIndex = ih0.B(shotStmt, "uploadUrl");
-                        int uploadedBytesIndex = ih0.B(shotStmt, "uploadedBytes");
-                        int uploadErrorIndex = ih0.B(shotStmt, "uploadError");
+                        int idIndex = LibraryHelpers.B(shotStmt, "id");
+                        int standpointIdIndex = LibraryHelpers.B(shotStmt, "standpointId");
+                        int versionIndex = LibraryHelpers.B(shotStmt, "version");
+                        int targetIdIndex = LibraryHelpers.B(shotStmt, "targetId");
+                        int ringIndex = LibraryHelpers.B(shotStmt, "ring");
+                        int filePathIndex = LibraryHelpers.B(shotStmt, "filePath");
+                        int bytesIndex = LibraryHelpers.B(shotStmt, "bytes");
+                        int widthIndex = LibraryHelpers.B(shotStmt, "width");
+                        int heightIndex = LibraryHelpers.B(shotStmt, "height");
+                        int fxIndex = LibraryHelpers.B(shotStmt, "fx");
+                        int fyIndex = LibraryHelpers.B(shotStmt, "fy");
+                        int cxIndex = LibraryHelpers.B(shotStmt, "cx");
+                        int cyIndex = LibraryHelpers.B(shotStmt, "cy");
+                        int qxIndex = LibraryHelpers.B(shotStmt, "qx");
+                        int qyIndex = LibraryHelpers.B(shotStmt, "qy");
+                        int qzIndex = LibraryHelpers.B(shotStmt, "qz");
+                        int qwIndex = LibraryHelpers.B(shotStmt, "qw");
+                        int pxIndex = LibraryHelpers.B(shotStmt, "px");
+                        int pyIndex = LibraryHelpers.B(shotStmt, "py");
+                        int pzIndex = LibraryHelpers.B(shotStmt, "pz");
+                        int yawDegIndex = LibraryHelpers.B(shotStmt, "yawDeg");
+                        int pitchDegIndex = LibraryHelpers.B(shotStmt, "pitchDeg");
+                        int rollDegIndex = LibraryHelpers.B(shotStmt, "rollDeg");
+                        int depthPathIndex = LibraryHelpers.B(shotStmt, "depthPath");
+                        int depthWidthIndex = LibraryHelpers.B(shotStmt, "depthWidth");
+                        int depthHeightIndex = LibraryHelpers.B(shotStmt, "depthHeight");
+                        int sharpnessIndex = LibraryHelpers.B(shotStmt, "sharpness");
+                        int meanLumaIndex = LibraryHelpers.B(shotStmt, "meanLuma");
+                        int clippedHighIndex = LibraryHelpers.B(shotStmt, "clippedHigh");
+                        int clippedLowIndex = LibraryHelpers.B(shotStmt, "clippedLow");
+                        int exposureTimeNsIndex = LibraryHelpers.B(shotStmt, "exposureTimeNs");
+                        int isoIndex = LibraryHelpers.B(shotStmt, "iso");
+                        int headingDegIndex = LibraryHelpers.B(shotStmt, "headingDeg");
+                        int capturedAtIndex = LibraryHelpers.B(shotStmt, "capturedAt");
+                        int uploadStateIndex = LibraryHelpers.B(shotStmt, "uploadState");
+                        int uploadUrlIndex = LibraryHelpers.B(shotStmt, "uploadUrl");
+                        int uploadedBytesIndex = LibraryHelpers.B(shotStmt, "uploadedBytes");
+                        int uploadErrorIndex = LibraryHelpers.B(shotStmt, "uploadError");
                         ArrayList arrayList2 = new ArrayList();
                         while (shotStmt.C()) {
                             // The mapping rules match the standpoint row: isNull guards the

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ScopedContextElement implements o30 {
-    public final s30 scopeValue;
+public final class ScopedContextElement implements CoroutineContextElement {
+    public final EventLoopElement scopeValue;
 
-    public ScopedContextElement(s30 scopeValue) {
+    public ScopedContextElement(EventLoopElement scopeValue) {
         this.scopeValue = scopeValue;
     }
 
@@ -11,16 +11,16 @@ public final class ScopedContextElement implements o30 {
      * The key is static, so any two ScopedContextElement instances share one context slot. Adding
      * one replaces the other.
      */
-    public static final ok2 KEY = new ok2((byte) 10, false);
+    public static final MergedContextKey KEY = new MergedContextKey((byte) 10, false);
 
     @Override
-    public final q30 n(q30 context) {
-        return q63.C(this, context);
+    public final MergedCoroutineContext n(MergedCoroutineContext context) {
+        return ContextElementDefaults.C(this, context);
     }
 
     @Override
-    public final o30 r(p30 key) {
-        return q63.s(this, key);
+    public final CoroutineContextElement r(CoroutineContextKey key) {
+        return ContextElementDefaults.s(this, key);
     }
 
     /**
@@ -32,12 +32,12 @@ public final class ScopedContextElement implements o30 {
     }
 
     @Override
-    public final q30 z(p30 key) {
-        return q63.y(this, key);
+    public final MergedCoroutineContext z(CoroutineContextKey key) {
+        return ContextElementDefaults.y(this, key);
     }
 
     @Override
-    public final p30 getKey() {
+    public final CoroutineContextKey getKey() {
         return KEY;
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public interface SelectionHandler {
-    boolean canUpdate(ue1 element);
+    boolean canUpdate(ModifierNodeBase element);
 
     int getSize();
 
-    boolean hitTest(br0 position, w21 keys);
+    boolean hitTest(HitTestResult position, UiNodeConstructor keys);
 
-    boolean isInside(w21 keys);
+    boolean isInside(UiNodeConstructor keys);
 
-    void drawLayer(w21 canvas, long time, br0 density, int layer, boolean useModalLayoutDirection);
+    void drawLayer(UiNodeConstructor canvas, long time, HitTestResult density, int layer, boolean useModalLayoutDirection);
 
     /**
      * Always true unless overridden.
      */
-    default boolean shouldUpdate(ue1 element) {
+    default boolean shouldUpdate(ModifierNodeBase element) {
         return true;
     }
 }

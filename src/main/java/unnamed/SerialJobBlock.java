@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** The body of a SerialLauncher run (kind 2): cancels and joins the previous run, then does the launcher's work. */
-public final class SerialJobBlock extends qm2 implements wn0 {
+public final class SerialJobBlock extends SuspendLambda implements BinaryFunction {
     private final Job previous;
     private final SerialLauncher launcher;
     private final byte kind;
@@ -21,7 +21,7 @@ public final class SerialJobBlock extends qm2 implements wn0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((SerialJobBlock) p((Continuation) completion, scope)).s(qy2.a);
+        return ((SerialJobBlock) p((Continuation) completion, scope)).s(UnitHolder.a);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SerialJobBlock extends qm2 implements wn0 {
 
     @Override
     public Object s(Object result) {
-        zg0.N(result);
+        KotlinHelpers.N(result);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             label = 1;
@@ -45,6 +45,6 @@ public final class SerialJobBlock extends qm2 implements wn0 {
                 return suspended;
             }
         }
-        return qy2.a;
+        return UnitHolder.a;
     }
 }

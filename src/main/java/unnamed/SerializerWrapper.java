@@ -3,10 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.internal.b;
 
-/** The list serializer of an element serializer (kotlinx ListSerializer) as the code's w01. */
-public final class SerializerWrapper implements w01 {
+/** The list serializer of an element serializer (kotlinx ListSerializer) as the code's KSerializerBase. */
+public final class SerializerWrapper implements KSerializerBase {
     public final KSerializer list;
 
     public SerializerWrapper(KSerializer element) {
@@ -14,12 +13,12 @@ public final class SerializerWrapper implements w01 {
     }
 
     @Override
-    public Object a(f50 decoder) {
+    public Object a(DecoderAdapter decoder) {
         return list.deserialize(decoder.decoder);
     }
 
     @Override
-    public void c(b encoder, Object value) {
+    public void c(StructureEncoder encoder, Object value) {
         list.serialize((kotlinx.serialization.encoding.Encoder) encoder.encoder, value);
     }
 

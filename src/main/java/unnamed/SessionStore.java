@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SessionStore implements FontResourceSource {
     public final File rootDir;
-    public final hz0 json = CoroutineUtils.createPool();
+    public final JsonCodec json = CoroutineUtils.createPool();
 
     public SessionStore(File rootDir) {
         this.rootDir = rootDir;
@@ -21,7 +21,7 @@ public final class SessionStore implements FontResourceSource {
 
     /** Stores the manifest unless it is older, and gives the ManifestSyncResult with the media still missing (LoaderTask kind 4). */
     public final Object putManifest(CaptureManifest manifest, Continuation continuation) {
-        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, manifest, null, (byte) 4), continuation);
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, manifest, null, (byte) 4), continuation);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SessionStore implements FontResourceSource {
 
     /** The simulated SessionStatus of a session, or null without a manifest (LoaderTask kind 5). */
     public final Object status(String sessionId, Continuation continuation) {
-        return ComposeHelpers.executeSuspend(s50.h, new LoaderTask(this, sessionId, null, (byte) 5), continuation);
+        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, sessionId, null, (byte) 5), continuation);
     }
 }

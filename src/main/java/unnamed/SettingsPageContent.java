@@ -3,7 +3,7 @@ package unnamed;
 import com.bravebex.capture.R;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class SettingsPageContent implements wn0 {
+public final class SettingsPageContent implements BinaryFunction {
     public final byte mode;
     public final String text;
 
@@ -28,22 +28,22 @@ public final class SettingsPageContent implements wn0 {
         switch (this.mode) {
             case 0:
                 po0 composer = (po0) obj;
-                kotlin.Unit unit = qy2.a;
-                CaptureScreens.captionText(this.text, composer, ih0.U(1));
+                kotlin.Unit unit = UnitHolder.a;
+                CaptureScreens.captionText(this.text, composer, LibraryHelpers.U(1));
                 return unit;
             case 1:
                 po0 composer2 = (po0) obj;
-                kotlin.Unit unit2 = qy2.a;
-                CaptureScreens.hintText(this.text, composer2, ih0.U(1));
+                kotlin.Unit unit2 = UnitHolder.a;
+                CaptureScreens.hintText(this.text, composer2, LibraryHelpers.U(1));
                 return unit2;
             case 2:
                 po0 composer3 = (po0) obj;
                 int intValue = ((Number) obj2).intValue();
-                kotlin.Unit unit3 = qy2.a;
+                kotlin.Unit unit3 = UnitHolder.a;
                 if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
-                    String stringResource = aj0.J(R.string.extend_fetching, new Object[]{this.text}, composer3);
-                    ns2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    String stringResource = StringResourcesKt.J(R.string.extend_fetching, new Object[]{this.text}, composer3);
+                    MaterialText.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit3;
                 }
                 composer3.R();
@@ -51,38 +51,38 @@ public final class SettingsPageContent implements wn0 {
             case 3:
                 po0 composer4 = (po0) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                kotlin.Unit unit4 = qy2.a;
+                kotlin.Unit unit4 = UnitHolder.a;
                 if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     se1 palette = se1.a;
-                    ve1 scrollModifier = kz1.D(ef2.e(palette, 0.0f, 420.0f, 1), kz1.v(composer4));
-                    xw imageCreator = vw.a(ze.c, g2.t, composer4, 0);
+                    ve1 scrollModifier = ScrollButtonHelpers.D(SizeModifiers.e(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.v(composer4));
+                    xw imageCreator = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer4, 0);
                     int hashCode = Long.hashCode(composer4.T);
                     CompositionLocalMap localMap = composer4.m();
-                    ve1 materializedModifier = k2.K(composer4, scrollModifier);
+                    ve1 materializedModifier = MaterializeHelpers.K(composer4, scrollModifier);
                     // Z here is paired with the q(true) before the return; both run on the same
                     // path and should stay together.
                     composer4.Z();
                     if (composer4.S) {
-                        composer4.l(w21.X);
+                        composer4.l(UiNodeConstructor.X);
                     } else {
                         composer4.j0();
                     }
-                    cj0.H(g2.E, composer4, imageCreator);
-                    cj0.H(g2.D, composer4, localMap);
+                    UpdaterHelpers.H(ComposeUiNodeSetters.E, composer4, imageCreator);
+                    UpdaterHelpers.H(ComposeUiNodeSetters.D, composer4, localMap);
                     Integer num = hashCode;
-                    cj0.H(g2.F, composer4, num);
-                    cj0.C(composer4);
-                    cj0.H(g2.C, composer4, materializedModifier);
-                    String stringResource2 = aj0.I(R.string.settings_licences_libraries, composer4);
+                    UpdaterHelpers.H(ComposeUiNodeSetters.F, composer4, num);
+                    UpdaterHelpers.C(composer4);
+                    UpdaterHelpers.H(ComposeUiNodeSetters.C, composer4, materializedModifier);
+                    String stringResource2 = StringResourcesKt.I(R.string.settings_licences_libraries, composer4);
                     pc0 valueFactory2 = kx2.a;
-                    ns2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
-                    ri0.g(composer4, ef2.c(palette, 12.0f));
+                    MaterialText.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
+                    SpacerNodeHelpers.g(composer4, SizeModifiers.c(palette, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
-                    ns2.b("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
+                    MaterialText.b("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
                     // 131066 differs from 131070 only by 4, and this is the only call that passes
                     // a color as its third argument.
-                    ns2.b(this.text, null, ((lw) composer4.k(ow.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
+                    MaterialText.b(this.text, null, ((lw) composer4.k(ow.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
                     composer4.q(true);
                     return unit4;
                 }
@@ -91,9 +91,9 @@ public final class SettingsPageContent implements wn0 {
             default:
                 po0 composer5 = (po0) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                kotlin.Unit unit5 = qy2.a;
+                kotlin.Unit unit5 = UnitHolder.a;
                 if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ns2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    MaterialText.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit5;
                 }
                 composer5.R();

@@ -5,26 +5,26 @@ public final class SettingsParser {
      * Returns null when reading the store throws, when it yields null, or when decoding throws. No
      * exception escapes this method.
      */
-    public static ApiErrorBody deserializeOrNull(b22 repository) {
+    public static ApiErrorBody deserializeOrNull(HttpCallResponse repository) {
         Object obj;
         try {
             obj = repository.l.m();
         } catch (Throwable th) {
-            obj = new g22(th);
+            obj = new ResultFailure(th);
         }
-        boolean failed = obj instanceof g22;
+        boolean failed = obj instanceof ResultFailure;
         ApiErrorBody settings = null;
         Object decoded = null;
-        // A read failure is wrapped in g22 and then treated the same as an empty store.
+        // A read failure is wrapped in ResultFailure and then treated the same as an empty store.
         String str = (String) (failed ? null : obj);
         if (str != null) {
             Object result;
             try {
                 result = ((ApiErrorEnvelope) ApiErrorBody.json.a(ApiErrorEnvelope.Companion.serializer(), str)).error;
             } catch (Throwable th2) {
-                result = new g22(th2);
+                result = new ResultFailure(th2);
             }
-            if (!(result instanceof g22)) {
+            if (!(result instanceof ResultFailure)) {
                 decoded = result;
             }
             settings = (ApiErrorBody) decoded;
@@ -32,7 +32,7 @@ public final class SettingsParser {
         return settings;
     }
 
-    public final w01 serializer() {
+    public final KSerializerBase serializer() {
         return ApiErrorBody.SERIALIZER;
     }
 }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Runs one of the code's suspend lambdas (wn0 over qm2) with the caller's continuation, as the code's u20. */
-suspend fun runTask(task: wn0, value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
-    task.h(value, object : u20 {
+/** Runs one of the code's suspend lambdas (BinaryFunction over SuspendLambda) with the caller's continuation, as the code's AnyContinuation. */
+suspend fun runTask(task: BinaryFunction, value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
+    task.h(value, object : AnyContinuation {
         override val context get() = c.context
         override fun resumeWith(result: Result<Any>) = c.resumeWith(result)
     })

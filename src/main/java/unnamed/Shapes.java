@@ -1,28 +1,28 @@
 package unnamed;
 
 public final class Shapes {
-    public final r32 EXTRA_EXTRA_LARGE;
-    public final r32 EXTRA_LARGE;
-    public final r32 LARGE;
-    public final r32 EXTRA_LARGE_INCREASED;
-    public final r32 EXTRA_SMALL;
-    public final r32 SMALL;
-    public final r32 LARGE_INCREASED;
-    public final r32 MEDIUM;
+    public final CornerBasedShape EXTRA_EXTRA_LARGE;
+    public final CornerBasedShape EXTRA_LARGE;
+    public final CornerBasedShape LARGE;
+    public final CornerBasedShape EXTRA_LARGE_INCREASED;
+    public final CornerBasedShape EXTRA_SMALL;
+    public final CornerBasedShape SMALL;
+    public final CornerBasedShape LARGE_INCREASED;
+    public final CornerBasedShape MEDIUM;
 
     /**
-     * extraLarge is taken from nd2.f and largeIncreased from nd2.e. So the field order does not
-     * follow the letter order of the nd2 constants.
+     * extraLarge is taken from ShapeDefaults.f and largeIncreased from ShapeDefaults.e. So the field order does not
+     * follow the letter order of the ShapeDefaults constants.
      */
     public Shapes() {
-        r32 extraSmall = nd2.a;
-        r32 small = nd2.b;
-        r32 medium = nd2.c;
-        r32 large = nd2.d;
-        r32 extraLarge = nd2.f;
-        r32 largeIncreased = nd2.e;
-        r32 extraLargeIncreased = nd2.g;
-        r32 extraExtraLarge = nd2.h;
+        CornerBasedShape extraSmall = ShapeDefaults.a;
+        CornerBasedShape small = ShapeDefaults.b;
+        CornerBasedShape medium = ShapeDefaults.c;
+        CornerBasedShape large = ShapeDefaults.d;
+        CornerBasedShape extraLarge = ShapeDefaults.f;
+        CornerBasedShape largeIncreased = ShapeDefaults.e;
+        CornerBasedShape extraLargeIncreased = ShapeDefaults.g;
+        CornerBasedShape extraExtraLarge = ShapeDefaults.h;
         this.EXTRA_SMALL = extraSmall;
         this.SMALL = small;
         this.MEDIUM = medium;
@@ -34,7 +34,7 @@ public final class Shapes {
     }
 
     /**
-     * Compares all eight fields with dy0.l, in the same order that hashCode folds them.
+     * Compares all eight fields with IntrinsicsHelpers.l, in the same order that hashCode folds them.
      */
     @Override
     public final boolean equals(Object other) {
@@ -45,28 +45,28 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) other;
-        if (!dy0.l(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
+        if (!IntrinsicsHelpers.l(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
             return false;
         }
-        if (!dy0.l(this.SMALL, shapes.SMALL)) {
+        if (!IntrinsicsHelpers.l(this.SMALL, shapes.SMALL)) {
             return false;
         }
-        if (!dy0.l(this.MEDIUM, shapes.MEDIUM)) {
+        if (!IntrinsicsHelpers.l(this.MEDIUM, shapes.MEDIUM)) {
             return false;
         }
-        if (!dy0.l(this.LARGE, shapes.LARGE)) {
+        if (!IntrinsicsHelpers.l(this.LARGE, shapes.LARGE)) {
             return false;
         }
-        if (!dy0.l(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
+        if (!IntrinsicsHelpers.l(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
             return false;
         }
-        if (!dy0.l(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
+        if (!IntrinsicsHelpers.l(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
             return false;
         }
-        if (!dy0.l(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
+        if (!IntrinsicsHelpers.l(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
             return false;
         }
-        if (!dy0.l(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
+        if (!IntrinsicsHelpers.l(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
             return false;
         }
         return true;

@@ -2,34 +2,34 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SpacingModifier implements jk1 {
-    public final cu1 state;
+public final class SpacingModifier implements NestedScrollConnection {
+    public final PinnedScrollBehavior state;
 
-    public SpacingModifier(cu1 state) {
+    public SpacingModifier(PinnedScrollBehavior state) {
         this.state = state;
     }
 
     /**
-     * A positive f03.c value of j2 resets the offset to 0 before the default handling runs.
+     * A positive VelocityHelpers.c value of j2 resets the offset to 0 before the default handling runs.
      */
     @Override
     public final Object m0(long j, long j2, Continuation continuation) {
-        float f = f03.c(j2);
+        float f = VelocityHelpers.c(j2);
         if (f > 0.0f) {
             this.state.a.b.setFloatValue(0.0f);
         }
-        return jk1.super.m0(j, j2, continuation);
+        return NestedScrollConnection.super.m0(j, j2, continuation);
     }
 
     @Override
     public final long h0(long j, long j2, int i) {
-        cu1 state = this.state;
+        PinnedScrollBehavior state = this.state;
         // Nothing is consumed either way. The offset only tracks the low 32 bits of j, read as a
         // float, while state.b is true.
         if (!((Boolean) state.b.a()).booleanValue()) {
             return 0L;
         }
-        uu2 offsetState = state.a;
+        TopAppBarState offsetState = state.a;
         float f = offsetState.b.getFloatValue() + Float.intBitsToFloat((int) (j & 4294967295L));
         offsetState.b.setFloatValue(f);
         return 0L;

@@ -165,20 +165,20 @@ public final class StandpointEntity {
         StandpointEntity o = (StandpointEntity) other;
         // Field order matches hashCode. A field added to one must be added to the other, or equal
         // entities can hash differently.
-        return dy0.l(id, o.id) && dy0.l(sessionId, o.sessionId)
-                && dy0.l(segmentId, o.segmentId) && sequence == o.sequence
-                && dy0.l(name, o.name) && dy0.l(zone, o.zone)
+        return IntrinsicsHelpers.l(id, o.id) && IntrinsicsHelpers.l(sessionId, o.sessionId)
+                && IntrinsicsHelpers.l(segmentId, o.segmentId) && sequence == o.sequence
+                && IntrinsicsHelpers.l(name, o.name) && IntrinsicsHelpers.l(zone, o.zone)
                 && floorLevel == o.floorLevel && Double.compare(arX, o.arX) == 0
                 && Double.compare(arY, o.arY) == 0 && Double.compare(arZ, o.arZ) == 0
                 && Double.compare(positionSpreadM, o.positionSpreadM) == 0
-                && dy0.l(cameraHeightM, o.cameraHeightM) && dy0.l(floorArY, o.floorArY)
-                && dy0.l(floorAreaM2, o.floorAreaM2) && dy0.l(heightSource, o.heightSource)
-                && dy0.l(wallsJson, o.wallsJson) && version == o.version
-                && dy0.l(pendingVersion, o.pendingVersion) && status == o.status
-                && dy0.l(previewPath, o.previewPath) && dy0.l(serverStage, o.serverStage)
-                && dy0.l(serverVersion, o.serverVersion) && dy0.l(serverFailure, o.serverFailure)
+                && IntrinsicsHelpers.l(cameraHeightM, o.cameraHeightM) && IntrinsicsHelpers.l(floorArY, o.floorArY)
+                && IntrinsicsHelpers.l(floorAreaM2, o.floorAreaM2) && IntrinsicsHelpers.l(heightSource, o.heightSource)
+                && IntrinsicsHelpers.l(wallsJson, o.wallsJson) && version == o.version
+                && IntrinsicsHelpers.l(pendingVersion, o.pendingVersion) && status == o.status
+                && IntrinsicsHelpers.l(previewPath, o.previewPath) && IntrinsicsHelpers.l(serverStage, o.serverStage)
+                && IntrinsicsHelpers.l(serverVersion, o.serverVersion) && IntrinsicsHelpers.l(serverFailure, o.serverFailure)
                 && serverRetryable == o.serverRetryable && remote == o.remote
-                && dy0.l(remoteVersion, o.remoteVersion)
+                && IntrinsicsHelpers.l(remoteVersion, o.remoteVersion)
                 && createdAt == o.createdAt && updatedAt == o.updatedAt;
     }
 

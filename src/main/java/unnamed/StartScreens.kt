@@ -81,7 +81,7 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
         navigator.navigate("sessions", Callback(25.toByte()))
     }
     // The code is the device's token on the server: it lists the projects it may link to.
-    val onValid = sn0 { valid ->
+    val onValid = OneArgFunction { valid ->
         error.value = null
         scope.launch {
             try {
@@ -93,7 +93,7 @@ private suspend fun CoroutineScope.runMerged(task: Any): Any? = (task as suspend
             }
         }
     }
-    val onInvalid = uk0 { error.value = invalid }
+    val onInvalid = NoArgFunction { error.value = invalid }
     fun choose(project: ProjectInfo) {
         val organization = project.organization
         store.update { s ->

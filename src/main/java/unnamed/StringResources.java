@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** stringResource under the code's names (StringResources ≡ RoomKt ≡ ComposeStrings ≡ aj0). */
+/** stringResource under the code's names (StringResources ≡ RoomKt ≡ ComposeStrings ≡ StringResourcesKt). */
 public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);

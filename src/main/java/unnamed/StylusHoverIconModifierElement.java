@@ -33,7 +33,7 @@ public final class StylusHoverIconModifierElement extends ConfigBase {
     }
 
     @Override
-    public final void update(ue1 node) {
+    public final void update(ModifierNodeBase node) {
         StylusHoverIconNode stylusHoverIconNode = (StylusHoverIconNode) node;
         PointerIcon pointerIcon = PointerIcons.Default;
         // Invalidates only when the icon really changes and the node is attached.

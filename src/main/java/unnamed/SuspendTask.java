@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import okhttp3.RequestBody;
 
 // variant selects which of the merged coroutine bodies runs
-public final class SuspendTask extends qm2 implements wn0 {
+public final class SuspendTask extends SuspendLambda implements BinaryFunction {
    public final byte variant;
    public Object primary;
    public final Object secondary;
@@ -38,7 +38,7 @@ public final class SuspendTask extends qm2 implements wn0 {
    /**
     * Variant 7 leaves primary null until p stores its value argument there.
     */
-   public SuspendTask(wv1 secondary, pq2 tertiary, Continuation completion) {
+   public SuspendTask(PairedJobInput secondary, SecondaryJobInput tertiary, Continuation completion) {
       super(2, completion);
       this.variant = 7;
       this.secondary = secondary;
@@ -49,7 +49,7 @@ public final class SuspendTask extends qm2 implements wn0 {
     * Variant 6 stores code in secondary and onValid in primary, the reverse of the parameter
     * order.
     */
-   public SuspendTask(String code, sn0 onValid, uk0 onInvalid, Continuation completion) {
+   public SuspendTask(String code, OneArgFunction onValid, NoArgFunction onInvalid, Continuation completion) {
       super(2, completion);
       this.variant = 6;
       this.secondary = code;
@@ -60,7 +60,7 @@ public final class SuspendTask extends qm2 implements wn0 {
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
       byte variant = this.variant;
-      kotlin.Unit unit = qy2.a;
+      kotlin.Unit unit = UnitHolder.a;
       SuspendTask task;
       CoroutineScope scope;
       Continuation completion;
@@ -131,16 +131,16 @@ public final class SuspendTask extends qm2 implements wn0 {
          created = (Continuation)(new SuspendTask((File)this.primary, (File)secondary, (CapturePayload)tertiary, completion, (byte)3));
          return created;
       case 4:
-         created = (Continuation)(new SuspendTask((State)this.primary, (i80)secondary, (SnapshotStateList)tertiary, completion, (byte)4));
+         created = (Continuation)(new SuspendTask((State)this.primary, (DialogNavigator)secondary, (SnapshotStateList)tertiary, completion, (byte)4));
          return created;
       case 5:
          created = (Continuation)(new SuspendTask((CaptureSessionApi)this.primary, (String)secondary, (String)tertiary, completion, (byte)5));
          return created;
       case 6:
-         created = (Continuation)(new SuspendTask((String)secondary, (sn0)this.primary, (uk0)tertiary, completion));
+         created = (Continuation)(new SuspendTask((String)secondary, (OneArgFunction)this.primary, (NoArgFunction)tertiary, completion));
          return created;
       default:
-         task = new SuspendTask((wv1)secondary, (pq2)tertiary, completion);
+         task = new SuspendTask((PairedJobInput)secondary, (SecondaryJobInput)tertiary, completion);
          task.primary = value;
          created = (Continuation)task;
          return created;
@@ -152,29 +152,29 @@ public final class SuspendTask extends qm2 implements wn0 {
       // Every throwable, checked ones included, leaves through rethrow with its type intact.
       try {
          byte variant = this.variant;
-         kotlin.Unit unit = qy2.a;
+         kotlin.Unit unit = UnitHolder.a;
          Object tertiary = this.tertiary;
          Object secondary = this.secondary;
          switch(variant) {
          case 0: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             ApiHttpClient client = ((ApiClient)this.primary).client;
-            ji request = new ji((byte)4);
+            HttpRequestBuilder request = new HttpRequestBuilder((byte)4);
             // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
             // token.
             request.o(ApiClient.joinPath((String)secondary, "auth/device-tokens/current"));
-            request.m("DELETE", p12.a);
+            request.m("DELETE", RequestBodies.a);
             request.k("Authorization", "Bearer " + (String)tertiary);
             request.k("Accept", "application/json");
             HttpRequest built = new HttpRequest(request);
             // The response is closed straight away and its status is never read. Only exceptions
             // from the call propagate.
             client.getClass();
-            (new sz1(client, built)).c().close();
+            (new RealCall(client, built)).c().close();
             return unit;
          }
          case 1: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             // The flag is set to true before the listener starts, and only when the check reports
             // ready.
             if (((ReadinessCheck)this.primary).isReady()) {
@@ -184,7 +184,7 @@ public final class SuspendTask extends qm2 implements wn0 {
             return unit;
          }
          case 2: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             // secondary must be an EncodedFrame, or the cast below throws ClassCastException.
             FileOutputStream stream = new FileOutputStream((File)this.primary);
             EncodedFrame capture = (EncodedFrame)secondary;
@@ -193,9 +193,9 @@ public final class SuspendTask extends qm2 implements wn0 {
                // The bytes are synced to disk before close. The preview file below is not synced.
                stream.getFD().sync();
             } catch (Throwable e) {
-               // On failure oc1.l receives the stream and the error, then the original error is
+               // On failure CloseableKt.l receives the stream and the error, then the original error is
                // rethrown.
-               oc1.l(stream, e);
+               CloseableKt.l(stream, e);
                throw e;
             }
             stream.close();
@@ -213,7 +213,7 @@ public final class SuspendTask extends qm2 implements wn0 {
                try {
                   bitmap.compress(Bitmap.CompressFormat.JPEG, 85, previewStream);
                } catch (Throwable e) {
-                  oc1.l(previewStream, e);
+                  CloseableKt.l(previewStream, e);
                   throw e;
                }
                previewStream.close();
@@ -224,7 +224,7 @@ public final class SuspendTask extends qm2 implements wn0 {
          }
          case 3: {
             File extraFile = (File)secondary;
-            zg0.N(result);
+            KotlinHelpers.N(result);
             FileOutputStream stream = new FileOutputStream((File)this.primary);
             CapturePayload payload = (CapturePayload)tertiary;
             try {
@@ -232,7 +232,7 @@ public final class SuspendTask extends qm2 implements wn0 {
                // Only the main file is synced. The optional extra file is written unsynced.
                stream.getFD().sync();
             } catch (Throwable e) {
-               oc1.l(stream, e);
+               CloseableKt.l(stream, e);
                throw e;
             }
             stream.close();
@@ -243,7 +243,7 @@ public final class SuspendTask extends qm2 implements wn0 {
                try {
                   extraStream.write((byte[])payload.attachment.content);
                } catch (Throwable e) {
-                  oc1.l(extraStream, e);
+                  CloseableKt.l(extraStream, e);
                   throw e;
                }
                extraStream.close();
@@ -251,9 +251,9 @@ public final class SuspendTask extends qm2 implements wn0 {
             return unit;
          }
          case 4: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             Iterable entries = (Iterable)(Set)((State)this.primary).getValue();
-            i80 target = (i80)secondary;
+            DialogNavigator target = (DialogNavigator)secondary;
             SnapshotStateList pending = (SnapshotStateList)tertiary;
             Iterator iterator = entries.iterator();
 
@@ -268,16 +268,16 @@ public final class SuspendTask extends qm2 implements wn0 {
             return unit;
          }
          case 5: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             CaptureSessionApi api = (CaptureSessionApi)this.primary;
-            ji request = new ji((byte)4);
+            HttpRequestBuilder request = new HttpRequestBuilder((byte)4);
             String key = (String)secondary;
-            x02 mediaType = CaptureSessionApi.HEADROOM_PATTERNS;
+            CompiledRegex mediaType = CaptureSessionApi.HEADROOM_PATTERNS;
             String base = api.buildCaptureSessionUrl(key);
             String standpointId = (String)tertiary;
             // Variant 5 POSTs an empty body to base/standpoints/<id>/retry, signed by authorize.
             request.o(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
-            RequestBody bodies = p12.a;
+            RequestBody bodies = RequestBodies.a;
             byte[] empty = new byte[0];
             Ranges.check(0L, 0L, 0L);
             request.m("POST", new OffsetBody(null, 0, empty));
@@ -285,7 +285,7 @@ public final class SuspendTask extends qm2 implements wn0 {
             HttpRequest built = new HttpRequest(request);
             ApiHttpClient client = api.client;
             client.getClass();
-            b22 response = (new sz1(client, built)).c();
+            HttpCallResponse response = (new RealCall(client, built)).c();
             boolean accepted = false;
             Boolean retried;
             try {
@@ -297,35 +297,35 @@ public final class SuspendTask extends qm2 implements wn0 {
                }
                retried = accepted;
             } catch (Throwable e) {
-               oc1.l(response, e);
+               CloseableKt.l(response, e);
                throw e;
             }
             response.close();
             return retried;
          }
          case 6: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             String code = (String)secondary;
-            // onValid receives the original code, not the result of k2.L. A null code or any other
+            // onValid receives the original code, not the result of MaterializeHelpers.L. A null code or any other
             // length goes to onInvalid.
-            if (code != null && k2.L(code).length() == 8) {
-               ((sn0)this.primary).k(code);
+            if (code != null && MaterializeHelpers.L(code).length() == 8) {
+               ((OneArgFunction)this.primary).k(code);
             } else {
-               uk0.a((uk0)tertiary);
+               NoArgFunction.a((NoArgFunction)tertiary);
             }
             return unit;
          }
          default: {
-            zg0.N(result);
+            KotlinHelpers.N(result);
             CoroutineScope scope = (CoroutineScope)this.primary;
-            wv1 first = (wv1)secondary;
-            pq2 second = (pq2)tertiary;
+            PairedJobInput first = (PairedJobInput)secondary;
+            SecondaryJobInput second = (SecondaryJobInput)tertiary;
             // Both jobs start UNDISPATCHED, the first before the second, and only the second job's
             // result is returned.
-            i30 firstJob = new i30(first, second, null, (byte)1);
+            SuspendTaskJobLambda firstJob = new SuspendTaskJobLambda(first, second, null, (byte)1);
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            c50.R(scope, null, start, firstJob, 1);
-            return c50.R(scope, null, start, new i30(first, second, null, (byte)2), 1);
+            CoroutineBuilderHelpers.R(scope, null, start, firstJob, 1);
+            return CoroutineBuilderHelpers.R(scope, null, start, new SuspendTaskJobLambda(first, second, null, (byte)2), 1);
          }
          }
       } catch (Throwable thrown) {

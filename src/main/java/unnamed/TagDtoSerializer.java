@@ -126,10 +126,10 @@ public final class TagDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object obj) {
+    public final void serialize(StructureEncoder encoder, Object obj) {
         AnnotationItem annotationItem = (AnnotationItem) obj;
         SerialDescriptor kv = descriptor;
-        kotlinx.serialization.json.internal.b beginStructure = encoder.a(kv);
+        StructureEncoder beginStructure = encoder.a(kv);
         String str = annotationItem.id;
         Vector3 space = annotationItem.space;
         Vector3 ar = annotationItem.ar;

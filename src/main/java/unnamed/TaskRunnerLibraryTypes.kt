@@ -22,8 +22,8 @@ abstract class Counter : AtomicInteger()
 class CounterHolder { @JvmField var counter: Counter? = null }
 class Token(@JvmField val index: Int)
 
-/** Kind 2: a handle (qu2, whose a() dismisses) that says whether it is ready. */
-interface SessionHandle : qu2 { fun isReady(): Boolean }
+/** Kind 2: a handle (TooltipState, whose a() dismisses) that says whether it is ready. */
+interface SessionHandle : TooltipState { fun isReady(): Boolean }
 
 /** Kinds 3 and 6: what Compose's ContentInViewNode (ContentNode) works with. */
 interface Anchor

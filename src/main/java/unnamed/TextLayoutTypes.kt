@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle as RealTextStyle
 
 /*
  * Compose ui-text types under the names the mini-map's inlined TextMeasurer/drawText code uses (LineChartDrawer), and
- * under the obfuscated names of the layout cache key (ArRequestKey = CacheTextLayoutInput). Each wraps the real value
+ * of the layout cache key (ArRequestKey = CacheTextLayoutInput). Each wraps the real value
  * and exposes it in the code's forms: packed longs for Constraints/IntSize/TextUnit/Color, fields a..o for the key.
  */
 

@@ -44,14 +44,14 @@ public final class TextStyleElement extends ConfigBase {
         result = CanvasRestorer.e(this.style, result, 31);
         result = (this.density.hashCode() + result) * 31;
         result = CanvasRestorer.c(this.minLines, result, 31);
-        result = fv2.b(result, 31, this.softWrap);
+        result = DataClassHashes.b(result, 31, this.softWrap);
         result = (result + this.maxLines) * 31;
         return (result + this.overflow) * 31;
     }
 
     @Override
-    public final ue1 create() {
-        et2 node = new et2();
+    public final ModifierNodeBase create() {
+        TextStringSimpleNode node = new TextStringSimpleNode();
         node.t = this.text;
         node.u = this.style;
         node.v = this.density;
@@ -63,8 +63,8 @@ public final class TextStyleElement extends ConfigBase {
     }
 
     @Override
-    public final void update(ue1 nodeBase) {
-        et2 node = (et2) nodeBase;
+    public final void update(ModifierNodeBase nodeBase) {
+        TextStringSimpleNode node = (TextStringSimpleNode) nodeBase;
         ft2 prevStyle = node.u;
         ft2 newStyle = this.style;
 
@@ -107,7 +107,7 @@ public final class TextStyleElement extends ConfigBase {
 
         boolean needRecompute = partialLayoutChange || textChanged || layoutChanged;
         if (needRecompute) {
-            jr1 paragraph = node.R0();
+            ParagraphLayoutCache paragraph = node.R0();
             String text = node.t;
             ft2 style = node.u;
             FontResolver density = node.v;

@@ -20,39 +20,39 @@ public abstract class TypefaceLoader {
      * runs.
      */
     public static final ThreadPoolExecutor executor;
-    public static final re2 dispatcher;
-    public static final za1 memoryCache;
+    public static final SimpleArrayMap dispatcher;
+    public static final LruCache memoryCache;
     public static final Object lock;
 
     static {
-        q12 rejectedExecution = new q12();
+        FontRequestThreadFactory rejectedExecution = new FontRequestThreadFactory();
         LinkedBlockingDeque linkedBlockingDeque = new LinkedBlockingDeque();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000L, timeUnit, linkedBlockingDeque, rejectedExecution);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
-        dispatcher = new re2(0);
+        dispatcher = new SimpleArrayMap(0);
         lock = new Object();
 
-        memoryCache = new za1(16);
+        memoryCache = new LruCache(16);
     }
 
     // Result codes: -1 package not found, -2 failed lookup, -3 unusable font, 1 no fonts, otherwise the font's own code.
-    public static am0 loadFontSync(String cacheKey, Context context, List query) {
-        za1 cache = memoryCache;
+    public static FontRequestResult loadFontSync(String cacheKey, Context context, List query) {
+        LruCache cache = memoryCache;
         // The matching endSection sits in the outer finally, so every early return still closes
         // this section on the same thread.
-        Trace.beginSection(aj0.N("getFontSync"));
+        Trace.beginSection(StringResourcesKt.N("getFontSync"));
         try {
             Typeface cached = (Typeface) cache.c(cacheKey);
             if (cached != null) {
-                return new am0(cached);
+                return new FontRequestResult(cached);
             }
-            vz fetched;
+            FlaggedValue fetched;
             try {
-                fetched = ul0.a(context, query);
+                fetched = FontProvider.a(context, query);
             } catch (PackageManager.NameNotFoundException e) {
-                return new am0(-1);
+                return new FontRequestResult(-1);
             }
             List packages = (List) fetched.b;
             int resultCode;
@@ -61,9 +61,9 @@ public abstract class TypefaceLoader {
             } else {
                 // When fetched.a is false, at least one entry is expected. Only the fonts of the
                 // first entry decide the result code.
-                pm0[] bestPkg = (pm0[])packages.get(0);
+                FontInfo[] bestPkg = (FontInfo[])packages.get(0);
                 if (bestPkg != null && bestPkg.length != 0) {
-                    pm0[] arr = bestPkg;
+                    FontInfo[] arr = bestPkg;
                     int i = 0;
                     while (true) {
                         if (i >= arr.length) {
@@ -85,30 +85,30 @@ public abstract class TypefaceLoader {
                 }
             }
             if (resultCode != 0) {
-                return new am0(resultCode);
+                return new FontRequestResult(resultCode);
             }
             Typeface result = null;
             // With more than one entry, the fallback path gets the whole list. Otherwise only the
             // first entry's fonts are used.
             if (packages.size() > 1) {
-                ok2 localCompat = yw2.a;
-                Trace.beginSection(aj0.N("TypefaceCompat.createFromFontInfoWithFallback"));
+                MergedContextKey localCompat = TypefaceCompat.a;
+                Trace.beginSection(StringResourcesKt.N("TypefaceCompat.createFromFontInfoWithFallback"));
                 try {
-                    result = yw2.a.c(context, packages);
+                    result = TypefaceCompat.a.c(context, packages);
                 } finally {
                     Trace.endSection();
                 }
             } else {
-                pm0[] single = (pm0[])packages.get(0);
-                result = yw2.a(context, single);
+                FontInfo[] single = (FontInfo[])packages.get(0);
+                result = TypefaceCompat.a(context, single);
             }
             // Only a non-null typeface is cached. Failed loads are not remembered, so the next
             // call looks the font up again.
             if (result != null) {
                 cache.d(cacheKey, result);
-                return new am0(result);
+                return new FontRequestResult(result);
             }
-            return new am0(-3);
+            return new FontRequestResult(-3);
         } finally {
             Trace.endSection();
         }

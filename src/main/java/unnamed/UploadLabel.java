@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UploadLabel implements wn0 {
+public final class UploadLabel implements BinaryFunction {
     public final int $label;
 
     public UploadLabel(int label) {
@@ -14,10 +14,10 @@ public final class UploadLabel implements wn0 {
         // The test is false only when bit 0 is clear and bit 1 is set, for example changed = 2. In
         // that case only R() runs.
         if (composer.O(intValue & 1, (intValue & 0x3) != 2)) {
-            ns2.b(aj0.I(this.$label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.b(StringResourcesKt.I(this.$label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.R();
         }
-        return qy2.a;
+        return UnitHolder.a;
     }
 }

@@ -32,7 +32,7 @@ class UploadStatus(@JvmField val uploaded: Int, @JvmField val total: Int, @JvmFi
 
 enum class UploadPhase { EMPTY, WAITING, UPLOADING, DONE }
 
-/** The status card's phase, progress line and error line (c50.a0, Z and Y). */
+/** The status card's phase, progress line and error line (CoroutineBuilderHelpers.a0, Z and Y). */
 object UploadStatuses {
     @JvmStatic fun phase(status: UploadStatus): UploadPhase = when {
         status.running != null -> UploadPhase.UPLOADING
@@ -61,7 +61,7 @@ object UploadStatuses {
 }
 
 /** The card's "upload now" (kind 5, the only kind the code builds): a manual sync run with the current settings. */
-class ContextAction(private val context: Context, private val container: AppContainer, kind: Byte) : hn0 {
+class ContextAction(private val context: Context, private val container: AppContainer, kind: Byte) : NullaryFunction {
     override fun a(): Any {
         SettingsApplier.apply(context, container.settingsStore.state.value, true)
         return kotlin.Unit

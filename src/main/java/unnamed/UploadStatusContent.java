@@ -10,9 +10,9 @@ import com.bravebex.capture.R;
 
 /**
  * Holds one composable body for two ids: id 0 wraps a copy of this object with id 1 and passes it
- * to cy0.C. Every other id renders the upload status row.
+ * to BlockingBuilders.C. Every other id renders the upload status row.
  */
-public final class UploadStatusContent implements xn0 {
+public final class UploadStatusContent implements TernaryFunction {
     public final byte id;
     public final Context $context;
     public final AppContainer $callbacks;
@@ -36,7 +36,7 @@ public final class UploadStatusContent implements xn0 {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         byte id = this.id;
-        kotlin.Unit unit = qy2.a;
+        kotlin.Unit unit = UnitHolder.a;
         switch (id) {
             case 0: {
                 po0 composer = (po0) composerArg;
@@ -47,7 +47,7 @@ public final class UploadStatusContent implements xn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The inner copy carries every captured value unchanged. Only the id becomes
                     // 1, so the copy takes the default branch.
-                    v11.e(null, 0.0f,
+                    UploadCardViews.e(null, 0.0f,
                             ComposeLambdasKt.composableLambda(-1263519693,
                                     new UploadStatusContent(this.$context, this.$callbacks, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
                             composer, 384, 3);
@@ -70,53 +70,53 @@ public final class UploadStatusContent implements xn0 {
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.m();
                     se1 modifier = se1.a;
-                    ve1 rowModifier = k2.K(composer, modifier);
+                    ve1 rowModifier = MaterializeHelpers.K(composer, modifier);
                     composer.Z();
                     boolean inserting = composer.S;
-                    kotlin.jvm.functions.Function0 nodeFactory = w21.X;
+                    kotlin.jvm.functions.Function0 nodeFactory = UiNodeConstructor.X;
                     if (inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    Object policySetter = g2.E;
-                    cj0.H(policySetter, composer, rowPolicy);
-                    Object localsSetter = g2.D;
-                    cj0.H(localsSetter, composer, rowLocals);
+                    Object policySetter = ComposeUiNodeSetters.E;
+                    UpdaterHelpers.H(policySetter, composer, rowPolicy);
+                    Object localsSetter = ComposeUiNodeSetters.D;
+                    UpdaterHelpers.H(localsSetter, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    Object keySetter = g2.F;
-                    cj0.H(keySetter, composer, rowKeyValue);
-                    cj0.C(composer);
-                    Object modifierSetter = g2.C;
-                    cj0.H(modifierSetter, composer, rowModifier);
+                    Object keySetter = ComposeUiNodeSetters.F;
+                    UpdaterHelpers.H(keySetter, composer, rowKeyValue);
+                    UpdaterHelpers.C(composer);
+                    Object modifierSetter = ComposeUiNodeSetters.C;
+                    UpdaterHelpers.H(modifierSetter, composer, rowModifier);
                     qj2 statusState = this.$statusState;
                     // The status value can be null here, as the check further down shows. Only the
                     // progress line is guarded against null.
-                    c50.v((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
-                    ri0.g(composer, DimenFactory.width(modifier, 16.0f));
+                    CoroutineBuilderHelpers.v((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
+                    SpacerNodeHelpers.g(composer, DimenFactory.width(modifier, 16.0f));
                     // The column gets weight 1, so it takes the width left over after the icon and
                     // the 16-unit spacer.
                     Weight weight = new Weight(1.0f, true);
-                    xw columnPolicy = vw.a(ze.c, g2.t, composer, 0);
+                    xw columnPolicy = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.m();
-                    ve1 columnModifier = k2.K(composer, weight);
+                    ve1 columnModifier = MaterializeHelpers.K(composer, weight);
                     composer.Z();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    cj0.H(policySetter, composer, columnPolicy);
-                    cj0.H(localsSetter, composer, columnLocals);
+                    UpdaterHelpers.H(policySetter, composer, columnPolicy);
+                    UpdaterHelpers.H(localsSetter, composer, columnLocals);
                     CanvasRestorer.setCompositeHash(columnKey, composer, keySetter, composer);
-                    cj0.H(modifierSetter, composer, columnModifier);
+                    UpdaterHelpers.H(modifierSetter, composer, columnModifier);
                     boolean uploading = this.$uploading;
                     // The title text follows the uploading flag captured at construction, not the
                     // current status.
-                    String statusText = aj0.I(uploading ? R.string.uploading_now : R.string.upload, composer);
+                    String statusText = StringResourcesKt.I(uploading ? R.string.uploading_now : R.string.upload, composer);
                     pc0 typography = kx2.a;
-                    ns2.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer.k(typography)).i, composer, 0, 0,
+                    MaterialText.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer.k(typography)).i, composer, 0, 0,
                             131070);
                     UploadStatus status = (UploadStatus) statusState.getValue();
                     Resources resources = this.$resources;
@@ -125,7 +125,7 @@ public final class UploadStatusContent implements xn0 {
                     // own key to W, and the shared q(false) after the if closes either one.
                     if (status != null) {
                         composer.W(-2038802382);
-                        v11.h(c50.Z(resources, status, ((SettingsState) state.getValue()).server), c50.G(c50.a0(status), composer), null, composer, 0);
+                        UploadCardViews.h(CoroutineBuilderHelpers.Z(resources, status, ((SettingsState) state.getValue()).server), CoroutineBuilderHelpers.G(CoroutineBuilderHelpers.a0(status), composer), null, composer, 0);
                     } else {
                         composer.W(1221701909);
                     }
@@ -140,13 +140,13 @@ public final class UploadStatusContent implements xn0 {
                     } else {
                         composer.W(-2038793893);
                         // Ordinals 0, 1 and 2 map to auto_wifi, auto_any and manual_now. Any other
-                        // ordinal calls c.t(), and the method then returns null instead of unit.
+                        // ordinal calls NoWhenBranchMatched.t(), and the method then returns null instead of unit.
                         int ordinal = ((SettingsState) state.getValue()).mode.ordinal();
                         int modeRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    c.t();
+                                    NoWhenBranchMatched.t();
                                     return null;
                                 }
                                 modeRes = R.string.manual_now;
@@ -156,7 +156,7 @@ public final class UploadStatusContent implements xn0 {
                         } else {
                             modeRes = R.string.auto_wifi;
                         }
-                        String mode = aj0.I(modeRes, composer);
+                        String mode = StringResourcesKt.I(modeRes, composer);
                         String chargingText;
                         if (((SettingsState) state.getValue()).chargingOnly) {
                             chargingText = CanvasRestorer.groupString(composer, -2038781036, R.string.while_charging, composer, false);
@@ -172,7 +172,7 @@ public final class UploadStatusContent implements xn0 {
                     }
                     TextStyle modeStyle = ((ix2) composer.k(typography)).l;
                     pc0 colorScheme = ow.a;
-                    ns2.b(modeText, null, ((lw) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
+                    MaterialText.b(modeText, null, ((lw) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
                     String detail = settings.lastSyncError;
@@ -182,9 +182,9 @@ public final class UploadStatusContent implements xn0 {
                         composer.W(1222550440);
                     } else {
                         composer.W(1222550441);
-                        String detailText = c50.Y(resources, detail, settings.lastSyncMessage);
+                        String detailText = CoroutineBuilderHelpers.Y(resources, detail, settings.lastSyncMessage);
                         TextStyle detailStyle = ((ix2) composer.k(typography)).l;
-                        ns2.b(detailText, null, ((lw) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
+                        MaterialText.b(detailText, null, ((lw) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                                 0, 131066);
                     }
                     composer.q(false);
@@ -204,17 +204,17 @@ public final class UploadStatusContent implements xn0 {
                         cached = new ContextAction(context, callbacks, (byte) 5);
                         composer.g0(cached);
                     }
-                    hn0 onClick = (hn0) cached;
+                    NullaryFunction onClick = (NullaryFunction) cached;
                     UploadStatus current;
                     boolean enabled;
                     // Enabled only for linked storage, while idle, with a status that is neither empty nor done
                     if (((SettingsState) state.getValue()).server != local && !uploading && (current = (UploadStatus) statusState.getValue()) != null
-                            && c50.a0(current) != UploadPhase.EMPTY && c50.a0(current) != UploadPhase.DONE) {
+                            && CoroutineBuilderHelpers.a0(current) != UploadPhase.EMPTY && CoroutineBuilderHelpers.a0(current) != UploadPhase.DONE) {
                         enabled = true;
                     } else {
                         enabled = false;
                     }
-                    kz1.c(onClick, null, enabled, null, null, null, null, UploadScreenLambdas.uploadButtonContent, composer, 805306368, 506);
+                    ScrollButtonHelpers.c(onClick, null, enabled, null, null, null, null, UploadScreenLambdas.uploadButtonContent, composer, 805306368, 506);
                     composer.q(true);
                 } else {
                     composer.R();

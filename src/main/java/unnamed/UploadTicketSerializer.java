@@ -73,10 +73,10 @@ public final class UploadTicketSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.json.internal.b encoder, Object value) {
+    public final void serialize(StructureEncoder encoder, Object value) {
         UploadTicket ticket = (UploadTicket) value;
         SerialDescriptor desc = descriptor;
-        kotlinx.serialization.json.internal.b composite = encoder.a(desc);
+        StructureEncoder composite = encoder.a(desc);
         Lazy[] serializers = UploadTicket.serializers;
         String endpoint = ticket.endpoint;
         Map metadata = ticket.metadata;

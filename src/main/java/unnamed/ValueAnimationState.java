@@ -6,22 +6,22 @@ package unnamed;
  */
 public final class ValueAnimationState implements qj2 {
     public boolean isRunning;
-    public final qr1 valueState;
+    public final SnapshotMutableState valueState;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
-    public vc velocityVector;
-    public final ww2 converter;
+    public AnimationVector velocityVector;
+    public final AnimationConverter converter;
 
-    public ValueAnimationState(ww2 converter, Object initialValue, vc initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public ValueAnimationState(AnimationConverter converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = tj0.w(initialValue);
-        vc velocity;
-        // A supplied velocity is passed through c50.I rather than stored as given. Otherwise a
+        this.valueState = NavigationEventTransitionState.w(initialValue);
+        AnimationVector velocity;
+        // A supplied velocity is passed through CoroutineBuilderHelpers.I rather than stored as given. Otherwise a
         // vector is made from the initial value via converter.a, and d() is then applied to it.
         if (initialVelocity != null) {
-            velocity = c50.I(initialVelocity);
+            velocity = CoroutineBuilderHelpers.I(initialVelocity);
         } else {
-            velocity = (vc) converter.a.k(initialValue);
+            velocity = (AnimationVector) converter.a.k(initialValue);
             velocity.d();
         }
         this.velocityVector = velocity;
@@ -30,7 +30,7 @@ public final class ValueAnimationState implements qj2 {
         this.isRunning = isRunning;
     }
 
-    public ValueAnimationState(ww2 converter, Object initialValue, vc initialVelocity, int mask) {
+    public ValueAnimationState(AnimationConverter converter, Object initialValue, AnimationVector initialVelocity, int mask) {
         // Bit 4 of mask drops initialVelocity, so mask 4 ignores it and mask 3 keeps it. Both
         // timestamps start at Long.MIN_VALUE, and the state starts not running.
         this(converter, initialValue, (mask & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);

@@ -28,12 +28,12 @@ class WorkerJob private constructor(
      * Types 3, 4, 5 and 7 take their last input from the invoke argument, not from a stored slot.
      */
     override suspend fun invoke(scope: Any?): Any? = when (type.toInt()) {
-        0 -> caseZero(secondArg as tj2, thirdArg as qu2)
+        0 -> caseZero(secondArg as tj2, thirdArg as TooltipState)
         1 -> caseOne(firstArg as CaptureController, secondArg as CaptureResult, thirdArg as CaptureTarget)
-        2 -> caseTwo(firstArg as q30, secondArg as ui0, thirdArg as gy1)
-        3 -> caseThree(secondArg as q30, thirdArg as ui0, scope as gy1)
+        2 -> caseTwo(firstArg as MergedCoroutineContext, secondArg as ui0, thirdArg as gy1)
+        3 -> caseThree(secondArg as MergedCoroutineContext, thirdArg as ui0, scope as gy1)
         4 -> caseFour(secondArg as SyncWorker, thirdArg as UploadSettings, scope as SyncProgress)
-        5 -> caseFive(secondArg as wy0, thirdArg as suspend (z30) -> Any?, scope as z30)
+        5 -> caseFive(secondArg as wy0, thirdArg as suspend (CoroutineScopeBase) -> Any?, scope as CoroutineScopeBase)
         6 -> caseSix(secondArg as lq2, thirdArg as fq2)
         7 -> caseSeven(thirdArg as pw2, scope as ev2)
         else -> caseDefault(firstArg as w53, secondArg as z81, thirdArg as q43)
@@ -43,7 +43,7 @@ class WorkerJob private constructor(
      * The finally block runs even when setting PreventUserInput throws, but only when target.b()
      * is true.
      */
-    private suspend fun caseZero(flag: tj2, target: qu2) {
+    private suspend fun caseZero(flag: tj2, target: TooltipState) {
         try {
             flag.k(null, true)
             target.c(oh1.PreventUserInput)
@@ -80,7 +80,7 @@ class WorkerJob private constructor(
         // Switch the capture state back to walking mode
         do {
             value = state.value
-        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, ee0.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
+        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, EmptyListHolder.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
         controller._eventFlow.tryEmit(HapticSuccess.INSTANCE)
         controller.loadCompletedStands()
         SettingsApplier.apply(controller.getApplication(), controller.appContainer.settingsStore.state.value, false)
@@ -89,19 +89,19 @@ class WorkerJob private constructor(
     /**
      * This differs from caseThree only in the byte tags passed on: 0 and 0 here, 2 and 1 there.
      */
-    private suspend fun caseTwo(context: q30, flow: ui0, channel: gy1) {
-        if (dy0.l(context, ce0.f)) {
+    private suspend fun caseTwo(context: MergedCoroutineContext, flow: ui0, channel: gy1) {
+        if (IntrinsicsHelpers.l(context, EmptyCoroutineContextHolder.f)) {
             flow.a(yi0(channel, 0.toByte()))
         } else {
-            c50.e0(context, zi0(flow, channel, null, 0.toByte()))
+            CoroutineBuilderHelpers.e0(context, zi0(flow, channel, null, 0.toByte()))
         }
     }
 
-    private suspend fun caseThree(context: q30, flow: ui0, channel: gy1) {
-        if (dy0.l(context, ce0.f)) {
+    private suspend fun caseThree(context: MergedCoroutineContext, flow: ui0, channel: gy1) {
+        if (IntrinsicsHelpers.l(context, EmptyCoroutineContextHolder.f)) {
             flow.a(yi0(channel, 2.toByte()))
         } else {
-            c50.e0(context, zi0(flow, channel, null, 1.toByte()))
+            CoroutineBuilderHelpers.e0(context, zi0(flow, channel, null, 1.toByte()))
         }
     }
 
@@ -116,7 +116,7 @@ class WorkerJob private constructor(
         }
     }
 
-    private suspend fun caseFive(job: wy0, block: suspend (z30) -> Any?, scope: z30) {
+    private suspend fun caseFive(job: wy0, block: suspend (CoroutineScopeBase) -> Any?, scope: CoroutineScopeBase) {
         // F() is called before the block, so the block never runs without it.
         job.F()
         block(scope)
@@ -204,7 +204,7 @@ class WorkerJob private constructor(
         // Below API 31, spec.q makes the foreground work start before the worker does.
         if (spec.q && Build.VERSION.SDK_INT < 31) {
             val executor = taskExecutor.e as r12
-            c50.e0(aw.w(executor), ts(worker, spec, foregroundUpdater, context, null, 12.toByte()))
+            CoroutineBuilderHelpers.e0(CollectionHelpers.w(executor), ts(worker, spec, foregroundUpdater, context, null, 12.toByte()))
         }
         x91.d().a(x53.a, "Starting work for " + spec.c)
         val future = worker.b()

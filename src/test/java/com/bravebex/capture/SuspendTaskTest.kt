@@ -10,8 +10,8 @@ import stubs.CaptureServer
 import unnamed.ApiClient
 import unnamed.ApiHttpClient
 import unnamed.SuspendTask
-import unnamed.sn0
-import unnamed.uk0
+import unnamed.OneArgFunction
+import unnamed.NoArgFunction
 import java.io.File
 import java.nio.file.Files
 
@@ -33,8 +33,8 @@ class SuspendTaskTest {
 
     @Test fun linkCodeOfEightCharactersAfterTrimmingIsAccepted() {
         val seen = ArrayList<String>()
-        val onValid = sn0 { seen.add("valid:$it") }
-        val onInvalid = uk0 { seen.add("invalid") }
+        val onValid = OneArgFunction { seen.add("valid:$it") }
+        val onInvalid = NoArgFunction { seen.add("invalid") }
         listOf(" AB12CD34 ", "AB12CD3", null).forEach { run(SuspendTask(it, onValid, onInvalid, null)) }
         assertEquals(listOf("valid: AB12CD34 ", "invalid", "invalid"), seen)
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** A holder of a counter (smallest declaration: the code only increments e). */
+public class AtomicCounterHolder {
+    public final AtomicInteger e = new AtomicInteger();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function2, with its method named h: see {@link ComposableContent}. */
+public interface BinaryFunction extends ComposableContent {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
+    }
+}

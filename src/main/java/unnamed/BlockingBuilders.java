@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Coroutine builders as the merged library lambdas name them (not reached by the app): D = runBlocking. */
+public final class BlockingBuilders {
+    public static Object D(EventLoopElement context, Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Compose's rememberComposableLambda (library copies, not reached by the app). */
+    public static LibraryComposableLambda C(int key, Object block, po0 composer) {
+        throw new UnsupportedOperationException("library internals");
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
+   public boolean[] a;
+   public int b;
+
+   @Override
+   public final Object a() {
+      // The copy is cut to b entries, so later writes to a do not affect it.
+      return Arrays.copyOf(this.a, this.b);
+   }
+
+   @Override
+   public final void b(int minCapacity) {
+      // Growth at least doubles the array. Length 4 with minCapacity 5 gives 8, and with 20 gives
+      // 20. An empty array takes minCapacity as is.
+      boolean[] current = this.a;
+      if (current.length < minCapacity) {
+         int doubled = current.length * 2;
+         if (minCapacity < doubled) {
+            minCapacity = doubled;
+         }
+
+         boolean[] grown = Arrays.copyOf(current, minCapacity);
+         this.a = grown;
+      }
+
+   }
+
+   @Override
+   public final int d() {
+      return this.b;
+   }
+}

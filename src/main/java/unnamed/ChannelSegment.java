@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlinx.coroutines' ChannelSegment; g is its channel (library copy CreateSegmentFunction, not reached by the app). */
+public final class ChannelSegment {
+    public final Object g;
+
+    public ChannelSegment(long id, ChannelSegment prev, Object channel, int pointers) {
+        this.g = channel;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** navigation-compose's ComposeNavigator as ItemNode (library copy) names it; no members called. */
+public final class ComposeNavigator {
+}

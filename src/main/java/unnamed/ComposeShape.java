@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Shape (library copy, not reached by the app). */
+public interface ComposeShape {
+}

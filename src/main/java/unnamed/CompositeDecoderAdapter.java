@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+/** kotlinx CompositeDecoder: h decodeElementIndex, u decodeSerializableElement, o endStructure. */
+public final class CompositeDecoderAdapter {
+    public final CompositeDecoder decoder;
+
+    public CompositeDecoderAdapter(CompositeDecoder decoder) {
+        this.decoder = decoder;
+    }
+
+    public final int h(SerialDescriptor descriptor) {
+        return decoder.decodeElementIndex(descriptor);
+    }
+
+    public final Object u(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
+        return decoder.decodeSerializableElement(descriptor, index, deserializer, previous);
+    }
+
+    public final void o(SerialDescriptor descriptor) {
+        decoder.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback that NullableInputConnectionWrapper (library copy) is built with; no members called. */
+public interface ConnectionClosedCallback {
+}

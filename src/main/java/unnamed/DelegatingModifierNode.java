@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's DelegatingNode: R0 delegates to a node (library copy, not reached by the app). */
+public abstract class DelegatingModifierNode extends ModifierNodeBase {
+    public void R0(ModifierNodeBase delegate) {
+        throw new UnsupportedOperationException("library internals");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+/** kotlin.io file helpers: Y = readText, Z = writeText (UTF-8). */
+public final class FileReadWrite {
+    public static String Y(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void Z(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's FocusTargetNode: W0 is its focus state (library copy, not reached by the app). */
+public final class FocusTargetNode extends ModifierNodeBase {
+    public FocusTargetNode(int focusability, MergedFunctionReference onFocusChange, int mask) {
+    }
+
+    public FocusStateImpl W0() {
+        throw new UnsupportedOperationException("library internals");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's HitTestResult as SelectionHandler (library copy) names it; no members called. */
+public final class HitTestResult {
+}

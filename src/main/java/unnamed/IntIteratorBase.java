@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.collections.IntIterator. */
+public abstract class IntIteratorBase extends kotlin.collections.IntIterator {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): R = initParentJob, O = state, t = getCancellationException. */
+public class JobSupport {
+    public final void R(Object parent) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Throwable t() {
+        throw new UnsupportedOperationException();
+    }
+
+    public final Object O() {
+        throw new UnsupportedOperationException();
+    }
+}

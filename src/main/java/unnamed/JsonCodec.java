@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+/** kotlinx Json: a = decodeFromString (decode), b = encodeToString. */
+public class JsonCodec {
+    public final Json json;
+
+    public JsonCodec(Json json) {
+        this.json = json;
+    }
+
+    public final Object a(DeserializationStrategy deserializer, String text) {
+        return json.decodeFromString(deserializer, text);
+    }
+
+    public final Object decode(DeserializationStrategy deserializer, String text) {
+        return json.decodeFromString(deserializer, text);
+    }
+
+    public final String b(SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ComposableLambda as the library copies name it; no members called. */
+public interface LibraryComposableLambda {
+}

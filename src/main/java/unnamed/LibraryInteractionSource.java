@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's InteractionSource (library copy, not reached by the app). */
+public interface LibraryInteractionSource {
+}

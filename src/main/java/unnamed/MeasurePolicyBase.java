@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Compose's MeasurePolicy: g measures (library copy BoxMeasurePolicy, not reached by the app). */
+public interface MeasurePolicyBase {
+    MeasureResult g(MeasureScope scope, List measurables, long constraints);
+}

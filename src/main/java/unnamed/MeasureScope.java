@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's MeasureScope: l0 is layout(width, height, alignmentLines, placementBlock) (library copy BoxMeasurePolicy, not reached by the app). */
+public interface MeasureScope {
+    MeasureResult l0(int width, int height, EmptyMap alignmentLines, Object placementBlock);
+}

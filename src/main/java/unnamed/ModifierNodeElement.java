@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Compose's ModifierNodeElement: f creates the node, g updates it (ConfigBase's create/update; library copies, not reached by the app). */
+public abstract class ModifierNodeElement extends ConfigBase {
+    public abstract ModifierNodeBase f();
+
+    public abstract void g(ModifierNodeBase node);
+
+    @Override
+    public ModifierNodeBase create() {
+        return f();
+    }
+
+    @Override
+    public void update(ModifierNodeBase node) {
+        g(node);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+public abstract class NavTypeBase {
+   public static final ValueNavType b = new ValueNavType((byte)2, false);
+   public static final ArrayNavType c = new ArrayNavType((byte)2, true);
+   public static final ValueNavType d = new ValueNavType((byte)3, false);
+   public static final ArrayNavType e = new ArrayNavType((byte)3, true);
+   public static final ValueNavType f = new ValueNavType((byte)1, false);
+   public static final ArrayNavType g = new ArrayNavType((byte)1, true);
+   public static final ValueNavType h = new ValueNavType((byte)0, false);
+   public static final ArrayNavType i = new ArrayNavType((byte)0, true);
+   public static final ValueNavType j = new ValueNavType((byte)4, true);
+   public static final ArrayNavType k = new ArrayNavType((byte)4, true);
+   public final boolean a;
+
+   /**
+    * The flag is stored in a. The ValueNavType and ArrayNavType constants below are built with fixed flag values.
+    */
+   public NavTypeBase(boolean nullable) {
+      this.a = nullable;
+   }
+
+   /**
+    * The stored value is cast to Parcelable[], so a different type throws ClassCastException.
+    */
+   public Object a(String key, Bundle bundle) {
+      bundle.getClass();
+      return (Parcelable[])bundle.get(key);
+   }
+
+   public abstract String b();
+
+   /**
+    * The previous value is ignored. Parsing always starts over through d, which throws here.
+    */
+   public Object c(Object previous, String value) {
+      return this.d(value);
+   }
+
+   public Object d(String value) {
+      throw new UnsupportedOperationException("Arrays don't support default values.");
+   }
+
+   public abstract void e(Bundle bundle, String key, Object value);
+
+   public boolean f(Object value, Object other) {
+      return IntrinsicsHelpers.l(value, other);
+   }
+
+   /**
+    * toString returns whatever b() returns.
+    */
+   @Override
+   public final String toString() {
+      return this.b();
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function0, with its method named a: see {@link Factory}. */
+public interface NullaryFunction extends Factory {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function1, with its method named k: see {@link ElementVisitor}. */
+public interface OneArgFunction extends ElementVisitor {
+    Object k(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return k(value);
+    }
+}

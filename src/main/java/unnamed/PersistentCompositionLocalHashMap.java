@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class PersistentCompositionLocalHashMap extends PersistentHashMap implements PersistentCompositionLocalMap {
+    /**
+     * Shared instance built on TrieNode.e with size 0.
+     */
+    public static final PersistentCompositionLocalHashMap i = new PersistentCompositionLocalHashMap(TrieNode.e, 0);
+
+    /**
+     * Returns this when f.u reports no change. Otherwise it wraps the new node and grows the size
+     * by one only when found.a is set.
+     */
+    public final PersistentCompositionLocalHashMap b(CompositionLocal key, LocalValueHolder value) {
+        int hashCode = key.hashCode();
+        FlaggedValue found = f.u(hashCode, 0, key, value);
+        if (found == null) {
+            return this;
+        }
+        return new PersistentCompositionLocalHashMap((TrieNode) found.b, g + (found.a ? 1 : 0));
+    }
+
+    @Override
+    public final boolean containsKey(Object key) {
+        // A key of another type is absent rather than a ClassCastException.
+        if (!(key instanceof CompositionLocal)) {
+            return false;
+        }
+        return super.containsKey((CompositionLocal) key);
+    }
+
+    @Override
+    public final boolean containsValue(Object value) {
+        if (!(value instanceof LocalValueHolder)) {
+            return false;
+        }
+        return super.containsValue((LocalValueHolder) value);
+    }
+
+    @Override
+    public final Object get(Object key) {
+        if (!(key instanceof CompositionLocal)) {
+            return null;
+        }
+        return (LocalValueHolder) super.get((CompositionLocal) key);
+    }
+
+    @Override
+    public final Object getOrDefault(Object key, Object defaultValue) {
+        if (!(key instanceof CompositionLocal)) {
+            return defaultValue;
+        }
+        return (LocalValueHolder) super.getOrDefault((CompositionLocal) key, (LocalValueHolder) defaultValue);
+    }
+
+    public PersistentCompositionLocalHashMap(TrieNode node, int size) {
+        super(node, size);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's PinnableContainer pin handle: a pins, b releases (library copy, not reached by the app). */
+public interface PinnedHandle {
+    void a();
+
+    void b();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** material3's PinnedScrollBehavior as SpacingModifier (library copy) reads it: a the app bar state, b canScroll. */
+public final class PinnedScrollBehavior {
+    public TopAppBarState a;
+    public NullaryFunction b;
+}

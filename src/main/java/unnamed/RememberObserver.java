@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's RememberObserver: a, c, d its callbacks (library copy DisposableGroup, not reached by the app). */
+public interface RememberObserver {
+    void a();
+
+    void c();
+
+    void d();
+}

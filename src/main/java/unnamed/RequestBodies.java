@@ -1,0 +1,8 @@
+package unnamed;
+
+import okhttp3.RequestBody;
+
+/** The empty request body. */
+public final class RequestBodies {
+    public static final RequestBody a = new EmptyRequestBody();
+}

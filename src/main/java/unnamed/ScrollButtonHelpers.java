@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+/** verticalScroll (D), rememberScrollState (v) and Button (c). */
+public final class ScrollButtonHelpers {
+    public static ve1 D(Element m, ScrollState state) {
+        return new ve1(Modifiers.verticalScroll(m, state));
+    }
+
+    public static ScrollState v(Composer composer) {
+        return ColorsKt.rememberScrollState(composer);
+    }
+
+    /** M3 Button: onClick, modifier, enabled and content; the style arguments the code leaves null take the theme's. */
+    public static void c(Factory onClick, Element modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            ComposableFunction content, Composer composer, int changed, int mask) {
+        UiBridgesKt.BridgeButton(onClick, modifier, enabled, null, content, composer.real, 0);
+    }
+}

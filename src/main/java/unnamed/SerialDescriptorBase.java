@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** kotlinx SerialDescriptor. */
+public interface SerialDescriptorBase extends SerialDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** androidx.collection's SimpleArrayMap (library copy, not reached by the app). */
+public final class SimpleArrayMap {
+    public SimpleArrayMap(int capacity) {
+    }
+}

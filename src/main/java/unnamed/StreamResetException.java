@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StreamResetException extends IOException {
+   public final okhttp3.internal.http2.ErrorCode f;
+
+   /**
+    * The message embeds code, and f keeps it for catchers.
+    */
+   public StreamResetException(okhttp3.internal.http2.ErrorCode code) {
+      super("stream was reset: " + code);
+      this.f = code;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * kotlin SuspendLambda, on {@link SuspendLambdaBase}: p = create (a copy
+ * for one run with its completion and argument), s = invokeSuspend (the body).
+ */
+public abstract class SuspendLambda extends SuspendLambdaBase {
+    protected SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation p(Continuation completion, Object value);
+
+    public abstract Object s(Object result);
+
+    @Override
+    public final Continuation<?> create(Continuation<?> completion, Object value) {
+        return p(completion, value);
+    }
+
+    @Override
+    public final Object runState(Object result) {
+        return s(result);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassifier;
+
+/** The owner of a text classification session (smallest declaration: context, widget kind and the session). */
+public class TextClassificationOwner {
+    public Context b;
+    public TextWidgetType c_2;
+    public TextClassifier f;
+}

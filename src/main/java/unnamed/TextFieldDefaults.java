@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material3's TextFieldDefaults: l the instance, i its DecorationBox (library copy, not reached by the app). */
+public final class TextFieldDefaults {
+    public static TextFieldDefaults l;
+
+    public void i(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LibraryInteractionSource interactionSource,
+            BinaryFunction firstSlot, BinaryFunction secondSlot, BinaryFunction thirdSlot, BinaryFunction fourthSlot, TextFieldColors colors, Object unused, LibraryComposableLambda container, po0 composer, int changed) {
+        throw new UnsupportedOperationException("library internals");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement.Top. */
+public final class TopArrangement {
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx CoroutineStart as the merged library lambdas name it (not reached by the app). */
-public enum c40 {
-    UNDISPATCHED
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Placeable that Measurable.e returns (library copy): f its width, g its height. */
-public abstract class eu1 {
-    public int f;
-    public int g;
-}

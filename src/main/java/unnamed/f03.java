@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose's Velocity accessors on the packed form. */
-public final class f03 {
-    /** Velocity.y: the low 32 bits hold y's float bits. */
-    public static float c(long velocity) {
-        return Float.intBitsToFloat((int) velocity);
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** WorkManager internals copied into the tree: smallest declaration for the tracking flow's body (the real library does the work). */
-public class g {
-    public g(Object owner, Object continuation, byte kind) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's ComposableLambda as the library copies name it; no members called. */
-public interface hy {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** material3's ShapeDefaults as Shapes (library copy) reads them (extraSmall a ... extraExtraLarge h); the real values are the library's. */
-public final class nd2 {
-    public static r32 a, b, c, d, e, f, g, h;
-}

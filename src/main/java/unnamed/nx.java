@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx CompletedExceptionally as the merged library lambdas name it (not reached by the app). */
-public class nx {
-    public Throwable a;
-}

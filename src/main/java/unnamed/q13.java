@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's VisualTransformation under its obfuscated name (library copy, not reached by the app). */
-public interface q13 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's LazyLayoutPrefetchState as PrefetchStateElement (library copy) names it; no members called. */
-public final class q41 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's MutableState as ValueAnimationState (library copy) reads it. */
-public interface qr1 {
-    Object getValue();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's CornerBasedShape as Shapes (library copy) names it; no members called. */
-public abstract class r32 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-/** A holder of a counter (smallest declaration: the code only increments e). */
-public class ry0 {
-    public final AtomicInteger e = new AtomicInteger();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlinx EventLoop as the merged library lambdas name it (not reached by the app). */
-public interface s30 extends o30 {
-}

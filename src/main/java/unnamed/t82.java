@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The text widget kind of a text classification session: an edit text or a text view. */
-public enum t82 {
-    EDIT_TEXT,
-    TEXT_VIEW
-}

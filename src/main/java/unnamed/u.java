@@ -1,8 +1,0 @@
-package unnamed;
-
-/** kotlinx AbstractCoroutine as the merged library lambdas name it (not reached by the app): j0 = start. */
-public class u {
-    public final void j0(c40 start, Object receiver, Object block) {
-        throw new UnsupportedOperationException();
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** WorkManager internals copied into the tree: smallest declaration for Constraints (charging, battery not low, storage not low) (the real library does the work). */
-public class u10 {
-    public boolean c;
-    public boolean e;
-    public boolean f;
-}

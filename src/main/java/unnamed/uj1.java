@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx back event as InProgressState (library copy) holds it; no members called. */
-public final class uj1 {
-}

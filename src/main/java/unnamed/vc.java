@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's AnimationVector as ValueAnimationState (library copy) uses it: d resets it. */
-public abstract class vc {
-    public abstract void d();
-}

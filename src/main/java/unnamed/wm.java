@@ -1,8 +1,0 @@
-package unnamed;
-
-/** WorkManager internals copied into the tree: smallest declaration for BufferOverflow (the real library does the work). */
-public enum wm {
-    SUSPEND,
-    DROP_OLDEST,
-    DROP_LATEST
-}

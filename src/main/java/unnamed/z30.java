@@ -1,6 +1,0 @@
-package unnamed;
-
-/** CoroutineScope as the merged library lambdas name it (not reached by the app): l = coroutineContext. */
-public interface z30 {
-    q30 l();
-}
