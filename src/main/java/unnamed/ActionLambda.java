@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The settings summary's action: sets its flag state (a dialog's "shown") to true. */
 public class ActionLambda implements Factory {
     public final StateHolder state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 runs composer.apply(null, null). Every other type returns composer.next().
  */

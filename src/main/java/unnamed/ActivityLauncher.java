@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 public final class ActivityLauncher implements ElementVisitor {
     public final Context context;
@@ -38,6 +39,6 @@ public final class ActivityLauncher implements ElementVisitor {
 
         // The resource is closed only after l returns. If l throws, the close is skipped.
         resource.close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

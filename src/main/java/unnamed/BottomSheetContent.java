@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import com.bravebex.capture.R;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -191,7 +192,7 @@ public final class BottomSheetContent implements ComposableContent {
                     composer.endGroup(true);
                 }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             }
             case 1: {
                 NodeComposer composer2 = (NodeComposer)composerArg;
@@ -272,7 +273,7 @@ public final class BottomSheetContent implements ComposableContent {
                     composer2.endGroup(true);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NodeComposer composer = (NodeComposer)composerArg;
@@ -497,7 +498,7 @@ public final class BottomSheetContent implements ComposableContent {
                     ProjectionUtils.provideTextStyle(containerColor, styleInterpolated, ComposeLambdasKt.composableLambda(1157484991, composable, composer), composer, 384);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bravebex.capture.R;
+import kotlin.Unit;
 
 /** The add-tag form's submit label (kind 5) and the sessions list's new-capture label (kind 1). */
 public final class ButtonLabel implements ComposableFunction {

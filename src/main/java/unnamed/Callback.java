@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The add-tag form's target (submit; the capture screen of a later issue gives it a body) and the route
  * options of Navigator.navigate (kind 25).

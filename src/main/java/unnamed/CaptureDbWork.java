@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by opcode. stringValue is the only argument:
@@ -20,7 +21,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		// receives them.
 		SettingsUtil.writeString(writer, stringValue);
 		SettingsUtil.writeInt(writer, 5);
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -40,7 +41,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		key = SettingsUtil.keys[11];
 		item.getClass();
 		writer.put(item, value);
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object queryLongPreference(Object database) throws Exception {
@@ -104,7 +105,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object queryTagsBySession(Object database) throws Exception {
@@ -216,7 +217,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object queryRoutePointsBySession(Object database) throws Exception {
@@ -648,7 +649,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -1010,7 +1011,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object deleteStandpointById(Object database) throws Exception {
@@ -1027,7 +1028,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		} finally {
 			stmt.close();
 		}
-		return UnitHolder.a;
+		return Unit.INSTANCE;
 	}
 
 	private final Object queryDependentWorkSpecIds(Object database) throws Exception {
@@ -1108,12 +1109,12 @@ public final class CaptureDbWork implements ObjectFunction {
 					setting = SettingsUtil.keys[2];
 					item.getClass();
 					writer.put(item, this.stringValue);
-					return UnitHolder.a;
+					return Unit.INSTANCE;
 				}
 				case 1:
 					// Same single string write as opcode 28.
 					SettingsUtil.writeString((SettingsWriter) input, stringValue);
-					return UnitHolder.a;
+					return Unit.INSTANCE;
 				case 2: {
 					// Same query and mapping as queryCaptureSessionById (opcode 14).
 					SqlDatabase db = (SqlDatabase) input;
@@ -1646,7 +1647,7 @@ public final class CaptureDbWork implements ObjectFunction {
 					SettingKey setting = SettingsUtil.keys[2];
 					item.getClass();
 					writer.put(item, this.stringValue);
-					return UnitHolder.a;
+					return Unit.INSTANCE;
 				}
 				case 22:
 					return queryDependentWorkSpecIds(input);
@@ -1662,7 +1663,7 @@ public final class CaptureDbWork implements ObjectFunction {
 					return queryLongPreference(input);
 				case 28:
 					SettingsUtil.writeString((SettingsWriter) input, stringValue);
-					return UnitHolder.a;
+					return Unit.INSTANCE;
 				// Any opcode without a case lands here, including negative bytes, since opcode is
 				// a signed byte. Here the input must be a String, not a database or writer, and
 				// the result is a String.

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 
 /**
@@ -171,13 +172,13 @@ public final class CaptureSessionApi implements FontResourceSource {
     @Override
     public Object getEntry(String id, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
-        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, id, null, (byte) 7), continuation);
+        return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, id, null, (byte) 7), continuation);
     }
 
     @Override
     public Object getState(CaptureManifest manifest, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
-        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, manifest, null, (byte) 6), continuation);
+        return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
 
     public final void addAuthHeaders(HttpRequestBuilder headers) {
@@ -188,13 +189,13 @@ public final class CaptureSessionApi implements FontResourceSource {
     @Override
     public Object resolveFile(String key, String source, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
-        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new SuspendTask(this, key, source, null, (byte) 5), continuation);
+        return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new SuspendTask(this, key, source, null, (byte) 5), continuation);
     }
 
     @Override
     public Object installFont(String key, String path, File source, String target, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
-        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new MediaUploadLambda(this, source, target, key, path, null, (byte) 1), continuation);
+        return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new MediaUploadLambda(this, source, target, key, path, null, (byte) 1), continuation);
     }
 
     /**

@@ -89,9 +89,9 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
      * instance can be invoked any number of times without sharing state between runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val result = (create(p2 as Continuation<*>, p1) as CaptureTask).runState(Unit.INSTANCE)
+        val result = (create(p2 as Continuation<*>, p1) as CaptureTask).runState(Unit)
         // the haptic variant always reports completion
-        return if (kind.toInt() == 25) Unit.INSTANCE else result
+        return if (kind.toInt() == 25) Unit else result
     }
 
     /**
@@ -166,7 +166,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 }
                 val disposer = slotC as Disposer?
                 disposer?.dispose()
-                Unit.INSTANCE
+                Unit
             }
             1 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -189,7 +189,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 // The scope is cancelled only after the block returns normally. A throw from the
                 // block skips this.
                 ScopeUtils.cancel(slotC as TaskScope, CancelSignal())
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -214,7 +214,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -235,7 +235,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             4 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -258,7 +258,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             5 -> {
                 // The model is read before branching because the collector uses it on every
@@ -283,10 +283,10 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             6 -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val node = slotA as BringIntoViewNode
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val resumed = invoked
@@ -543,7 +543,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 )
             }
             8 -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
@@ -578,7 +578,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 unit
             }
             9 -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val scope = slotA as TaskScope?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val resumed = invoked
@@ -657,7 +657,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     }
                 }
                 dragging.value = false
-                Unit.INSTANCE
+                Unit
             }
             11 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -685,7 +685,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             12 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -696,7 +696,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 if (resumed) {
                     if (resumed) {
                         CoroutineUtils.throwOnFailure(result)
-                        outcome = Unit.INSTANCE
+                        outcome = Unit
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -734,7 +734,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 }
                 val disposer = slotC as Disposer?
                 disposer?.dispose()
-                Unit.INSTANCE
+                Unit
             }
             14 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -800,7 +800,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 }
                 // Normal end, after hasNext returns false: the channel is cancelled with no cause.
                 channel.cancel(null)
-                Unit.INSTANCE
+                Unit
             }
             15 -> {
                 val panel = slotA as AnimatedPanel
@@ -846,7 +846,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     throw e
                 }
                 busy.value = false
-                Unit.INSTANCE
+                Unit
             }
             16 -> {
                 val completer = slotC as CompleterBridge
@@ -891,7 +891,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 } catch (e: Throwable) {
                     completer.setException(e)
                 }
-                Unit.INSTANCE
+                Unit
             }
             17 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -941,7 +941,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     // body ends without registering a callback.
                     if (request == null) {
                         producer.channel.close(null)
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val controller = slotC as NetworkConstraintController
                     val job = Builders.launch(producer, null, null, ScopeTask(controller, producer, null, 24.toByte()), 3)
@@ -1031,7 +1031,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             18 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -1060,7 +1060,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     }
                 }
                 holder.element = value
-                Unit.INSTANCE
+                Unit
             }
             19 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -1069,7 +1069,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 if (resumed) {
                     if (resumed) {
                         CoroutineUtils.throwOnFailure(result)
-                        outcome = Unit.INSTANCE
+                        outcome = Unit
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1105,7 +1105,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             22 -> runFlow(result)
             23 -> collectFlow(result)
@@ -1115,7 +1115,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             27 -> loadSpaces(result)
             28 -> loadSpaceState(result)
             else -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
@@ -1152,7 +1152,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
         var outcome = result
         val deferred: DeferredResult
         // Any throwable from the block, whether thrown directly or delivered on resume, is
-        // captured as LoadFailure instead of escaping.
+        // captured as ResultFailure instead of escaping.
         if (!resumed) {
             CoroutineUtils.throwOnFailure(outcome)
             val scope = slotA as TaskScope
@@ -1166,7 +1166,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                     return outcome
                 }
             } catch (e: Throwable) {
-                outcome = LoadFailure(e)
+                outcome = ResultFailure(e)
             }
         } else {
             if (!resumed) {
@@ -1177,7 +1177,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             try {
                 CoroutineUtils.throwOnFailure(outcome)
             } catch (e: Throwable) {
-                outcome = LoadFailure(e)
+                outcome = ResultFailure(e)
             }
         }
         // The deferred is always completed: with the value, or with a FailedCompletion carrying
@@ -1188,7 +1188,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
         } else {
             deferred.complete(FailedCompletion(failure, false))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun runFlow(result: Any?): Any? {
@@ -1214,7 +1214,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun collectFlow(result: Any?): Any? {
@@ -1237,7 +1237,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun flushSession(result: Any?): Any? {
@@ -1259,7 +1259,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             }
         }
         (slotC as Clock).invoke()
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun hapticOnComplete(result: Any?): Any? {
@@ -1291,7 +1291,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
         // The flag is stored afterwards, so the next pulse needs the held value to become true
         // again.
         state.value = flag
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun queryRecord(result: Any?): Any? {
@@ -1313,7 +1313,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadSpaces(result: Any?): Any? {
@@ -1330,7 +1330,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 CoroutineUtils.throwOnFailure(result)
                 result
             } catch (e: Throwable) {
-                LoadFailure(e)
+                ResultFailure(e)
             }
         } else {
             CoroutineUtils.throwOnFailure(result)
@@ -1338,7 +1338,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             producer!!.value = null
             val container = slotC as AppContainer
             // Reading the client and config is inside the try, so failures there also become a
-            // LoadFailure, not a throw.
+            // ResultFailure, not a throw.
             outcome = try {
                 val client = container.apiClient.value as ApiClient
                 val config = container.settingsStore.state.value as SettingsState
@@ -1349,12 +1349,12 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 invoked = true
                 val call = ApiCall(client, 0.toByte())
                 Builders.withContext(
-                    IoDispatcher.INSTANCE,
+                    Dispatchers.IO,
                     RequestTask(config, "capture/spaces", client, call, null, 2.toByte()),
                     this
                 )
             } catch (e: Throwable) {
-                LoadFailure(e)
+                ResultFailure(e)
             }
             if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
                 return outcome
@@ -1362,7 +1362,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
         }
         // Success and failure both arrive wrapped in an Outcome.
         producer.value = Outcome(outcome)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadSpaceState(result: Any?): Any? {
@@ -1384,13 +1384,13 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             invoked = true
             // Unlike loadSpaces, there is no try here: a failure in the IO task propagates and the
             // producer is not updated.
-            outcome = Builders.withContext(IoDispatcher.INSTANCE, task, this)
+            outcome = Builders.withContext(Dispatchers.IO, task, this)
             if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
         // The raw task result is stored without an Outcome wrapper.
         producer!!.value = outcome
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The charging row's trailing switch: on when uploads wait for a charger. */
 public final class ChargingContent implements ComposableFunction {
     public final StateHolder settings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both branches clear state.isRunning and return Unit, so type does not change the outcome.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposableFunction {
     public final ChartState stateHolder;
     public final MenuCallback callback;
@@ -20,6 +22,6 @@ public final class ContentLambda implements ComposableFunction {
     public final Object invoke(Object it, Object composer, Object changed) {
         UiComposer uiComposer = (UiComposer) composer;
         MenuComponent.Companion.render(stateHolder, null, callback, enabled, 0L, uiComposer, 196608);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -228,7 +228,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val caseId = this.caseId
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId.toInt()) {
             0 -> {
                 val event = value as HapticEvent?
@@ -312,7 +312,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
 
     fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val capturedO = this.capturedO
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId.toInt()) {

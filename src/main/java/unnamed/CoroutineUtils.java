@@ -5,9 +5,9 @@ public final class CoroutineUtils {
     /** The cached Outlined.Feedback icon of the About section. */
     public static ImageVector feedbackIcon;
 
-    /** Rethrows the exception of a failed Result value (Kotlin's or a {@link LoadFailure}); does nothing for any other value. */
+    /** Rethrows the exception of a failed Result value (Kotlin's or a {@link ResultFailure}); does nothing for any other value. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result instanceof LoadFailure ? kotlin.ResultKt.createFailure(((LoadFailure) result).exception) : result);
+        kotlin.ResultKt.throwOnFailure(result instanceof ResultFailure ? kotlin.ResultKt.createFailure(((ResultFailure) result).exception) : result);
     }
 
     /** Json { configure } (a JsonBuilder lambda such as {@link JsonConfigLambda}) as the code's Json codec. */

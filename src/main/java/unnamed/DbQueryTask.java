@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One visitor whose behaviour is chosen by mode. Each case casts obj to its own type, so an
@@ -21,7 +22,7 @@ public final class DbQueryTask implements ElementVisitor {
         switch (this.mode) {
             case 0:
                 SettingsUtil.initialize((SettingsWriter) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 SqlDatabase database = (SqlDatabase) obj;
                 // No WHERE clause, so every tag is put back to PENDING.
@@ -33,7 +34,7 @@ public final class DbQueryTask implements ElementVisitor {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SqlDatabase database = (SqlDatabase) obj;
@@ -136,7 +137,7 @@ public final class DbQueryTask implements ElementVisitor {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SqlDatabase database = (SqlDatabase) obj;
@@ -164,7 +165,7 @@ public final class DbQueryTask implements ElementVisitor {
                 } finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 // Negation comes first and division truncates toward zero: 7 gives -2, and -7
@@ -178,7 +179,7 @@ public final class DbQueryTask implements ElementVisitor {
             }
             case 10: {
                 SettingsWriter writer = (SettingsWriter) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Scheduled scheduled = (Scheduled) obj;
@@ -192,7 +193,7 @@ public final class DbQueryTask implements ElementVisitor {
             }
             case 12:
                 ((Long) obj).longValue();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 13: {
                 ScopesHolder scopesHolder = (ScopesHolder) obj;
@@ -200,7 +201,7 @@ public final class DbQueryTask implements ElementVisitor {
                 if (scopesHolder instanceof UiNode && ((UiNode) scopesHolder).deactivated) {
                     DebugLog.warn("Apply is called on deactivated node " + scopesHolder);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14:
@@ -208,7 +209,7 @@ public final class DbQueryTask implements ElementVisitor {
                 return Boolean.valueOf(!(((ValueElement) obj) instanceof ElementGroup));
             case 15: {
                 PlaceScope scope = (PlaceScope) obj;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -243,7 +244,7 @@ public final class DbQueryTask implements ElementVisitor {
                 // Apart from the cast, modes 10, 15, 22, 23 and 27 ignore their argument; mode 22
                 // always returns TRUE.
                 SettingsUtil.flush((SettingsWriter) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return Wrappers.unwrap(obj);
             case 22: {
@@ -253,7 +254,7 @@ public final class DbQueryTask implements ElementVisitor {
             }
             case 23: {
                 PlaceScope scope = (PlaceScope) obj;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 24: {
@@ -262,20 +263,20 @@ public final class DbQueryTask implements ElementVisitor {
                 // pending and ready are both set together.
                 mutableFlags.pending = true;
                 mutableFlags.ready = true;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 25:
                 // Json { ignoreUnknownKeys = true }, the fake server's manifest reader.
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 26:
                 SettingsUtil.initialize((SettingsWriter) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 SettingsWriter settingsWriter = (SettingsWriter) obj;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 28:
@@ -284,7 +285,7 @@ public final class DbQueryTask implements ElementVisitor {
             default: {
                 // Any mode not listed above is treated as a Payload.
                 Payload payload = (Payload) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class DelegatingNode extends ChannelFlow {
@@ -22,7 +23,7 @@ public abstract class DelegatingNode extends ChannelFlow {
             if (result == coroutineSingletons) {
                 return result;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         MergedCoroutineContext collectContext = continuation.e();
         Boolean bool = Boolean.FALSE;
@@ -43,7 +44,7 @@ public abstract class DelegatingNode extends ChannelFlow {
             if (result == coroutineSingletons) {
                 return result;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.L;
         // With the same L element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
@@ -58,14 +59,14 @@ public abstract class DelegatingNode extends ChannelFlow {
             if (result == coroutineSingletons) {
                 return result;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Otherwise the base class handles the context switch.
         Object result = super.a(collector, continuation);
         if (result == coroutineSingletons) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -75,7 +76,7 @@ public abstract class DelegatingNode extends ChannelFlow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -86,7 +87,7 @@ public abstract class DelegatingNode extends ChannelFlow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 renders receiver as an Element, visited by content. Any other type paints receiver as a
  * text line.

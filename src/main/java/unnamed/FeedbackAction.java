@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import com.bravebex.capture.R;
+import kotlin.Unit;
 
 /** The About section's feedback click: offers the mail apps a message about the app (a chooser of ACTION_SENDTO mailto:). */
 public final class FeedbackAction implements Factory {

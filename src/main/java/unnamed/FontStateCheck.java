@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reads the font resolution state and fails when it has not been set. */
 public final class FontStateCheck implements NullaryFunction {
     public final byte mode;
@@ -12,7 +14,7 @@ public final class FontStateCheck implements NullaryFunction {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = UnitHolder.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         FontHolder fontHolder = this.holder;
         // Both modes run the same check: a null fontResolutionState throws, and otherwise unit is
         // returned.

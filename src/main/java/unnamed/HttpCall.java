@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import okhttp3.OkHttpClient;
 
-/** A call of the client (okhttp3 RealCall; RealCall elsewhere): execute() runs it and wraps the answer. */
+/** A call of the client (okhttp3 RealCall): execute() runs it and wraps the answer. */
 public class HttpCall {
     public final OkHttpClient client;
     public final HttpRequest request;

@@ -18,6 +18,7 @@ import com.bravebex.capture.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several lambda bodies. id picks the body, and first and second hold what that
@@ -42,7 +43,7 @@ public final class LambdaContent implements ComposableFunction {
         Element modifier = BaseModifier.INSTANCE;
         SlotMarker empty = Composers.EMPTY;
         String status = null;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int defaultStyle = 0;
         Object second = this.second;
         Object first = this.first;

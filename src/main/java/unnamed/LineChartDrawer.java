@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the chart onto a PaintScope: a unit grid, the path, one dot per data point, a marker for
@@ -414,6 +415,6 @@ public final class LineChartDrawer implements ElementVisitor {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

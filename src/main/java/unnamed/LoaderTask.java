@@ -20,7 +20,9 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import okhttp3.RequestBody;
@@ -54,7 +56,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
     @Override
     public final Object h(Object scope, Object completion) {
         byte kind = this.kind2;
-        kotlin.Unit unit = UnitHolder.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
@@ -222,7 +224,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 // XMP is searched only in the first 256 KiB (262144 bytes). A
                                 // packet that starts or ends past that yields no metadata.
                                 int min = Math.min(bytes.length, 262144);
-                                Charset charset = CharsetConstants.d;
+                                Charset charset = Charsets.UTF_8;
                                 String head = new String(bytes, 0, min, charset);
                                 int xmpStart = StringSearch.i0(head, "<x:xmpmeta", 0, false, 6);
                                 Integer xmpStartBoxed = xmpStart;
@@ -471,7 +473,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             }
                         }
                         stream.close();
-                        return UnitHolder.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -696,7 +698,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
                         client.getClass();
-                        HttpCallResponse response = new RealCall(client, request).c();
+                        HttpCallResponse response = new HttpCall(client, request).c();
                         ManifestSyncResult result2;
                         try {
                             // The response is closed on both the success and the failure path.
@@ -725,7 +727,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
                         client.getClass();
-                        HttpCallResponse response = new RealCall(client, request).c();
+                        HttpCallResponse response = new HttpCall(client, request).c();
                         try {
                             int statusCode = response.i;
                             // 404 and 405 mean no status is available and give null instead of an

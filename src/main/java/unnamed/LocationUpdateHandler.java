@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

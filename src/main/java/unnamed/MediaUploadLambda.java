@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.json.JsonElement;
@@ -37,7 +38,7 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((MediaUploadLambda) p((Continuation) completion, scope)).s(UnitHolder.a);
+        return ((MediaUploadLambda) p((Continuation) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
         builder.m("POST", RequestBody.create(new JsonObject(request).toString(), api.jsonMediaType));
         api.addAuthHeaders(builder);
         UploadTicket ticket;
-        try (HttpCallResponse response = new RealCall(api.client, new HttpRequest(builder)).c()) {
+        try (HttpCallResponse response = new HttpCall(api.client, new HttpRequest(builder)).c()) {
             if (!response.u) {
                 CaptureSessionApi.throwForUploadError(api, response);
             }

@@ -237,14 +237,14 @@ class TapGestureTask(@JvmField val scope: Any?, @JvmField val pressedState: Any?
 class FailedCompletion(@JvmField val cause: Throwable, handled: Boolean)
 
 /**
- * kotlin.Result under the code's name: Outcome(value) boxes a raw result (a LoadFailure for a failure) as a
+ * kotlin.Result under the code's name: Outcome(value) boxes a raw result (a ResultFailure for a failure) as a
  * real Result, and exceptionOrNull reads the failure of a raw result.
  */
 object Outcome {
     operator fun invoke(value: Any?): Result<Any?> =
-        if (value is LoadFailure) Result.failure(value.exception) else Result.success(value)
+        if (value is ResultFailure) Result.failure(value.exception) else Result.success(value)
 
-    fun exceptionOrNull(value: Any?): Throwable? = (value as? LoadFailure)?.exception
+    fun exceptionOrNull(value: Any?): Throwable? = (value as? ResultFailure)?.exception
 }
 
 /**

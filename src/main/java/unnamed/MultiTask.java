@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Rect;
@@ -27,7 +28,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
     @Override
     public final Object h(Object object, Object continuation) {
         byte ordinal = this.id;
-        kotlin.Unit unit = UnitHolder.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (ordinal) {
             case 0: {
                 // Cases 1 and 2 discard the result of s and return unit. The other cases return
@@ -73,7 +74,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
     @Override
     public final Object s(Object object) {
         byte ordinal = this.id;
-        kotlin.Unit unit = UnitHolder.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object anObject = this.data;
         switch (ordinal) {
             case 0: {
@@ -169,10 +170,10 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                 }
                 Long l = new Long(total);
                 // Free space is measured once, on the filesystem holding getFilesDir(). The pair
-                // passed to ValuePair is (total, usableSpace), in that order.
+                // passed to Point is (total, usableSpace), in that order.
                 long usableSpace = context.getFilesDir().getUsableSpace();
                 Long l2 = new Long(usableSpace);
-                return new ValuePair(l, l2);
+                return new Point(l, l2);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintedContent implements TernaryFunction {
     public final String text;
     public final boolean enabled;
@@ -52,6 +54,6 @@ public final class PaintedContent implements TernaryFunction {
         } else {
             composer.R();
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

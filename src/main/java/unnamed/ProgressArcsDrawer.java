@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressArcsDrawer implements OneArgFunction {
    public final float strokeWidth;
    public final long trackColor;
@@ -27,6 +29,6 @@ public final class ProgressArcsDrawer implements OneArgFunction {
       float sweep = ((Number)this.progress.getValue()).floatValue() * fullCircle;
       style = new gl2(strokePx, 0.0F, 1, 0, 26);
       ac0.Z(scope, color, -90.0F, sweep, false, 0L, 0L, style, 880);
-      return UnitHolder.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Result.Failure: see {@link LoadFailure}. */
-public final class ResultFailure extends LoadFailure {
+/** kotlin.Result.Failure: the boxed failure of a Result value, holding its exception. */
+public class ResultFailure {
+    public final Throwable exception;
+
     public ResultFailure(Throwable exception) {
-        super(exception);
+        this.exception = exception;
     }
 }

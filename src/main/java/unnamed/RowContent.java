@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bravebex.capture.R;
+import kotlin.Unit;
 
 /** The capture screen's Retake button label (kind 2). */
 public final class RowContent implements ComposableFunction {

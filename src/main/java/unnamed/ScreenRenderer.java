@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenRenderer implements ComposableContent {
 
 	public final float scale;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The add-tag form's type chips: one per (type, label) option, the selected one marked; a tap selects it. */
 public final class SelectorContent implements ComposableFunction {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -21,7 +22,7 @@ public final class SerialJobBlock extends SuspendLambda implements BinaryFunctio
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((SerialJobBlock) p((Continuation) completion, scope)).s(UnitHolder.a);
+        return ((SerialJobBlock) p((Continuation) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class SerialJobBlock extends SuspendLambda implements BinaryFunctio
                 return suspended;
             }
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

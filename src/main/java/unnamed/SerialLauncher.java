@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Runs its work one run at a time: a launch stops the previous run and waits for its end first (LoaderTask kind 3). */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app's own test server (the FAKE upload target) under filesDir/fake-server: per session its
@@ -21,7 +22,7 @@ public final class SessionStore implements FontResourceSource {
 
     /** Stores the manifest unless it is older, and gives the ManifestSyncResult with the media still missing (LoaderTask kind 4). */
     public final Object putManifest(CaptureManifest manifest, Continuation continuation) {
-        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, manifest, null, (byte) 4), continuation);
+        return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 4), continuation);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class SessionStore implements FontResourceSource {
 
     /** The simulated SessionStatus of a session, or null without a manifest (LoaderTask kind 5). */
     public final Object status(String sessionId, Continuation continuation) {
-        return ComposeHelpers.executeSuspend(CoroutineDispatchers.h, new LoaderTask(this, sessionId, null, (byte) 5), continuation);
+        return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, sessionId, null, (byte) 5), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An upload option row's trailing radio button: selected when the stored mode is the row's. */
 public final class SettingOptionContent implements ComposableFunction {
     public final SyncMode mode;

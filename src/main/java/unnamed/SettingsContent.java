@@ -13,6 +13,7 @@ import com.bravebex.capture.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Renders one of two screens, chosen by kind. Kind 0 is the add form, built from a pinned item, a

@@ -11,6 +11,7 @@ import com.bravebex.capture.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of three settings sections chosen by caseIndex: 0 is the stats row, 1 the sync
@@ -36,7 +37,7 @@ public final class SettingsContentLambda implements ComposableFunction {
         // state.
         byte caseIndex = this.caseIndex;
         EmptySentinel empty = EmptyMarker.value;
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         StateHolder2 stateThree = this.stateThree;
         Object stateTwo = this.stateTwo;
         Object stateOne = this.stateOne;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bravebex.capture.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 public final class SettingsPageContent implements BinaryFunction {
     public final byte mode;
@@ -28,18 +29,18 @@ public final class SettingsPageContent implements BinaryFunction {
         switch (this.mode) {
             case 0:
                 po0 composer = (po0) obj;
-                kotlin.Unit unit = UnitHolder.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 CaptureScreens.captionText(this.text, composer, LibraryHelpers.U(1));
                 return unit;
             case 1:
                 po0 composer2 = (po0) obj;
-                kotlin.Unit unit2 = UnitHolder.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 CaptureScreens.hintText(this.text, composer2, LibraryHelpers.U(1));
                 return unit2;
             case 2:
                 po0 composer3 = (po0) obj;
                 int intValue = ((Number) obj2).intValue();
-                kotlin.Unit unit3 = UnitHolder.a;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
                     String stringResource = StringResourcesKt.J(R.string.extend_fetching, new Object[]{this.text}, composer3);
@@ -51,7 +52,7 @@ public final class SettingsPageContent implements BinaryFunction {
             case 3:
                 po0 composer4 = (po0) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                kotlin.Unit unit4 = UnitHolder.a;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     se1 palette = se1.a;
                     ve1 scrollModifier = ScrollButtonHelpers.D(SizeModifiers.e(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.v(composer4));
@@ -91,7 +92,7 @@ public final class SettingsPageContent implements BinaryFunction {
             default:
                 po0 composer5 = (po0) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                kotlin.Unit unit5 = UnitHolder.a;
+                kotlin.Unit unit5 = Unit.INSTANCE;
                 if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     MaterialText.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit5;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Resources;
 
 import com.bravebex.capture.R;
+import kotlin.Unit;
 
 /**
  * Body of the settings screen: a summary, an upload section shown only for non-local uploads, then

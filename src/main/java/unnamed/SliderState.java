@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderState implements Draggable
 {
     public Factory onDragStop;
@@ -106,7 +108,7 @@ public final class SliderState implements Draggable
         if (scoped == CoroutineState.COROUTINE_SUSPENDED) {
             return scoped;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final float getFraction() {

@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of two startup jobs chosen by [mode], which only the constructors set: 0 clears crash
@@ -50,15 +52,15 @@ public final class StartupTask implements Factory {
         try {
           InputStream open = context.getAssets().open("licenses/manrope-OFL.txt");
           open.getClass();
-          Charset charset = TextCharsets.DEFAULT;
+          Charset charset = Charsets.UTF_8;
           try (BufferedReader reader = new BufferedReader(new InputStreamReader(open, charset), 8192)) {
             n = ReaderUtils.readText(reader);
           }
         } catch (Throwable th) {
-          n = new LoadFailure(th);
+          n = new ResultFailure(th);
         }
         Object obj2 = n;
-        if (obj2 instanceof LoadFailure) {
+        if (obj2 instanceof ResultFailure) {
           obj2 = "";
         }
         stateHolder.setValue((String) obj2);

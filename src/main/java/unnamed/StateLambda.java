@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text field's onValueChange: stores the new text in its state. */
 public final class StateLambda implements ElementVisitor {
     public final StateHolder state;

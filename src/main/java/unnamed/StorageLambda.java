@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The storage row's trailing action: a button that sets its state (the clean-up dialog's "shown") to true. */
 public final class StorageLambda implements ComposableFunction {
     public final StateHolder shown;

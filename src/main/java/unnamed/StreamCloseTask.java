@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 import okhttp3.internal.http2.ErrorCode;
 
 /**

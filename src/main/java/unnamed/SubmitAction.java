@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The add-tag form's submit: hands the chosen type, text, note and link to the capture callback. */
 public final class SubmitAction implements Factory {
     public final Callback callback;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under the code's name (the real class is internal to
  * the standard library): a continuation whose body is [runState], resumed with the boxed result (a
- * [LoadFailure] for a failure), that completes [completion] once the body returns.
+ * [ResultFailure] for a failure), that completes [completion] once the body returns.
  */
 abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
@@ -19,7 +19,7 @@ abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val complet
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = runState(result.fold({ it }, { LoadFailure(it) }))
+            val value = runState(result.fold({ it }, { ResultFailure(it) }))
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {

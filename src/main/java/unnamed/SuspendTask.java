@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,7 +61,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
    @Override
    public final Object h(Object scopeArg, Object completionArg) {
       byte variant = this.variant;
-      kotlin.Unit unit = UnitHolder.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       SuspendTask task;
       CoroutineScope scope;
       Continuation completion;
@@ -152,7 +153,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
       // Every throwable, checked ones included, leaves through rethrow with its type intact.
       try {
          byte variant = this.variant;
-         kotlin.Unit unit = UnitHolder.a;
+         kotlin.Unit unit = Unit.INSTANCE;
          Object tertiary = this.tertiary;
          Object secondary = this.secondary;
          switch(variant) {
@@ -170,7 +171,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             // The response is closed straight away and its status is never read. Only exceptions
             // from the call propagate.
             client.getClass();
-            (new RealCall(client, built)).c().close();
+            (new HttpCall(client, built)).c().close();
             return unit;
          }
          case 1: {
@@ -285,7 +286,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             HttpRequest built = new HttpRequest(request);
             ApiHttpClient client = api.client;
             client.getClass();
-            HttpCallResponse response = (new RealCall(client, built)).c();
+            HttpCallResponse response = (new HttpCall(client, built)).c();
             boolean accepted = false;
             Boolean retried;
             try {

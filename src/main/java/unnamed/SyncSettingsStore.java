@@ -29,9 +29,9 @@ public final class SyncSettingsStore {
             try {
                 fail = SyncMode.valueOf(string);
             } catch (Throwable th) {
-                fail = new LoadFailure(th);
+                fail = new ResultFailure(th);
             }
-            mode = (SyncMode) (fail instanceof LoadFailure ? null : fail);
+            mode = (SyncMode) (fail instanceof ResultFailure ? null : fail);
             if (mode == null) {
                 mode = SyncMode.WIFI_ONLY;
             }
@@ -46,9 +46,9 @@ public final class SyncSettingsStore {
             try {
                 fail2 = StorageLocation.valueOf(string2);
             } catch (Throwable th2) {
-                fail2 = new LoadFailure(th2);
+                fail2 = new ResultFailure(th2);
             }
-            server = (StorageLocation) (fail2 instanceof LoadFailure ? null : fail2);
+            server = (StorageLocation) (fail2 instanceof ResultFailure ? null : fail2);
             if (server == null) {
                 // An unreadable or absent server name falls back to the default location.
                 server = SettingsState.DEFAULT_LOCATION;
@@ -82,10 +82,10 @@ public final class SyncSettingsStore {
             try {
                 fail3 = LinkKind.valueOf(string7);
             } catch (Throwable th3) {
-                fail3 = new LoadFailure(th3);
+                fail3 = new ResultFailure(th3);
             }
             // linkKind stays null when it is absent or unreadable; nothing else is substituted.
-            if (!(fail3 instanceof LoadFailure)) {
+            if (!(fail3 instanceof ResultFailure)) {
                 linkKind = (LinkKind) fail3;
             }
         }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one of several small deferred tasks; {@link #kind} selects which one. */
@@ -104,7 +105,7 @@ public final class TaskRunner implements Factory {
                     do {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xF) == index ? current - 1 : current));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final SessionHandle sessionHandle = (SessionHandle)this.first;
@@ -116,7 +117,7 @@ public final class TaskRunner implements Factory {
                         CoroutineBuilderHelpers.R(taskScope, null, null, new MultiTask(sessionHandle, null, (byte)1), 3);
                         stateHolder4.setValue(Boolean.FALSE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final BringIntoViewNode bringIntoViewNode = (BringIntoViewNode)this.first;
@@ -141,7 +142,7 @@ public final class TaskRunner implements Factory {
                     final StateHolder stateHolder3 = (StateHolder)this.third;
                     elementVisitor.visit((String)readableState.getValue());
                     stateHolder3.setValue(Boolean.FALSE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final Provider provider = (Provider)this.first;
@@ -185,7 +186,7 @@ public final class TaskRunner implements Factory {
                             break;
                         }
                         final ItemVector remaining = queue.items;
-                        ((BringRequest)remaining.removeAt(remaining.size - 1)).continuation.resume(UnitResult.INSTANCE);
+                        ((BringRequest)remaining.removeAt(remaining.size - 1)).continuation.resume(Unit.INSTANCE);
                     }
                     // dirty is cleared only once the focused bounds can be placed. Null focused
                     // bounds leave it set.
@@ -198,7 +199,7 @@ public final class TaskRunner implements Factory {
                     // Measuring happens on every call, after the queue has been drained as far as
                     // it can be.
                     pending.value = layoutScope.measureAt(measure, 0L);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final ComposerImpl composer = (ComposerImpl)this.first;
@@ -237,7 +238,7 @@ public final class TaskRunner implements Factory {
                     finally {
                         stack.current = current;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final Constraint constraint2 = (Constraint)this.first;
@@ -249,7 +250,7 @@ public final class TaskRunner implements Factory {
                         WorkLogger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                         connectivityManager.unregisterNetworkCallback(callback);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final ValueHolder valueHolder = (ValueHolder)this.first;
@@ -282,7 +283,7 @@ public final class TaskRunner implements Factory {
                     final Listener listener = (Listener)value;
                     listener.active = false;
                     composableContent.attach(listener, key2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final SharedPreferences preferences = (SharedPreferences)this.first;
@@ -307,7 +308,7 @@ public final class TaskRunner implements Factory {
                         route = "link?onboarding=true";
                     }
                     navigator.navigate(route, new Callback((byte)25));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     final Sheet sheet = (Sheet)this.first;
@@ -365,7 +366,7 @@ public final class TaskRunner implements Factory {
                     }
                     // Set even when nothing changed, so later calls can mark the owner dirty.
                     nodeState.initialized = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final Handle handle = (Handle)this.first;
@@ -406,7 +407,7 @@ public final class TaskRunner implements Factory {
                     // settings include this change.
                     store.update(new UpdateAction(dispatcher, (byte)29));
                     SettingsApplier.apply(context, (SettingsState)store.publicState.getValue(), false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final StateHolder stateHolder = (StateHolder)this.first;
@@ -416,7 +417,7 @@ public final class TaskRunner implements Factory {
                     // state.
                     store.update(new Updater(stateHolder, (byte)14));
                     SettingsApplier.apply(context, (SettingsState)store.publicState.getValue(), false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final LocaleManager localeManager = (LocaleManager)this.first;
@@ -427,7 +428,7 @@ public final class TaskRunner implements Factory {
                     localeManager.setApplicationLocales(languageTags == null ? LocaleList.getEmptyLocaleList()
                             : LocaleList.forLanguageTags(languageTags));
                     onApplied.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final View view = (View)this.first;
@@ -435,7 +436,7 @@ public final class TaskRunner implements Factory {
                     final PoolingContainerListener releaseListener = (PoolingContainerListener)this.third;
                     view.removeOnAttachStateChangeListener(attachListener);
                     PoolingContainer.removePoolingContainerListener(view, releaseListener);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final ProgressUpdater updater = (ProgressUpdater)this.first;

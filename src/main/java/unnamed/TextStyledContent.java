@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyledContent implements BinaryFunction {
     public final long color;
     public final ft2 style;
@@ -17,7 +19,7 @@ public final class TextStyledContent implements BinaryFunction {
     @Override
     public final Object h(Object obj, Object obj2) {
         po0 composer = (po0) obj;
-        kotlin.Unit unit = UnitHolder.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Bit 1 is always set in the value passed to LibraryHelpers.U.
         int flags = LibraryHelpers.U(this.changedFlags | 1);
         ContentColorTextStyles.c(this.color, this.style, this.content, composer, flags);

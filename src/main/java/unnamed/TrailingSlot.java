@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A settings item's trailing chevron. */
 public final class TrailingSlot implements ComposableFunction {
     @Override

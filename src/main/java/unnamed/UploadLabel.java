@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UploadLabel implements BinaryFunction {
     public final int $label;
 
@@ -18,6 +20,6 @@ public final class UploadLabel implements BinaryFunction {
         } else {
             composer.R();
         }
-        return UnitHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
 import com.bravebex.capture.R;
+import kotlin.Unit;
 
 /**
  * Holds one composable body for two ids: id 0 wraps a copy of this object with id 1 and passes it
@@ -36,7 +37,7 @@ public final class UploadStatusContent implements TernaryFunction {
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         byte id = this.id;
-        kotlin.Unit unit = UnitHolder.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 po0 composer = (po0) composerArg;
