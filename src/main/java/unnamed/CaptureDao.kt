@@ -23,9 +23,9 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
         performSuspending(database, !write, write) { block(it) as R }
 
     private suspend fun <R> op(opcode: Int, value: String, write: Boolean = false): R =
-        run(write) { CaptureDbWork(value, opcode.toByte()).execute(SqlDatabaseImpl(it)) }
+        run(write) { CaptureDbWork(value, opcode.toByte()).execute(SqlDatabase(it)) }
 
-    private suspend fun <R> mode(mode: Int): R = run(false) { DbQueryTask(mode.toByte()).execute(SqlDatabaseImpl(it)) }
+    private suspend fun <R> mode(mode: Int): R = run(false) { DbQueryTask(mode.toByte()).execute(SqlDatabase(it)) }
 
     private suspend fun exec(sql: String, vararg args: Any?) {
         run<Unit>(true) { c -> c.prepare(sql).use { s -> s.bindAll(args.asList()); s.step() } }
@@ -47,11 +47,11 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     /** The home list, newest first, again whenever one of its tables changes. */
     fun observeSummaries(): Flow<List<SessionSummary>> =
         createFlow(database, false, arrayOf("capture_sessions", "standpoints", "shots", "tags")) {
-            DbQueryTask(4.toByte()).execute(SqlDatabaseImpl(it)) as List<SessionSummary>
+            DbQueryTask(4.toByte()).execute(SqlDatabase(it)) as List<SessionSummary>
         }
 
     // ── Segments and route points ──
-    suspend fun insertChartRecord(chart: ChartRecord) = run<Unit>(true) { TaggedFunction(this, chart, 15).invoke(SqlDatabaseImpl(it)) }
+    suspend fun insertChartRecord(chart: ChartRecord) = run<Unit>(true) { TaggedFunction(this, chart, 15).invoke(SqlDatabase(it)) }
     suspend fun getChartsForSession(sessionId: String): List<ChartRecord> = op(17, sessionId)
     suspend fun getChartRecord(id: String): ChartRecord? = op(11, id)
     suspend fun closeOpenCharts(sessionId: String) = op<Unit>(6, sessionId, true)
@@ -59,34 +59,34 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     suspend fun updateChartAlignment(degrees: Double, spread: Double, samples: Int, trueNorth: Boolean, id: String) =
         exec("UPDATE segments SET northOffsetDeg = ?, northSpreadDeg = ?, northSamples = ?, declinationApplied = ? WHERE id = ?",
             degrees, spread, samples, trueNorth, id)
-    suspend fun upsertArtboard(point: RawLink) = run<Unit>(true) { TaggedFunction(this, point, 16).invoke(SqlDatabaseImpl(it)) }
+    suspend fun upsertArtboard(point: RawLink) = run<Unit>(true) { TaggedFunction(this, point, 16).invoke(SqlDatabase(it)) }
     suspend fun getStandLinks(sessionId: String): List<RawLink> = op(10, sessionId)
 
     // ── Standpoints ──
-    suspend fun upsertStandpoint(standpoint: StandpointEntity) = run<Unit>(true) { standpoints.upsert(SqlDatabaseImpl(it), standpoint) }
+    suspend fun upsertStandpoint(standpoint: StandpointEntity) = run<Unit>(true) { standpoints.upsert(SqlDatabase(it), standpoint) }
     suspend fun getStandpoint(id: String): StandpointEntity? = op(13, id)
     suspend fun getStands(sessionId: String): List<StandpointEntity> = op(12, sessionId)
     fun observeStands(sessionId: String): Flow<List<StandpointEntity>> =
-        createFlow(database, false, arrayOf("standpoints")) { CaptureDbWork(sessionId, 12).execute(SqlDatabaseImpl(it)) as List<StandpointEntity> }
+        createFlow(database, false, arrayOf("standpoints")) { CaptureDbWork(sessionId, 12).execute(SqlDatabase(it)) as List<StandpointEntity> }
     suspend fun deleteStandpoint(id: String) = op<Unit>(20, id, true)
     suspend fun countStandpoints(sessionId: String): Int = op(9, sessionId)
-    suspend fun getInterruptedStandpoints(): List<StandpointEntity> = run(false) { RowLoader(null, 1).k(SqlDatabaseImpl(it)) }
+    suspend fun getInterruptedStandpoints(): List<StandpointEntity> = run(false) { RowLoader(null, 1).k(SqlDatabase(it)) }
     suspend fun getAllStandpointIds(): List<String> = mode(6)
     suspend fun awaitingIds(): List<String> = mode(2)
 
-    suspend fun countStandpointsNamed(sessionId: String, zone: String): Int = run(false) { TaggedFunction(sessionId, zone, 13).invoke(SqlDatabaseImpl(it)) }
+    suspend fun countStandpointsNamed(sessionId: String, zone: String): Int = run(false) { TaggedFunction(sessionId, zone, 13).invoke(SqlDatabase(it)) }
 
     suspend fun findExistingStandpointIds(ids: List<String>): List<String> = run(false) {
-        TaggedFunction("SELECT id FROM standpoints WHERE id IN (${ids.joinToString(",") { "?" }})", ArrayList(ids), 17).invoke(SqlDatabaseImpl(it))
+        TaggedFunction("SELECT id FROM standpoints WHERE id IN (${ids.joinToString(",") { "?" }})", ArrayList(ids), 17).invoke(SqlDatabase(it))
     }
 
     // ── Shots ──
-    suspend fun insertShot(shot: ShotEntity) = run<Unit>(true) { shots.insert(SqlDatabaseImpl(it), shot) }
+    suspend fun insertShot(shot: ShotEntity) = run<Unit>(true) { shots.insert(SqlDatabase(it), shot) }
     suspend fun pendingUploads(sessionId: String): List<ShotEntity> = op(3, sessionId)
-    suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(SqlDatabaseImpl(it)) }
+    suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(SqlDatabase(it)) }
     suspend fun deleteShot(id: String) = op<Unit>(19, id, true)
     suspend fun getTags(sessionId: String): List<Annotation> = op(7, sessionId)
-    suspend fun insertTag(tag: Annotation) = run<Unit>(true) { TaggedFunction(this, tag, 18).invoke(SqlDatabaseImpl(it)) }
+    suspend fun insertTag(tag: Annotation) = run<Unit>(true) { TaggedFunction(this, tag, 18).invoke(SqlDatabase(it)) }
 
     /** After an upload: the shots the server holds are DONE, and the session is synced at [revision]. */
     suspend fun markUploaded(shotIds: List<String>, sessionId: String, revision: Long) {

@@ -37,15 +37,15 @@ public final class CaptureSessionApi implements FontResourceSource {
 
 
     /**
-     * Returns quietly when response.u is set. Otherwise the status picks the exception type. 408,
+     * Returns quietly when the response is successful. Otherwise the status picks the exception type. 408,
      * 429 and any 5xx other than 503 and 507 end in an HttpStatusException carrying the status.
      */
-    public static void throwForStatus(HttpCallResponse response, ApiErrorBody errorBody) throws ApiException, RetryableServerException, HttpStatusException {
-        if (response.u) {
+    public static void throwForStatus(HttpResponse response, ApiErrorBody errorBody) throws ApiException, RetryableServerException, HttpStatusException {
+        if (response.isSuccessful()) {
             return;
         }
-        int status = response.i;
-        String message = "HTTP " + status + " from " + ((HttpUrlAdapter) response.f.b).b();
+        int status = response.getCode();
+        String message = "HTTP " + status + " from " + response.response.request().url();
         if (status == 401) throw new ApiException("auth_expired", message);
         if (status == 423) throw new ApiException("locked", message);
         if (status == 410 || status == 403) throw new ApiException("forbidden", message);
@@ -83,7 +83,7 @@ public final class CaptureSessionApi implements FontResourceSource {
      * storage_quota_exceeded, a validation_failed error on /byteSize, and finally the plain status
      * mapping. Reordering these changes which exception wins.
      */
-    public static void throwForUploadError(CaptureSessionApi api, HttpCallResponse response) throws ApiException, StorageQuotaExceededException, RetryableServerException, HttpStatusException {
+    public static void throwForUploadError(CaptureSessionApi api, HttpResponse response) throws ApiException, StorageQuotaExceededException, RetryableServerException, HttpStatusException {
         ApiErrorBody.Companion.getClass();
         ApiErrorBody error = SettingsParser.deserializeOrNull(response);
 
@@ -181,9 +181,9 @@ public final class CaptureSessionApi implements FontResourceSource {
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
 
-    public final void addAuthHeaders(HttpRequestBuilder headers) {
-        headers.k("Authorization", "Bearer ".concat(this.authToken));
-        headers.k("Accept", "application/json");
+    public final void addAuthHeaders(RequestBuilder headers) {
+        headers.header("Authorization", "Bearer ".concat(this.authToken));
+        headers.header("Accept", "application/json");
     }
 
     @Override

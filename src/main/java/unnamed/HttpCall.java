@@ -14,10 +14,6 @@ public class HttpCall {
     }
 
     public final HttpResponse execute() throws IOException {
-        return c();
-    }
-
-    public final HttpCallResponse c() throws IOException {
-        return new HttpCallResponse(client.newCall(request.request).execute());
+        return new HttpResponse(client.newCall(request.request).execute());
     }
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import okhttp3.Request;
 
-/** An okhttp3.Request built from a builder (rf elsewhere); b holds its URL as the code reads it. */
+/** An okhttp3.Request built from a builder. */
 public class HttpRequest {
     public final Request request;
-    public final HttpUrlAdapter b;
 
     public HttpRequest(RequestBuilder builder) {
         this(builder.build());
@@ -13,7 +12,6 @@ public class HttpRequest {
 
     public HttpRequest(Request request) {
         this.request = request;
-        this.b = new HttpUrlAdapter(request.url());
     }
 
     /** The suspend call whose frame is SuspendingContinuation; its body is not in the first commit (not reached by the app). */

@@ -684,26 +684,26 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     {
                         KotlinHelpers.N(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
-                        HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 4);
+                        RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         String sessionId = manifest.sessionId;
                         CompiledRegex headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
                         // PUTs the whole manifest as JSON to the session URL and returns the
                         // server's sync result.
-                        requestBuilder.o(api.buildCaptureSessionUrl(sessionId));
+                        requestBuilder.url(api.buildCaptureSessionUrl(sessionId));
                         RequestBody placeholder = RequestBodies.a;
                         JsonCodec jsonCodec = api.json;
-                        requestBuilder.m("PUT", RequestBody.create(jsonCodec.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
+                        requestBuilder.method("PUT", RequestBody.create(jsonCodec.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
                         client.getClass();
-                        HttpCallResponse response = new HttpCall(client, request).c();
+                        HttpResponse response = new HttpCall(client, request).execute();
                         ManifestSyncResult result2;
                         try {
                             // The response is closed on both the success and the failure path.
                             CaptureSessionApi.throwForStatus(response, null);
-                            result2 = ((ManifestSyncResponse) jsonCodec.a((KSerializerBase) ManifestSyncResponse.Companion.serializer(), response.l.m())).result;
+                            result2 = ((ManifestSyncResponse) jsonCodec.a((KSerializerBase) ManifestSyncResponse.Companion.serializer(), response.body.string())).result;
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -718,23 +718,23 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     {
                         KotlinHelpers.N(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
-                        HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 4);
+                        RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         String sessionId = (String) argValue;
                         CompiledRegex headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
-                        requestBuilder.o(api.buildCaptureSessionUrl(sessionId).concat("/status"));
-                        requestBuilder.m("GET", null);
+                        requestBuilder.url(api.buildCaptureSessionUrl(sessionId).concat("/status"));
+                        requestBuilder.method("GET", null);
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
                         client.getClass();
-                        HttpCallResponse response = new HttpCall(client, request).c();
+                        HttpResponse response = new HttpCall(client, request).execute();
                         try {
-                            int statusCode = response.i;
+                            int statusCode = response.getCode();
                             // 404 and 405 mean no status is available and give null instead of an
                             // error.
                             if (statusCode != 404 && statusCode != 405) {
                                 CaptureSessionApi.throwForStatus(response, null);
-                                output = ((SessionStatusResponse) api.json.a((KSerializerBase) SessionStatusResponse.Companion.serializer(), response.l.m())).status;
+                                output = ((SessionStatusResponse) api.json.a((KSerializerBase) SessionStatusResponse.Companion.serializer(), response.body.string())).status;
                             }
                         } catch (Throwable error) {
                             try {

@@ -56,16 +56,16 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
         request.put("path", JsonElementKt.JsonPrimitive(path));
         request.put("sha256", JsonElementKt.JsonPrimitive(sha256));
         request.put("byteSize", JsonElementKt.JsonPrimitive(file.length()));
-        HttpRequestBuilder builder = new HttpRequestBuilder((byte) 4);
-        builder.o(api.buildCaptureSessionUrl(sessionId).concat("/media"));
-        builder.m("POST", RequestBody.create(new JsonObject(request).toString(), api.jsonMediaType));
+        RequestBuilder builder = new RequestBuilder((byte) 4);
+        builder.url(api.buildCaptureSessionUrl(sessionId).concat("/media"));
+        builder.method("POST", RequestBody.create(new JsonObject(request).toString(), api.jsonMediaType));
         api.addAuthHeaders(builder);
         UploadTicket ticket;
-        try (HttpCallResponse response = new HttpCall(api.client, new HttpRequest(builder)).c()) {
-            if (!response.u) {
+        try (HttpResponse response = new HttpCall(api.client, new HttpRequest(builder)).execute()) {
+            if (!response.isSuccessful()) {
                 CaptureSessionApi.throwForUploadError(api, response);
             }
-            ticket = (UploadTicket) api.json.a(UploadTicket.Companion.serializer(), response.l.m());
+            ticket = (UploadTicket) api.json.a(UploadTicket.Companion.serializer(), response.body.string());
         } catch (Exception e) {
             throw rethrow(e);
         }

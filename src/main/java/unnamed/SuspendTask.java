@@ -160,18 +160,18 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          case 0: {
             KotlinHelpers.N(result);
             ApiHttpClient client = ((ApiClient)this.primary).client;
-            HttpRequestBuilder request = new HttpRequestBuilder((byte)4);
+            RequestBuilder request = new RequestBuilder((byte)4);
             // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
             // token.
-            request.o(ApiClient.joinPath((String)secondary, "auth/device-tokens/current"));
-            request.m("DELETE", RequestBodies.a);
-            request.k("Authorization", "Bearer " + (String)tertiary);
-            request.k("Accept", "application/json");
+            request.url(ApiClient.joinPath((String)secondary, "auth/device-tokens/current"));
+            request.method("DELETE", RequestBodies.a);
+            request.header("Authorization", "Bearer " + (String)tertiary);
+            request.header("Accept", "application/json");
             HttpRequest built = new HttpRequest(request);
             // The response is closed straight away and its status is never read. Only exceptions
             // from the call propagate.
             client.getClass();
-            (new HttpCall(client, built)).c().close();
+            (new HttpCall(client, built)).execute().close();
             return unit;
          }
          case 1: {
@@ -271,28 +271,28 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          case 5: {
             KotlinHelpers.N(result);
             CaptureSessionApi api = (CaptureSessionApi)this.primary;
-            HttpRequestBuilder request = new HttpRequestBuilder((byte)4);
+            RequestBuilder request = new RequestBuilder((byte)4);
             String key = (String)secondary;
             CompiledRegex mediaType = CaptureSessionApi.HEADROOM_PATTERNS;
             String base = api.buildCaptureSessionUrl(key);
             String standpointId = (String)tertiary;
             // Variant 5 POSTs an empty body to base/standpoints/<id>/retry, signed by authorize.
-            request.o(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
+            request.url(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
             RequestBody bodies = RequestBodies.a;
             byte[] empty = new byte[0];
             Ranges.check(0L, 0L, 0L);
-            request.m("POST", new OffsetBody(null, 0, empty));
+            request.method("POST", new OffsetBody(null, 0, empty));
             api.addAuthHeaders(request);
             HttpRequest built = new HttpRequest(request);
             ApiHttpClient client = api.client;
             client.getClass();
-            HttpCallResponse response = (new HttpCall(client, built)).c();
+            HttpResponse response = (new HttpCall(client, built)).execute();
             boolean accepted = false;
             Boolean retried;
             try {
                // A 409 yields false without going through checkResponse. Any other status yields
                // true only if checkResponse returns.
-               if (response.i != 409) {
+               if (response.getCode() != 409) {
                   CaptureSessionApi.throwForStatus(response, null);
                   accepted = true;
                }

@@ -96,7 +96,7 @@ class CaptureSyncTest {
         assertNull(store.status("unknown"))
     }
 
-    private fun response(code: Int, body: String = "") = HttpCallResponse(Response.Builder().request(Request.Builder().url("http://h/x").build())
+    private fun response(code: Int, body: String = "") = HttpResponse(Response.Builder().request(Request.Builder().url("http://h/x").build())
         .protocol(Protocol.HTTP_1_1).code(code).message("m").body(body.toResponseBody()).build())
 
     private fun error(code: String, pointer: String? = null) =

@@ -46,14 +46,14 @@ class ServerApiTest {
         url(url)
         method(method, body?.toRequestBody("application/json".toMediaType()))
         header("Authorization", "Bearer $token")
-    })).c()
+    })).execute()
 
     @Test fun uploadsAMediaFileByTusAndResumesAnInterruptedUpload() = runBlocking {
         val session = "$base/organizations/o1/projects/p1/capture-sessions/s1"
         val manifest = """{"sessionId":"s1","revision":1,"standpoints":[{"id":"sp1","routes":[{"fileName":"sp1/0.jpg"}]}]}"""
-        fun missing() = (json.a(ManifestSyncResponse.Companion.serializer(), call("PUT", session, manifest).l.m()) as ManifestSyncResponse).result.missing
+        fun missing() = (json.a(ManifestSyncResponse.Companion.serializer(), call("PUT", session, manifest).body.string()) as ManifestSyncResponse).result.missing
         assertEquals(listOf("sp1/0.jpg"), missing())
-        val ticketJson = call("POST", "$session/media", """{"path":"sp1/0.jpg","sha256":"x","byteSize":3145728}""").l.m()
+        val ticketJson = call("POST", "$session/media", """{"path":"sp1/0.jpg","sha256":"x","byteSize":3145728}""").body.string()
         val ticket = json.a(UploadTicket.Companion.serializer(), ticketJson) as UploadTicket
         val file = File(dir, "photo.jpg").apply { writeBytes(ByteArray(3 shl 20) { it.toByte() }) }
         val uploader = TusUploader(http)
