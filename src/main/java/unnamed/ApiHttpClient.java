@@ -10,7 +10,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** The app's OkHttpClient (wm1 and HttpEngine elsewhere), with the two calls ApiClient makes on it. */
+/** The app's OkHttpClient, with the two calls ApiClient makes on it. */
 public class ApiHttpClient extends OkHttpClient {
     /** POSTs an empty body of the given type; the answer is closed unread. */
     public final void post(String url, MediaType mediaType) throws java.io.IOException {

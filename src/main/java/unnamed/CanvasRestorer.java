@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-outlined data-class helpers: one hashCode step ((acc + hash) * factor) and a toString start. */
+/** Outlined data-class helpers: one hashCode step ((acc + hash) * factor) and a toString start. */
 public final class CanvasRestorer {
     /** prefix + value + suffix, as the toString of FontVariation.Setting builds it. */
     public static String buildSettingString(int value, String prefix, String suffix) {

@@ -13,7 +13,7 @@ import com.bravebex.capture.data.AppDatabase
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The DAO of capture.db, as Room would generate it: reads run the first commit's query bodies
+ * The DAO of capture.db, as Room would generate it: reads run the app's query bodies
  * (CaptureDbWork opcodes, DbQueryTask modes, RowLoader) on a Room connection; writes bind the rows as
  * parameters through Room's entity adapters.
  */

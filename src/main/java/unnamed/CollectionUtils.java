@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * Kotlin, kotlinx and Room top-level functions that R8 pooled under one holder name (listOf, asList,
+ * Kotlin, kotlinx and Room top-level functions pooled under one holder name (listOf, asList,
  * mutableListOf, collectionSizeOrDefault, Channel, Room's performSuspending...), and the settings
  * items' trailing slots.
  */

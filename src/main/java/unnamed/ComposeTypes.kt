@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /*
- * Compose UI types under the names the decompiled composables use. Each wraps the real value and, where the
+ * Compose UI types under the names the app's composables use. Each wraps the real value and, where the
  * runtime takes it directly (a node's modifier or measure policy), also is that value by delegation.
  */
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
 /**
- * The project's composer: holds the real runtime's composer and passes on the decompiled composables' calls,
+ * The project's composer: holds the real runtime's composer and passes on the composables' calls,
  * under the names (and argument order) the code uses. The real `Composer.Empty` comes back as EmptyMarker.value.
  */
 @OptIn(InternalComposeApi::class)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-outlined data-class helpers for double fields: a hashCode step and a toString "label value next-label". */
+/** Outlined data-class helpers for double fields: a hashCode step and a toString "label value next-label". */
 public final class DoubleHelpers {
     public static int hash(double value, int acc, int factor) {
         return HashUtils.combineDouble(value, acc, factor);

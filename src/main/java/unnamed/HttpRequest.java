@@ -14,8 +14,8 @@ public class HttpRequest {
         this.request = request;
     }
 
-    /** The suspend call whose frame is SuspendingContinuation; its body is not in the first commit (not reached by the app). */
+    /** The suspend call whose frame is SuspendingContinuation; its body is not here (not reached by the app). */
     public Object uploadImage(Object a, Object b, Object c, kotlin.coroutines.Continuation<?> completion) {
-        throw new UnsupportedOperationException("uploadImage's body is not in the first commit");
+        throw new UnsupportedOperationException("uploadImage's body is not here");
     }
 }

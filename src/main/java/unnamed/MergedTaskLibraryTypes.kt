@@ -187,7 +187,7 @@ abstract class Logger {
 }
 object NetworkTags { @JvmField val TAG: String = androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController") }
 
-/** The lambdas R8 merged into one class each; the library bodies they hold are not copied here. */
+/** The lambdas merged into one class each; the library bodies they hold are not copied here. */
 class CollectorLambda(first: Any?, second: Any?, third: Any?, kind: Byte)
 class AnimateCollector(value: Any?, scope: Any?, kind: Byte)
 class ProgressLambda(listener: Any?, panel: Any?, kind: Byte) {

@@ -5,7 +5,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
-/** The body of the first byteCount bytes of an array (RequestBody.create(bytes, type, 0, byteCount); o12 elsewhere). */
+/** The body of the first byteCount bytes of an array (RequestBody.create(bytes, type, 0, byteCount)). */
 public class OffsetBody extends RequestBody {
     private final RequestBody body;
 

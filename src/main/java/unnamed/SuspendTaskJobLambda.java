@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged library lambda (the two jobs SuspendTask's default kind launches); its bodies are not in the
- * first commit and the library does this work, so it is declared without behaviour.
+ * A merged library lambda (the two jobs SuspendTask's default kind launches); its bodies are not here
+ * and the library does this work, so it is declared without behaviour.
  */
 public final class SuspendTaskJobLambda implements Function2<Object, Object, Object> {
     public SuspendTaskJobLambda(PairedJobInput first, SecondaryJobInput second, Continuation<Object> completion, byte kind) {

@@ -145,7 +145,7 @@ class VisibleItem(@JvmField val key: Int, value: Any?, @JvmField val index: Int)
 class PickResult(items: List<*>?, footer: Any?)
 object Helpers { @JvmStatic fun visibleItems(layout: Layout, a: Any?, anchor: Int, b: Any?): List<*> = libraryOnly() }
 
-/** The work-progress branch: WorkManager's WorkProgressUpdater, its database (R8 method names) and DAOs. */
+/** The work-progress branch: WorkManager's WorkProgressUpdater, its database and DAOs. */
 abstract class WorkDatabase {
     abstract fun b()
     abstract fun w(): SpecDao
