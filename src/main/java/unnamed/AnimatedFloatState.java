@@ -4,7 +4,7 @@ package unnamed;
  * Reading the value returns valueState, which starts at from. The timing and status fields start
  * at 0 and false.
  */
-public final class AnimatedFloatState implements qj2 {
+public final class AnimatedFloatState implements ComposeState {
     public final InfiniteTransition scope;
     public TargetBasedAnimation animation;
     public Float from;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ArRequestKey {
-    public final ps2 state;
+    public final TextLayoutInput state;
 
-    public ArRequestKey(ps2 paragraphStyle) {
+    public ArRequestKey(TextLayoutInput paragraphStyle) {
         this.state = paragraphStyle;
     }
 
     /**
-     * Compares b with c() and j with v10.b rather than equals or ==. hashCode must only mix values
+     * Compares b with c() and j with PackedConstraints.b rather than equals or ==. hashCode must only mix values
      * these checks treat as equal.
      */
     @Override
@@ -16,8 +16,8 @@ public final class ArRequestKey {
         if (this == other) return true;
         if (!(other instanceof ArRequestKey)) return false;
 
-        ps2 a = this.state;
-        ps2 b = ((ArRequestKey) other).state;
+        TextLayoutInput a = this.state;
+        TextLayoutInput b = ((ArRequestKey) other).state;
 
         return IntrinsicsHelpers.l(a.a, b.a)
                 && a.b.c(b.b)
@@ -28,7 +28,7 @@ public final class ArRequestKey {
                 && IntrinsicsHelpers.l(a.g, b.g)
                 && a.h == b.h
                 && a.i == b.i
-                && v10.b(a.j, b.j);
+                && PackedConstraints.b(a.j, b.j);
     }
 
     @Override
@@ -36,47 +36,47 @@ public final class ArRequestKey {
         // Multiplies by 31 at each step, and the order of the steps changes the result. The
         // optional span-style fields add 0 when null, but p.a, p.g, p.h and p.i are dereferenced
         // and must be non-null.
-        ps2 p = this.state;
+        TextLayoutInput p = this.state;
         int textHash = p.a.hashCode() * 31;
 
-        ft2 tStyle = p.b;
+        TextLayoutStyle tStyle = p.b;
         // Hashes the span-style fields of p.b field by field. This stays consistent with equals
         // only while b.c compares at least these fields.
-        li2 spanStyle = tStyle.a;
+        SpanStyleFields spanStyle = tStyle.a;
         long sp = spanStyle.b;
         // static reads kept as they are
-        jt2[] entries = it2.b;
+        CacheKeyStaticEntry[] entries = CacheKeyStaticEntries.b;
         int res = Long.hashCode(sp) * 31;
 
-        nm0 weight = spanStyle.c;
+        FontWeightValue weight = spanStyle.c;
         res = (res + (weight != null ? weight.f : 0)) * 31;
-        jm0 styleValue = spanStyle.d;
+        FontStyleValue styleValue = spanStyle.d;
         res = (res + (styleValue != null ? Integer.hashCode(styleValue.a) : 0)) * 31;
-        km0 synthesis = spanStyle.e;
+        FontSynthesisValue synthesis = spanStyle.e;
         res = (res + (synthesis != null ? Integer.hashCode(synthesis.a) : 0)) * 31;
-        ml0 family = spanStyle.f;
+        FontFamilyHash family = spanStyle.f;
         res = (res + (family != null ? family.hashCode() : 0)) * 31;
         String settings = spanStyle.g;
         res = (res + (settings != null ? settings.hashCode() : 0)) * 31;
-        res = dp1.d(spanStyle.h, res, 31);
-        dj shift = spanStyle.i;
+        res = HashSteps.d(spanStyle.h, res, 31);
+        BaselineShiftValue shift = spanStyle.i;
         res = (res + (shift != null ? Float.hashCode(shift.a) : 0)) * 31;
-        gs2 transform = spanStyle.j;
+        GeometricTransformHash transform = spanStyle.j;
         res = (res + (transform != null ? transform.hashCode() : 0)) * 31;
-        l91 locales = spanStyle.k;
+        LocaleListValue locales = spanStyle.k;
         res = (res + (locales != null ? locales.f.hashCode() : 0)) * 31;
         long background = spanStyle.l;
-        int staticValue = gw.h;
-        res = dp1.d(background, res, 31);
-        cv1 platformStyle = spanStyle.o;
+        int staticValue = CacheKeyStaticInt.h;
+        res = HashSteps.d(background, res, 31);
+        PlatformSpanStyleHash platformStyle = spanStyle.o;
         res = (res + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
 
         res = (tStyle.b.hashCode() + res) * 31;
-        hv1 platformParams = tStyle.c;
+        PlatformTextStyleHash platformParams = tStyle.c;
         // The hash of p.a, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
         res = DataClassHashes.b((DataClassHashes.c(p.c, res, 31) + p.d) * 31, 31, p.e);
-        res = dp1.c(p.f, res, 31);
+        res = HashSteps.c(p.f, res, 31);
 
         res = (p.g.hashCode() + res) * 31;
         res = (p.h.hashCode() + res) * 31;

@@ -7,7 +7,7 @@ public final class BlockingBuilders {
     }
 
     /** Compose's rememberComposableLambda (library copies, not reached by the app). */
-    public static LibraryComposableLambda C(int key, Object block, po0 composer) {
+    public static LibraryComposableLambda C(int key, Object block, TrackingComposer composer) {
         throw new UnsupportedOperationException("library internals");
     }
 }

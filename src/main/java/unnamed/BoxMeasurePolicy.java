@@ -42,10 +42,10 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
    public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
       EmptyMap lines = EmptyMap.f;
-      // With no children, nothing is measured and the size comes straight from v10.j and v10.i of
+      // With no children, nothing is measured and the size comes straight from PackedConstraints.j and PackedConstraints.i of
       // the constraints.
       if (empty) {
-         return scope.l0(v10.j(constraints), v10.i(constraints), lines, new EmptyBoxPlacement((byte)27));
+         return scope.l0(PackedConstraints.j(constraints), PackedConstraints.i(constraints), lines, new EmptyBoxPlacement((byte)27));
       }
 
       long childConstraints;
@@ -67,8 +67,8 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
          Placeable placeable = measurable.e(childConstraints);
          // The box is at least as large as the child and the constraint values. A child 120 wide
          // against 100 gives 120.
-         int width = Math.max(v10.j(constraints), placeable.f);
-         int height = Math.max(v10.i(constraints), placeable.g);
+         int width = Math.max(PackedConstraints.j(constraints), placeable.f);
+         int height = Math.max(PackedConstraints.i(constraints), placeable.g);
          return scope.l0(width, height, lines, new SingleChildBoxPlacement(placeable, measurable, scope, width, height, this));
       }
 
@@ -76,9 +76,9 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
       // and the constraint values, and placement is left to MultiChildBoxPlacement.
       Placeable[] placeables = new Placeable[measurables.size()];
       IntRef maxWidth = new IntRef();
-      maxWidth.f = v10.j(constraints);
+      maxWidth.f = PackedConstraints.j(constraints);
       IntRef maxHeight = new IntRef();
-      maxHeight.f = v10.i(constraints);
+      maxHeight.f = PackedConstraints.i(constraints);
       int count = measurables.size();
       for (; index < count; index++) {
          Measurable measurable = (Measurable)measurables.get(index);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** The column measure policy (columnMeasurePolicy). */
 public final class ColumnMeasurePolicies {
-    public static xw a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new xw(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed));
+    public static ColumnMeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed));
     }
 }

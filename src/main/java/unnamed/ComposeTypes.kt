@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
  * runtime takes it directly (a node's modifier or measure policy), also is that value by delegation.
  */
 
-/** A Modifier (Element ≡ UiModifier ≡ ve1): the real modifier, usable wherever one is expected. */
+/** A Modifier (Element ≡ UiModifier ≡ ModifierChain): the real modifier, usable wherever one is expected. */
 open class Element(@JvmField val real: Modifier) : Modifier by real {
     fun merge(other: Element) = Element(real.then(other))
 
@@ -39,7 +39,7 @@ open class Element(@JvmField val real: Modifier) : Modifier by real {
     override fun hashCode() = real.hashCode()
 }
 open class UiModifier(real: Modifier) : Element(real)
-class ve1(real: Modifier) : Element(real)
+class ModifierChain(real: Modifier) : Element(real)
 class FillModifier(real: Modifier) : Element(real)
 
 /** The empty Modifier (the Modifier companion) under the code's names. */
@@ -50,16 +50,16 @@ class Palette private constructor() : Element(Modifier) {
     }
 }
 object BaseModifier { @JvmField val INSTANCE: Element = Palette.INSTANCE }
-class se1 private constructor() : Element(Modifier) { companion object { @JvmField val a = se1() } }
+class EmptyModifier private constructor() : Element(Modifier) { companion object { @JvmField val a = EmptyModifier() } }
 
-/** A MeasurePolicy (LayoutPolicy ≡ MeasurePolicy ≡ SurfaceState ≡ xw): measures as the real one does. */
+/** A MeasurePolicy (LayoutPolicy ≡ MeasurePolicy ≡ SurfaceState ≡ ColumnMeasurePolicy): measures as the real one does. */
 open class LayoutPolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real {
     override fun equals(other: Any?) = other is LayoutPolicy && other.real == real
     override fun hashCode() = real.hashCode()
 }
 class MeasurePolicy(real: RealMeasurePolicy) : LayoutPolicy(real)
 class SurfaceState(real: RealMeasurePolicy) : LayoutPolicy(real)
-class xw(real: RealMeasurePolicy) : LayoutPolicy(real)
+class ColumnMeasurePolicy(real: RealMeasurePolicy) : LayoutPolicy(real)
 
 /** Arrangement.spacedBy(space) (the second argument, the merged alignment lambda, is not used here). */
 class BorderStroke(space: Float, alignment: Any?) {
@@ -75,7 +75,7 @@ class LayoutScope(@JvmField val real: PaddingValues)
 open class CompositionLocalKey(private val local: CompositionLocal<*>, private val wrap: (Any?) -> Any?) {
     fun read(composer: androidx.compose.runtime.Composer): Any? = wrap(composer.consume(local))
 }
-class pc0(local: CompositionLocal<*>, wrap: (Any?) -> Any?) : CompositionLocalKey(local, wrap)
+class ThemeLocalKey(local: CompositionLocal<*>, wrap: (Any?) -> Any?) : CompositionLocalKey(local, wrap)
 
 /** A TextStyle. */
 class TextStyle(@JvmField val real: RealTextStyle)
@@ -85,7 +85,7 @@ class TypeScale(typography: Typography) {
     @JvmField val titleStyle = TextStyle(typography.titleLarge)
     @JvmField val labelLarge = TextStyle(typography.labelLarge)
 }
-class ix2(typography: Typography) {
+class SmallTextStyles(typography: Typography) {
     @JvmField val i = TextStyle(typography.titleSmall)
     @JvmField val l = TextStyle(typography.bodySmall)
 }
@@ -98,15 +98,15 @@ class ColorScheme(colors: RealColorScheme) {
     @JvmField val secondary: Long = colors.secondary.value.toLong()
     @JvmField val error: Long = colors.error.value.toLong()
 }
-class lw(colors: RealColorScheme) {
+class ThemeTextColors(colors: RealColorScheme) {
     @JvmField val s: Long = colors.onSurfaceVariant.value.toLong()
     @JvmField val w: Long = colors.error.value.toLong()
 }
 
 /** The composition locals read through CompositionLocalKey. */
 object TypeScaleKt { @JvmField val key = CompositionLocalKey(ThemeLocals.typography) { TypeScale(it as Typography) } }
-object kx2 { @JvmField val a = pc0(ThemeLocals.typography) { ix2(it as Typography) } }
-object ow { @JvmField val a = pc0(ThemeLocals.colors) { lw(it as RealColorScheme) } }
+object SmallTextStylesLocal { @JvmField val a = ThemeLocalKey(ThemeLocals.typography) { SmallTextStyles(it as Typography) } }
+object ThemeTextColorsLocal { @JvmField val a = ThemeLocalKey(ThemeLocals.colors) { ThemeTextColors(it as RealColorScheme) } }
 
 /** A vector icon (CardIcon ≡ ImageVector). */
 open class CardIcon(@JvmField val real: RealImageVector)

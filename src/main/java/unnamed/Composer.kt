@@ -55,7 +55,7 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
 
 /** The composer and one-letter members; [T] and [S] mirror the key hash and inserting. */
 @OptIn(InternalComposeApi::class)
-open class po0(real: androidx.compose.runtime.Composer) : Composer(real) {
+open class TrackingComposer(real: androidx.compose.runtime.Composer) : Composer(real) {
     @JvmField var T: Long = real.compositeKeyHashCode
     @JvmField var S: Boolean = real.inserting
     fun O(changed: Int, parametersChanged: Boolean) = shouldExecute(changed, parametersChanged).also { T = real.compositeKeyHashCode; S = real.inserting }
@@ -73,7 +73,7 @@ open class po0(real: androidx.compose.runtime.Composer) : Composer(real) {
 }
 
 /** The composer under ContentLambda's name. */
-open class UiComposer(real: androidx.compose.runtime.Composer) : po0(real)
+open class UiComposer(real: androidx.compose.runtime.Composer) : TrackingComposer(real)
 
 /** The composer the bridges hand to the project's composable bodies: it answers to every name they cast it to. */
 class NodeComposer(real: androidx.compose.runtime.Composer) : UiComposer(real)

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class DelegatingNode extends ChannelFlow {
-    public final ui0 delegate;
+    public final CollectableFlow delegate;
 
-    public DelegatingNode(ui0 delegate, MergedCoroutineContext context, int capacity, BufferOverflow strategy) {
+    public DelegatingNode(CollectableFlow delegate, MergedCoroutineContext context, int capacity, BufferOverflow strategy) {
         super(context, capacity, strategy);
         this.delegate = delegate;
     }

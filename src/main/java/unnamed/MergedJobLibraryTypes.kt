@@ -15,35 +15,35 @@ import kotlinx.coroutines.CoroutineScope
 private fun libraryOnly(): Nothing = throw UnsupportedOperationException("library internals: the real library does this")
 
 /** CoroutineLambda (WorkerJob's WorkManager step builds case 12). */
-typealias ts = CoroutineLambda
+typealias WorkForegroundLambda = CoroutineLambda
 
 /** Compose MutatePriority. */
-typealias oh1 = androidx.compose.foundation.MutatePriority
+typealias MutatePriority = androidx.compose.foundation.MutatePriority
 
 /** Material's sheet state (WorkerJob 0) and its dismiss lambda. */
-interface tj2 { suspend fun k(value: Any?, animate: Boolean): Any? }
-class tj(target: TooltipState, completion: Continuation<*>?, kind: Int)
-object dj0 { @JvmStatic fun o(scope: Any?, block: Any?): Any? = libraryOnly() }
+interface MaterialSheetState { suspend fun k(value: Any?, animate: Boolean): Any? }
+class SheetDismissLambda(target: TooltipState, completion: Continuation<*>?, kind: Int)
+object SheetDismissLauncher { @JvmStatic fun o(scope: Any?, block: Any?): Any? = libraryOnly() }
 
 /** Compose collectAsState producer (WorkerJob 2, 3): the flow, the produce scope and its collectors. */
-interface ui0 { suspend fun a(collector: Any?): Any? }
-interface gy1
-class yi0(scope: gy1, tag: Byte)
-class zi0(flow: ui0, scope: gy1, completion: Continuation<*>?, tag: Byte)
+interface CollectableFlow { suspend fun a(collector: Any?): Any? }
+interface StateProducerScope
+class ProduceScopeCollector(scope: StateProducerScope, tag: Byte)
+class ProduceCollectLambda(flow: CollectableFlow, scope: StateProducerScope, completion: Continuation<*>?, tag: Byte)
 
 /** kotlinx serial launcher (WorkerJob 5). */
-interface wy0 { suspend fun F(): Any? }
+interface SerialLaunchJob { suspend fun F(): Any? }
 
 /** Pre/post hooks around an action (WorkerJob 6). */
-interface lq2 {
+interface ActionHooks {
     val w: Hook?
     val x: Hook?
     interface Hook { fun k(): Any? }
 }
-interface fq2 { suspend fun a(owner: lq2): Any? }
+interface HookedAction { suspend fun a(owner: ActionHooks): Any? }
 
 /** Room InvalidationTracker and its observed-table states (WorkerJob 7). */
-interface pw2 { val h: States
+interface TriggerBasedInvalidationTracker { val h: States
     interface States {
         val a: ReentrantLock
         val b: LongArray
@@ -53,32 +53,32 @@ interface pw2 { val h: States
         var f: Boolean
     }
 }
-interface ev2 {
+interface Transactor {
     suspend fun c(): Any?
-    suspend fun a(type: dv2, block: ow2): Any?
+    suspend fun a(type: TransactionType, block: SyncTriggersLambda): Any?
 }
-enum class im1 { ADD, REMOVE, NO_OP }
-enum class dv2 { IMMEDIATE }
-class ow2(ops: Array<im1>, tracker: pw2, connection: ev2, completion: Continuation<*>?)
+enum class ObserveOp { ADD, REMOVE, NO_OP }
+enum class TransactionType { IMMEDIATE }
+class SyncTriggersLambda(ops: Array<ObserveOp>, tracker: TriggerBasedInvalidationTracker, connection: Transactor, completion: Continuation<*>?)
 
 /** WorkManager's WorkerWrapper, ListenableWorker, ForegroundUpdater, executor and logger (WorkerJob default). */
-interface w53 {
+interface WorkerWrapper {
     val a: Spec
     val b: Any?
     val d: TaskExecutor
     interface Spec { val q: Boolean; val c: String }
     interface TaskExecutor { val e: Any? }
 }
-interface z81 { fun b(): Any? }
-interface q43
-interface r12
-object x53 {
+interface ListenableWorker { fun b(): Any? }
+interface WorkForegroundUpdater
+interface MainThreadExecutor
+object WorkerWrapperKt {
     val a: String get() = libraryOnly()
     fun a(future: Any?, worker: Any?): Any? = libraryOnly()
 }
-abstract class x91 {
+abstract class WorkManagerLogger {
     abstract fun a(tag: String, message: String)
-    companion object { @JvmStatic fun d(): x91 = libraryOnly() }
+    companion object { @JvmStatic fun d(): WorkManagerLogger = libraryOnly() }
 }
 
 /** WorkManager's WorkInfo pojo and what WorkInfoMapper 2 builds from it. */

@@ -156,10 +156,10 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                 for (String str : (Iterable<String>) directories) {
                     File filesDir = context.getFilesDir();
                     File directory = new File(filesDir, str);
-                    g70 walk = new g70(directory);
+                    DirectoryWalk walk = new DirectoryWalk(directory);
                     RegularFileFilter filter = new RegularFileFilter((byte) 25);
-                    nh0 files = new nh0(walk, true, filter);
-                    mh0 iterator = new mh0(files);
+                    FilteredSequence files = new FilteredSequence(walk, true, filter);
+                    FilteringIterator iterator = new FilteringIterator(files);
                     long size = 0L;
                     while (iterator.hasNext()) {
                         // File.length() returns 0 for a file that no longer exists, so a file

@@ -32,7 +32,7 @@ public final class PaintedContent implements TernaryFunction {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         BinaryFunction innerContent = (BinaryFunction) obj;
-        po0 composer = (po0) obj2;
+        TrackingComposer composer = (TrackingComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The composer is asked about innerContent only when neither bit of mask 6 is set: true
         // adds 4 and false adds 2.

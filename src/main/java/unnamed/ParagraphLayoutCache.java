@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's ParagraphLayoutCache (library copy, not reached by the app). */
 public class ParagraphLayoutCache {
     public String a;
-    public ft2 b;
+    public TextLayoutStyle b;
     public FontResolver c;
     public int d;
     public boolean e;

@@ -4,8 +4,8 @@ import androidx.compose.foundation.ScrollState;
 
 /** verticalScroll (D), rememberScrollState (v) and Button (c). */
 public final class ScrollButtonHelpers {
-    public static ve1 D(Element m, ScrollState state) {
-        return new ve1(Modifiers.verticalScroll(m, state));
+    public static ModifierChain D(Element m, ScrollState state) {
+        return new ModifierChain(Modifiers.verticalScroll(m, state));
     }
 
     public static ScrollState v(Composer composer) {

@@ -28,17 +28,17 @@ public final class SettingsPageContent implements BinaryFunction {
         // flags from obj2 and call R when O returns false.
         switch (this.mode) {
             case 0:
-                po0 composer = (po0) obj;
+                TrackingComposer composer = (TrackingComposer) obj;
                 kotlin.Unit unit = Unit.INSTANCE;
                 CaptureScreens.captionText(this.text, composer, LibraryHelpers.U(1));
                 return unit;
             case 1:
-                po0 composer2 = (po0) obj;
+                TrackingComposer composer2 = (TrackingComposer) obj;
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 CaptureScreens.hintText(this.text, composer2, LibraryHelpers.U(1));
                 return unit2;
             case 2:
-                po0 composer3 = (po0) obj;
+                TrackingComposer composer3 = (TrackingComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
@@ -50,16 +50,16 @@ public final class SettingsPageContent implements BinaryFunction {
                 composer3.R();
                 return unit3;
             case 3:
-                po0 composer4 = (po0) obj;
+                TrackingComposer composer4 = (TrackingComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    se1 palette = se1.a;
-                    ve1 scrollModifier = ScrollButtonHelpers.D(SizeModifiers.e(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.v(composer4));
-                    xw imageCreator = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer4, 0);
+                    EmptyModifier palette = EmptyModifier.a;
+                    ModifierChain scrollModifier = ScrollButtonHelpers.D(SizeModifiers.e(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.v(composer4));
+                    ColumnMeasurePolicy imageCreator = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer4, 0);
                     int hashCode = Long.hashCode(composer4.T);
                     CompositionLocalMap localMap = composer4.m();
-                    ve1 materializedModifier = MaterializeHelpers.K(composer4, scrollModifier);
+                    ModifierChain materializedModifier = MaterializeHelpers.K(composer4, scrollModifier);
                     // Z here is paired with the q(true) before the return; both run on the same
                     // path and should stay together.
                     composer4.Z();
@@ -75,22 +75,22 @@ public final class SettingsPageContent implements BinaryFunction {
                     UpdaterHelpers.C(composer4);
                     UpdaterHelpers.H(ComposeUiNodeSetters.C, composer4, materializedModifier);
                     String stringResource2 = StringResourcesKt.I(R.string.settings_licences_libraries, composer4);
-                    pc0 valueFactory2 = kx2.a;
-                    MaterialText.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
+                    ThemeLocalKey valueFactory2 = SmallTextStylesLocal.a;
+                    MaterialText.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
                     SpacerNodeHelpers.g(composer4, SizeModifiers.c(palette, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
-                    MaterialText.b("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
+                    MaterialText.b("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
                     // 131066 differs from 131070 only by 4, and this is the only call that passes
                     // a color as its third argument.
-                    MaterialText.b(this.text, null, ((lw) composer4.k(ow.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
+                    MaterialText.b(this.text, null, ((ThemeTextColors) composer4.k(ThemeTextColorsLocal.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
                     composer4.q(true);
                     return unit4;
                 }
                 composer4.R();
                 return unit4;
             default:
-                po0 composer5 = (po0) obj;
+                TrackingComposer composer5 = (TrackingComposer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 kotlin.Unit unit5 = Unit.INSTANCE;
                 if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {

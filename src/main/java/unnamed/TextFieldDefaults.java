@@ -5,7 +5,7 @@ public final class TextFieldDefaults {
     public static TextFieldDefaults l;
 
     public void i(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LibraryInteractionSource interactionSource,
-            BinaryFunction firstSlot, BinaryFunction secondSlot, BinaryFunction thirdSlot, BinaryFunction fourthSlot, TextFieldColors colors, Object unused, LibraryComposableLambda container, po0 composer, int changed) {
+            BinaryFunction firstSlot, BinaryFunction secondSlot, BinaryFunction thirdSlot, BinaryFunction fourthSlot, TextFieldColors colors, Object unused, LibraryComposableLambda container, TrackingComposer composer, int changed) {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -51,61 +51,61 @@ class LayoutDir(@JvmField val real: LayoutDirection)
 class LayoutLruCache(size: Int) : LruCache<Any, Any>(size)
 
 /** TextStyle as the cache key reads it: a = its SpanStyle, b = its ParagraphStyle, c = its PlatformTextStyle. */
-open class ft2(@JvmField val real: RealTextStyle) {
-    @JvmField val a = li2(real.toSpanStyle())
+open class TextLayoutStyle(@JvmField val real: RealTextStyle) {
+    @JvmField val a = SpanStyleFields(real.toSpanStyle())
     @JvmField val b: ParagraphStyle = real.toParagraphStyle()
-    @JvmField val c: hv1? = real.platformStyle?.let { hv1(it) }
+    @JvmField val c: PlatformTextStyleHash? = real.platformStyle?.let { PlatformTextStyleHash(it) }
 
     /** hasSameLayoutAffectingAttributes. */
-    fun c(other: ft2): Boolean = real.hasSameLayoutAffectingAttributes(other.real)
+    fun c(other: TextLayoutStyle): Boolean = real.hasSameLayoutAffectingAttributes(other.real)
 }
 
 /** TextStyle(color, fontSize) (mask: the other values default), or a given style. */
-class LabelStyle(real: RealTextStyle) : ft2(real) {
+class LabelStyle(real: RealTextStyle) : TextLayoutStyle(real) {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, fontStyle: Int, background: Long, mask: Int) :
         this(RealTextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize)))
 }
 
 /** SpanStyle's fields as the cache key hashes them. */
-class li2(s: SpanStyle) {
+class SpanStyleFields(s: SpanStyle) {
     @JvmField val b: Long = s.fontSize.packed()
-    @JvmField val c: nm0? = s.fontWeight?.let { nm0(it.weight) }
-    @JvmField val d: jm0? = s.fontStyle?.let { jm0(it.value) }
+    @JvmField val c: FontWeightValue? = s.fontWeight?.let { FontWeightValue(it.weight) }
+    @JvmField val d: FontStyleValue? = s.fontStyle?.let { FontStyleValue(it.value) }
     /** FontSynthesis's value (its hashCode is its value). */
-    @JvmField val e: km0? = s.fontSynthesis?.let { km0(it.hashCode()) }
-    @JvmField val f: ml0? = s.fontFamily?.let { ml0(it) }
+    @JvmField val e: FontSynthesisValue? = s.fontSynthesis?.let { FontSynthesisValue(it.hashCode()) }
+    @JvmField val f: FontFamilyHash? = s.fontFamily?.let { FontFamilyHash(it) }
     @JvmField val g: String? = s.fontFeatureSettings
     @JvmField val h: Long = s.letterSpacing.packed()
-    @JvmField val i: dj? = s.baselineShift?.let { dj(it.multiplier) }
-    @JvmField val j: gs2? = s.textGeometricTransform?.let { gs2(it) }
-    @JvmField val k: l91? = s.localeList?.let { l91(it.localeList) }
+    @JvmField val i: BaselineShiftValue? = s.baselineShift?.let { BaselineShiftValue(it.multiplier) }
+    @JvmField val j: GeometricTransformHash? = s.textGeometricTransform?.let { GeometricTransformHash(it) }
+    @JvmField val k: LocaleListValue? = s.localeList?.let { LocaleListValue(it.localeList) }
     @JvmField val l: Long = s.background.value.toLong()
-    @JvmField val o: cv1? = s.platformStyle?.let { cv1(it) }
+    @JvmField val o: PlatformSpanStyleHash? = s.platformStyle?.let { PlatformSpanStyleHash(it) }
 
     /** hasSameNonLayoutAttributes, as the library copy TextStyleElement calls it (not reached by the app). */
-    fun b(other: li2): Boolean = throw UnsupportedOperationException("library internals")
+    fun b(other: SpanStyleFields): Boolean = throw UnsupportedOperationException("library internals")
 }
 
 /** FontWeight (f = weight), FontStyle and FontSynthesis values, BaselineShift (a = multiplier), LocaleList (f = locales). */
-class nm0(@JvmField val f: Int)
-class jm0(@JvmField val a: Int)
-class km0(@JvmField val a: Int)
-class dj(@JvmField val a: Float)
-class l91(@JvmField val f: List<*>)
+class FontWeightValue(@JvmField val f: Int)
+class FontStyleValue(@JvmField val a: Int)
+class FontSynthesisValue(@JvmField val a: Int)
+class BaselineShiftValue(@JvmField val a: Float)
+class LocaleListValue(@JvmField val f: List<*>)
 
 /** FontFamily, TextGeometricTransform, PlatformSpanStyle, PlatformTextStyle: only their hashes are read. */
-class ml0(private val real: Any) { override fun hashCode() = real.hashCode() }
-class gs2(private val real: Any) { override fun hashCode() = real.hashCode() }
-class cv1(private val real: Any) { override fun hashCode() = real.hashCode() }
-class hv1(private val real: Any) { override fun hashCode() = real.hashCode() }
+class FontFamilyHash(private val real: Any) { override fun hashCode() = real.hashCode() }
+class GeometricTransformHash(private val real: Any) { override fun hashCode() = real.hashCode() }
+class PlatformSpanStyleHash(private val real: Any) { override fun hashCode() = real.hashCode() }
+class PlatformTextStyleHash(private val real: Any) { override fun hashCode() = real.hashCode() }
 
 /** Static reads the cache key keeps but does not use. */
-class jt2
-object it2 { @JvmField val b: Array<jt2>? = null }
-object gw { @JvmField val h: Int = 0 }
+class CacheKeyStaticEntry
+object CacheKeyStaticEntries { @JvmField val b: Array<CacheKeyStaticEntry>? = null }
+object CacheKeyStaticInt { @JvmField val h: Int = 0 }
 
 /** Hash steps: (hash + value.hashCode()) * factor; z makes the IllegalStateException a check throws. */
-object dp1 {
+object HashSteps {
     @JvmStatic fun c(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
     @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
     @JvmStatic fun z(message: String) = IllegalStateException(message)
@@ -113,7 +113,7 @@ object dp1 {
 }
 
 /** Constraints equality; j and i are minWidth and minHeight as the library copy BoxMeasurePolicy calls them. */
-object v10 {
+object PackedConstraints {
     @JvmStatic fun b(a: Long, b: Long) = a == b
     @JvmStatic fun j(c: Long) = Constraints(c).minWidth
     @JvmStatic fun i(c: Long) = Constraints(c).minHeight
@@ -123,22 +123,22 @@ object v10 {
  * TextLayoutInput (text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver,
  * constraints) with the real values the cache key compares.
  */
-open class ps2(
-    @JvmField val a: AnnotatedString, @JvmField val b: ft2, @JvmField val c: List<*>, @JvmField val d: Int,
+open class TextLayoutInput(
+    @JvmField val a: AnnotatedString, @JvmField val b: TextLayoutStyle, @JvmField val c: List<*>, @JvmField val d: Int,
     @JvmField val e: Boolean, @JvmField val f: Int, @JvmField val g: Any, @JvmField val h: LayoutDirection,
     @JvmField val i: FontFamily.Resolver, @JvmField val j: Long,
 )
 
 /** TextLayoutInput as the drawer builds it. */
 class ParagraphParams(
-    text: AnnotatedText, style: ft2, placeholders: List<*>, maxLines: Int, softWrap: Boolean, overflow: Int,
+    text: AnnotatedText, style: TextLayoutStyle, placeholders: List<*>, maxLines: Int, softWrap: Boolean, overflow: Int,
     density: PaintScope, layoutDirection: LayoutDir, resolver: FontResolver, constraints: Long,
-) : ps2(text.real, style, placeholders, maxLines, softWrap, overflow, density.real, layoutDirection.real, resolver.real, constraints) {
+) : TextLayoutInput(text.real, style, placeholders, maxLines, softWrap, overflow, density.real, layoutDirection.real, resolver.real, constraints) {
     @JvmField val overflow = f
 }
 
 /** MultiParagraphIntrinsics. */
-class TextIntrinsics(text: AnnotatedText, density: PaintScope, resolver: FontResolver, style: ft2, placeholders: List<*>, softWrap: Boolean) {
+class TextIntrinsics(text: AnnotatedText, density: PaintScope, resolver: FontResolver, style: TextLayoutStyle, placeholders: List<*>, softWrap: Boolean) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val real = MultiParagraphIntrinsics(text.real, style.real, placeholders as List<AnnotatedString.Range<Placeholder>>, density.real, resolver.real)
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's TextStringSimpleNode (BasicText(String)) (library copy, not reached by the app). */
 public class TextStringSimpleNode extends ModifierNodeBase {
     public String t;
-    public ft2 u;
+    public TextLayoutStyle u;
     public FontResolver v;
     public int w;
     public boolean x;

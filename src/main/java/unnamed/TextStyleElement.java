@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class TextStyleElement extends ConfigBase {
     public final String text;
-    public final ft2 style;
+    public final TextLayoutStyle style;
     public final FontResolver density;
     public final int minLines;
     public final boolean softWrap;
     public final int maxLines;
     public final int overflow;
 
-    public TextStyleElement(String text, ft2 style, FontResolver density, int minLines, boolean softWrap, int maxLines, int overflow) {
+    public TextStyleElement(String text, TextLayoutStyle style, FontResolver density, int minLines, boolean softWrap, int maxLines, int overflow) {
         this.text = text;
         this.style = style;
         this.density = density;
@@ -65,8 +65,8 @@ public final class TextStyleElement extends ConfigBase {
     @Override
     public final void update(ModifierNodeBase nodeBase) {
         TextStringSimpleNode node = (TextStringSimpleNode) nodeBase;
-        ft2 prevStyle = node.u;
-        ft2 newStyle = this.style;
+        TextLayoutStyle prevStyle = node.u;
+        TextLayoutStyle newStyle = this.style;
 
         // Only the style's "a" part is compared, and only when the reference changed. This flag
         // drives redraw, not relayout.
@@ -109,7 +109,7 @@ public final class TextStyleElement extends ConfigBase {
         if (needRecompute) {
             ParagraphLayoutCache paragraph = node.R0();
             String text = node.t;
-            ft2 style = node.u;
+            TextLayoutStyle style = node.u;
             FontResolver density = node.v;
             int minLines = node.w;
             boolean softWrap = node.x;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class TextStyledContent implements BinaryFunction {
     public final long color;
-    public final ft2 style;
+    public final TextLayoutStyle style;
     public final BinaryFunction content;
     public final short changedFlags;
 
-    public TextStyledContent(long j, ft2 textStyle, BinaryFunction composableContent, int i) {
+    public TextStyledContent(long j, TextLayoutStyle textStyle, BinaryFunction composableContent, int i) {
         this.color = j;
         this.style = textStyle;
         this.content = composableContent;
@@ -18,7 +18,7 @@ public final class TextStyledContent implements BinaryFunction {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        po0 composer = (po0) obj;
+        TrackingComposer composer = (TrackingComposer) obj;
         kotlin.Unit unit = Unit.INSTANCE;
         // Bit 1 is always set in the value passed to LibraryHelpers.U.
         int flags = LibraryHelpers.U(this.changedFlags | 1);

@@ -11,7 +11,7 @@ public final class UploadLabel implements BinaryFunction {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        po0 composer = (po0) composerArg;
+        TrackingComposer composer = (TrackingComposer) composerArg;
         int intValue = (Integer) changedArg;
         // The test is false only when bit 0 is clear and bit 1 is set, for example changed = 2. In
         // that case only R() runs.

@@ -75,23 +75,23 @@ object UploadScreenLambdas {
     }
 }
 
-/** Compose State under the card's name (qj2); [ReadState] reads another State through it. */
-interface qj2 : State<Any?>
-class ReadState(private val real: State<*>) : qj2 { override val value: Any? get() = real.value }
+/** Compose State under the card's name (ComposeState); [ReadState] reads another State through it. */
+interface ComposeState : State<Any?>
+class ReadState(private val real: State<*>) : ComposeState { override val value: Any? get() = real.value }
 
-/** A DrawScope (ac0): A = Dp.toPx, Z = drawArc with the defaults the mask leaves (top left, size). */
-class ac0(@JvmField val real: DrawScope) {
+/** A DrawScope (ArcDrawScope): A = Dp.toPx, Z = drawArc with the defaults the mask leaves (top left, size). */
+class ArcDrawScope(@JvmField val real: DrawScope) {
     fun A(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     companion object {
-        @JvmStatic fun Z(scope: ac0, color: Long, startAngle: Float, sweep: Float, useCenter: Boolean, topLeft: Long, size: Long, style: gl2, mask: Int) {
+        @JvmStatic fun Z(scope: ArcDrawScope, color: Long, startAngle: Float, sweep: Float, useCenter: Boolean, topLeft: Long, size: Long, style: ArcStroke, mask: Int) {
             scope.real.drawArc(Color(color.toULong()), startAngle, sweep, useCenter, style = style.real)
         }
     }
 }
 
-/** Stroke(width, miter, cap, join) (gl2); mask bits 1, 2 and 3 take the default miter, cap and join. */
-class gl2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+/** Stroke(width, miter, cap, join) (ArcStroke); mask bits 1, 2 and 3 take the default miter, cap and join. */
+class ArcStroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
     @JvmField val real = Stroke(width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
         if (mask and 4 != 0) Stroke.DefaultCap else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap],
         if (mask and 8 != 0) Stroke.DefaultJoin else listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel)[join])
@@ -108,5 +108,5 @@ class gl2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
     val progress = rememberUpdatedState(status?.let(UploadStatuses::fraction) ?: 0f)
     val colors = MaterialTheme.colorScheme
     val drawer = ProgressArcsDrawer(4f, colors.surfaceVariant.value.toLong(), colors.primary.value.toLong(), ReadState(progress))
-    Canvas(Modifier.size(size.dp)) { drawer.k(ac0(this)) }
+    Canvas(Modifier.size(size.dp)) { drawer.k(ArcDrawScope(this)) }
 }

@@ -18,12 +18,12 @@ public final class UploadStatusContent implements TernaryFunction {
     public final Context $context;
     public final AppContainer $callbacks;
     public final boolean $uploading;
-    public final qj2 $statusState;
+    public final ComposeState $statusState;
     public final Resources $resources;
     public final UploadSettings $settings;
-    public final qj2 $state;
+    public final ComposeState $state;
 
-    public UploadStatusContent(Context context, AppContainer callbacks, boolean uploading, qj2 statusState, Resources resources, UploadSettings settings, qj2 state, byte id) {
+    public UploadStatusContent(Context context, AppContainer callbacks, boolean uploading, ComposeState statusState, Resources resources, UploadSettings settings, ComposeState state, byte id) {
         this.id = id;
         this.$context = context;
         this.$callbacks = callbacks;
@@ -40,7 +40,7 @@ public final class UploadStatusContent implements TernaryFunction {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                po0 composer = (po0) composerArg;
+                TrackingComposer composer = (TrackingComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when bit 0 of changed is clear and bit 4 is
                 // set. For example, 16 gives false, while 0 or 17 give true. When it is false,
@@ -59,7 +59,7 @@ public final class UploadStatusContent implements TernaryFunction {
             }
 
             default: {
-                po0 composer = (po0) composerArg;
+                TrackingComposer composer = (TrackingComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // This is the same bit test as in the id 0 case.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -70,8 +70,8 @@ public final class UploadStatusContent implements TernaryFunction {
                     // T = 0x100000002 gives 3.
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.m();
-                    se1 modifier = se1.a;
-                    ve1 rowModifier = MaterializeHelpers.K(composer, modifier);
+                    EmptyModifier modifier = EmptyModifier.a;
+                    ModifierChain rowModifier = MaterializeHelpers.K(composer, modifier);
                     composer.Z();
                     boolean inserting = composer.S;
                     kotlin.jvm.functions.Function0 nodeFactory = UiNodeConstructor.X;
@@ -90,7 +90,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     UpdaterHelpers.C(composer);
                     Object modifierSetter = ComposeUiNodeSetters.C;
                     UpdaterHelpers.H(modifierSetter, composer, rowModifier);
-                    qj2 statusState = this.$statusState;
+                    ComposeState statusState = this.$statusState;
                     // The status value can be null here, as the check further down shows. Only the
                     // progress line is guarded against null.
                     CoroutineBuilderHelpers.v((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
@@ -98,10 +98,10 @@ public final class UploadStatusContent implements TernaryFunction {
                     // The column gets weight 1, so it takes the width left over after the icon and
                     // the 16-unit spacer.
                     Weight weight = new Weight(1.0f, true);
-                    xw columnPolicy = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.m();
-                    ve1 columnModifier = MaterializeHelpers.K(composer, weight);
+                    ModifierChain columnModifier = MaterializeHelpers.K(composer, weight);
                     composer.Z();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -116,12 +116,12 @@ public final class UploadStatusContent implements TernaryFunction {
                     // The title text follows the uploading flag captured at construction, not the
                     // current status.
                     String statusText = StringResourcesKt.I(uploading ? R.string.uploading_now : R.string.upload, composer);
-                    pc0 typography = kx2.a;
-                    MaterialText.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ix2) composer.k(typography)).i, composer, 0, 0,
+                    ThemeLocalKey typography = SmallTextStylesLocal.a;
+                    MaterialText.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.k(typography)).i, composer, 0, 0,
                             131070);
                     UploadStatus status = (UploadStatus) statusState.getValue();
                     Resources resources = this.$resources;
-                    qj2 state = this.$state;
+                    ComposeState state = this.$state;
                     // Without a status, no progress line is drawn. Each branch still passes its
                     // own key to W, and the shared q(false) after the if closes either one.
                     if (status != null) {
@@ -171,9 +171,9 @@ public final class UploadStatusContent implements TernaryFunction {
                         modeText = mode + chargingText;
                         composer.q(false);
                     }
-                    TextStyle modeStyle = ((ix2) composer.k(typography)).l;
-                    pc0 colorScheme = ow.a;
-                    MaterialText.b(modeText, null, ((lw) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
+                    TextStyle modeStyle = ((SmallTextStyles) composer.k(typography)).l;
+                    ThemeLocalKey colorScheme = ThemeTextColorsLocal.a;
+                    MaterialText.b(modeText, null, ((ThemeTextColors) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
                     String detail = settings.lastSyncError;
@@ -184,8 +184,8 @@ public final class UploadStatusContent implements TernaryFunction {
                     } else {
                         composer.W(1222550441);
                         String detailText = CoroutineBuilderHelpers.Y(resources, detail, settings.lastSyncMessage);
-                        TextStyle detailStyle = ((ix2) composer.k(typography)).l;
-                        MaterialText.b(detailText, null, ((lw) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
+                        TextStyle detailStyle = ((SmallTextStyles) composer.k(typography)).l;
+                        MaterialText.b(detailText, null, ((ThemeTextColors) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                                 0, 131066);
                     }
                     composer.q(false);

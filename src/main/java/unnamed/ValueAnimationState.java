@@ -4,7 +4,7 @@ package unnamed;
  * Only the value is held through valueState. Velocity, timestamps and the running flag are plain
  * mutable fields.
  */
-public final class ValueAnimationState implements qj2 {
+public final class ValueAnimationState implements ComposeState {
     public boolean isRunning;
     public final SnapshotMutableState valueState;
     public long lastFrameTimeNanos;

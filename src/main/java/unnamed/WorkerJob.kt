@@ -20,7 +20,7 @@ class WorkerJob private constructor(
 
     constructor(secondArg: Any?, thirdArg: Any?, type: Byte) : this(type, null, secondArg, thirdArg)
 
-    constructor(tracker: pw2) : this(7, null, null, tracker)
+    constructor(tracker: TriggerBasedInvalidationTracker) : this(7, null, null, tracker)
 
     constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, type: Byte) : this(type, firstArg, secondArg, thirdArg)
 
@@ -28,28 +28,28 @@ class WorkerJob private constructor(
      * Types 3, 4, 5 and 7 take their last input from the invoke argument, not from a stored slot.
      */
     override suspend fun invoke(scope: Any?): Any? = when (type.toInt()) {
-        0 -> caseZero(secondArg as tj2, thirdArg as TooltipState)
+        0 -> caseZero(secondArg as MaterialSheetState, thirdArg as TooltipState)
         1 -> caseOne(firstArg as CaptureController, secondArg as CaptureResult, thirdArg as CaptureTarget)
-        2 -> caseTwo(firstArg as MergedCoroutineContext, secondArg as ui0, thirdArg as gy1)
-        3 -> caseThree(secondArg as MergedCoroutineContext, thirdArg as ui0, scope as gy1)
+        2 -> caseTwo(firstArg as MergedCoroutineContext, secondArg as CollectableFlow, thirdArg as StateProducerScope)
+        3 -> caseThree(secondArg as MergedCoroutineContext, thirdArg as CollectableFlow, scope as StateProducerScope)
         4 -> caseFour(secondArg as SyncWorker, thirdArg as UploadSettings, scope as SyncProgress)
-        5 -> caseFive(secondArg as wy0, thirdArg as suspend (CoroutineScopeBase) -> Any?, scope as CoroutineScopeBase)
-        6 -> caseSix(secondArg as lq2, thirdArg as fq2)
-        7 -> caseSeven(thirdArg as pw2, scope as ev2)
-        else -> caseDefault(firstArg as w53, secondArg as z81, thirdArg as q43)
+        5 -> caseFive(secondArg as SerialLaunchJob, thirdArg as suspend (CoroutineScopeBase) -> Any?, scope as CoroutineScopeBase)
+        6 -> caseSix(secondArg as ActionHooks, thirdArg as HookedAction)
+        7 -> caseSeven(thirdArg as TriggerBasedInvalidationTracker, scope as Transactor)
+        else -> caseDefault(firstArg as WorkerWrapper, secondArg as ListenableWorker, thirdArg as WorkForegroundUpdater)
     }
 
     /**
      * The finally block runs even when setting PreventUserInput throws, but only when target.b()
      * is true.
      */
-    private suspend fun caseZero(flag: tj2, target: TooltipState) {
+    private suspend fun caseZero(flag: MaterialSheetState, target: TooltipState) {
         try {
             flag.k(null, true)
-            target.c(oh1.PreventUserInput)
+            target.c(MutatePriority.PreventUserInput)
         } finally {
             if (target.b()) {
-                dj0.o(flag, tj(target, null, 1))
+                SheetDismissLauncher.o(flag, SheetDismissLambda(target, null, 1))
             }
         }
     }
@@ -89,19 +89,19 @@ class WorkerJob private constructor(
     /**
      * This differs from caseThree only in the byte tags passed on: 0 and 0 here, 2 and 1 there.
      */
-    private suspend fun caseTwo(context: MergedCoroutineContext, flow: ui0, channel: gy1) {
+    private suspend fun caseTwo(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
         if (IntrinsicsHelpers.l(context, EmptyCoroutineContextHolder.f)) {
-            flow.a(yi0(channel, 0.toByte()))
+            flow.a(ProduceScopeCollector(channel, 0.toByte()))
         } else {
-            CoroutineBuilderHelpers.e0(context, zi0(flow, channel, null, 0.toByte()))
+            CoroutineBuilderHelpers.e0(context, ProduceCollectLambda(flow, channel, null, 0.toByte()))
         }
     }
 
-    private suspend fun caseThree(context: MergedCoroutineContext, flow: ui0, channel: gy1) {
+    private suspend fun caseThree(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
         if (IntrinsicsHelpers.l(context, EmptyCoroutineContextHolder.f)) {
-            flow.a(yi0(channel, 2.toByte()))
+            flow.a(ProduceScopeCollector(channel, 2.toByte()))
         } else {
-            CoroutineBuilderHelpers.e0(context, zi0(flow, channel, null, 1.toByte()))
+            CoroutineBuilderHelpers.e0(context, ProduceCollectLambda(flow, channel, null, 1.toByte()))
         }
     }
 
@@ -116,7 +116,7 @@ class WorkerJob private constructor(
         }
     }
 
-    private suspend fun caseFive(job: wy0, block: suspend (CoroutineScopeBase) -> Any?, scope: CoroutineScopeBase) {
+    private suspend fun caseFive(job: SerialLaunchJob, block: suspend (CoroutineScopeBase) -> Any?, scope: CoroutineScopeBase) {
         // F() is called before the block, so the block never runs without it.
         job.F()
         block(scope)
@@ -126,7 +126,7 @@ class WorkerJob private constructor(
      * x?.k() runs exactly once on every path; if w?.k() throws, the action is skipped and the
      * error is rethrown.
      */
-    private suspend fun caseSix(owner: lq2, action: fq2) {
+    private suspend fun caseSix(owner: ActionHooks, action: HookedAction) {
         try {
             owner.w?.k()
         } catch (e: Throwable) {
@@ -142,7 +142,7 @@ class WorkerJob private constructor(
         owner.x?.k()
     }
 
-    private suspend fun caseSeven(tracker: pw2, connection: ev2) {
+    private suspend fun caseSeven(tracker: TriggerBasedInvalidationTracker, connection: Transactor) {
         // When c() reports true, no observation changes are computed or applied.
         if (connection.c() as Boolean) {
             return
@@ -152,7 +152,7 @@ class WorkerJob private constructor(
         lock.lock()
         try {
             states.f = true
-            var ops: Array<im1>?
+            var ops: Array<ObserveOp>?
             val stateLock = states.a
             stateLock.lock()
             try {
@@ -169,9 +169,9 @@ class WorkerJob private constructor(
                         if (observed != current[i]) {
                             current[i] = observed
                             changed = true
-                            if (observed) im1.ADD else im1.REMOVE
+                            if (observed) ObserveOp.ADD else ObserveOp.REMOVE
                         } else {
-                            im1.NO_OP
+                            ObserveOp.NO_OP
                         }
                     }
                     if (!changed) {
@@ -187,7 +187,7 @@ class WorkerJob private constructor(
             // held.
             try {
                 if (ops != null && ops.isNotEmpty()) {
-                    connection.a(dv2.IMMEDIATE, ow2(ops, tracker, connection, null))
+                    connection.a(TransactionType.IMMEDIATE, SyncTriggersLambda(ops, tracker, connection, null))
                 }
             } finally {
                 states.f = false
@@ -197,17 +197,17 @@ class WorkerJob private constructor(
         }
     }
 
-    private suspend fun caseDefault(wrapper: w53, worker: z81, foregroundUpdater: q43): Any? {
+    private suspend fun caseDefault(wrapper: WorkerWrapper, worker: ListenableWorker, foregroundUpdater: WorkForegroundUpdater): Any? {
         val spec = wrapper.a
         val context = wrapper.b
         val taskExecutor = wrapper.d
         // Below API 31, spec.q makes the foreground work start before the worker does.
         if (spec.q && Build.VERSION.SDK_INT < 31) {
-            val executor = taskExecutor.e as r12
-            CoroutineBuilderHelpers.e0(CollectionHelpers.w(executor), ts(worker, spec, foregroundUpdater, context, null, 12.toByte()))
+            val executor = taskExecutor.e as MainThreadExecutor
+            CoroutineBuilderHelpers.e0(CollectionHelpers.w(executor), WorkForegroundLambda(worker, spec, foregroundUpdater, context, null, 12.toByte()))
         }
-        x91.d().a(x53.a, "Starting work for " + spec.c)
+        WorkManagerLogger.d().a(WorkerWrapperKt.a, "Starting work for " + spec.c)
         val future = worker.b()
-        return x53.a(future, worker)
+        return WorkerWrapperKt.a(future, worker)
     }
 }
