@@ -13,7 +13,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         // Hands the action's intent to UpdaterHelpers.G. Returning true consumes the click.
-        UpdaterHelpers.G(action.getActionIntent());
+        UpdaterHelpers.sendPendingIntent(action.getActionIntent());
         return true;
     }
 }

@@ -27,7 +27,7 @@ public final class ActivityLauncher implements ElementVisitor {
     public final Object invoke(Object obj) {
         CloseableResource resource = (CloseableResource) obj;
 
-        ActivityLaunchHandler launcher = ModifierKt.z;
+        ActivityLaunchHandler launcher = ModifierKt.activityLaunchHandler;
         Context context = this.context;
         ResolveInfo resolveInfo = this.resolveInfo;
         Boolean flag = this.flag;

@@ -18,11 +18,11 @@ public final class AnimatedFloatState implements ComposeState {
         this.scope = scope;
         this.from = from;
         this.to = to;
-        this.valueState = NavigationEventTransitionState.w(from);
+        this.valueState = NavigationEventTransitionState.mutableStateOf(from);
 
         Float currentFrom = this.from;
         Float currentTo = this.to;
-        AnimationConverter typeConverter = ComposeLambdasKt.r;
+        AnimationConverter typeConverter = ComposeLambdasKt.floatVectorConverter;
 
         // The animation is built from the current from and to values with converter r.
         this.animation = new TargetBasedAnimation(spec, typeConverter, currentFrom, currentTo, null);

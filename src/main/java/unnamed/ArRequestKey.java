@@ -19,13 +19,13 @@ public final class ArRequestKey {
         TextLayoutInput a = this.state;
         TextLayoutInput b = ((ArRequestKey) other).state;
 
-        return IntrinsicsHelpers.l(a.a, b.a)
+        return IntrinsicsHelpers.areEqual(a.a, b.a)
                 && a.b.c(b.b)
-                && IntrinsicsHelpers.l(a.c, b.c)
+                && IntrinsicsHelpers.areEqual(a.c, b.c)
                 && a.d == b.d
                 && a.e == b.e
                 && a.f == b.f
-                && IntrinsicsHelpers.l(a.g, b.g)
+                && IntrinsicsHelpers.areEqual(a.g, b.g)
                 && a.h == b.h
                 && a.i == b.i
                 && PackedConstraints.b(a.j, b.j);
@@ -75,7 +75,7 @@ public final class ArRequestKey {
         PlatformTextStyleHash platformParams = tStyle.c;
         // The hash of p.a, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
-        res = DataClassHashes.b((DataClassHashes.c(p.c, res, 31) + p.d) * 31, 31, p.e);
+        res = DataClassHashes.combineBoolean((DataClassHashes.combineList(p.c, res, 31) + p.d) * 31, 31, p.e);
         res = HashSteps.c(p.f, res, 31);
 
         res = (p.g.hashCode() + res) * 31;

@@ -22,7 +22,7 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
-    public static void v() {
+    public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
 }

@@ -24,14 +24,14 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         if (!(other instanceof BorderModifierNodeElement)) return false;
         BorderModifierNodeElement element = (BorderModifierNodeElement) other;
         // Width goes through DpHelpers.b rather than ==, and the update step in g uses the same check.
-        return DpHelpers.b(width, element.width) 
+        return DpHelpers.dpEquals(width, element.width) 
             && brush.equals(element.brush)
-            && IntrinsicsHelpers.l(shape, element.shape);
+            && IntrinsicsHelpers.areEqual(shape, element.shape);
     }
 
     @Override
     public String toString() {
-        return "BorderModifierNodeElement(width=" + DpHelpers.c(width) + ", brush=" + brush + ", shape=" + shape + ")";
+        return "BorderModifierNodeElement(width=" + DpHelpers.dpToString(width) + ", brush=" + brush + ", shape=" + shape + ")";
     }
 
     @Override
@@ -54,24 +54,24 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         CacheDrawModifierNode delegatingNode = borderNode.z;
         float newWidth = width;
         
-        if (!DpHelpers.b(currentWidth, newWidth)) {
+        if (!DpHelpers.dpEquals(currentWidth, newWidth)) {
             borderNode.w = newWidth;
             delegatingNode.R0();
         }
 
         Brush currentBrush = borderNode.x;
         Brush newBrush = brush;
-        if (!IntrinsicsHelpers.l(currentBrush, newBrush)) {
+        if (!IntrinsicsHelpers.areEqual(currentBrush, newBrush)) {
             borderNode.x = newBrush;
             delegatingNode.R0();
         }
 
         ComposeShape currentShape = borderNode.y;
         ComposeShape newShape = shape;
-        if (!IntrinsicsHelpers.l(currentShape, newShape)) {
+        if (!IntrinsicsHelpers.areEqual(currentShape, newShape)) {
             borderNode.y = newShape;
             delegatingNode.R0();
-            LibraryHelpers.H(borderNode);
+            LibraryHelpers.invalidateShape(borderNode);
         }
     }
 }

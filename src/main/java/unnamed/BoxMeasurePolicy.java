@@ -41,7 +41,7 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
    @Override
    public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
-      EmptyMap lines = EmptyMap.f;
+      EmptyMap lines = EmptyMap.INSTANCE;
       // With no children, nothing is measured and the size comes straight from PackedConstraints.j and PackedConstraints.i of
       // the constraints.
       if (empty) {

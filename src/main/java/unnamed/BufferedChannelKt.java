@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.coroutines' BufferedChannelKt; a is its NULL_SEGMENT (library copy CreateSegmentFunction, not reached by the app). */
+/** kotlinx.coroutines' BufferedChannelKt; its NULL_SEGMENT (library copy CreateSegmentFunction, not reached by the app). */
 public final class BufferedChannelKt {
-    public static ChannelSegment a;
+    public static ChannelSegment NULL_SEGMENT;
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 /** kotlinx coroutine builders under the code's name: launch with its defaults mask (see CoroutineBuilderHelpers.R), withContext with the continuation last. */
 public final class Builders {
     public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return CoroutineBuilderHelpers.R((CoroutineScope) scope, context, start, (Function2) block, mask);
+        return CoroutineBuilderHelpers.launch((CoroutineScope) scope, context, start, (Function2) block, mask);
     }
 
     public static Object withContext(CoroutineContext context, Object block, Continuation<Object> completion) {

@@ -52,11 +52,11 @@ public final class CanvasRestorer {
         return text;
     }
 
-    public static int c(int value, int acc, int factor) {
+    public static int combineInt(int value, int acc, int factor) {
         return hashInt(value, acc, factor);
     }
 
-    public static int e(Object value, int acc, int factor) {
+    public static int combineObject(Object value, int acc, int factor) {
         return (acc + value.hashCode()) * factor;
     }
 

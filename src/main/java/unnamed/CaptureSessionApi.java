@@ -30,7 +30,7 @@ public final class CaptureSessionApi implements FontResourceSource {
         this.organizationId = organizationId;
         this.projectId = projectId;
         this.authToken = authToken;
-        this.json = CoroutineUtils.a(new JsonConfigLambda((byte) 3));
+        this.json = CoroutineUtils.json(new JsonConfigLambda((byte) 3));
         MediaType.Companion ignored = MediaType.Companion;
         this.jsonMediaType = MediaType.get("application/json");
     }
@@ -63,12 +63,12 @@ public final class CaptureSessionApi implements FontResourceSource {
                 }
                 // A 422 whose code is "plan_limit_reached" counts as "locked", like 423. Any other
                 // 4xx becomes "http_<status>", for example "http_422".
-                if (status == 422 && ObjectsKt.l(errorBody != null ? errorBody.code : null, "plan_limit_reached")) {
+                if (status == 422 && ObjectsKt.isEqual(errorBody != null ? errorBody.code : null, "plan_limit_reached")) {
                     throw new ApiException("locked", message);
                 }
                 String error = "http_" + status;
                 String detail = errorBody != null ? errorBody.message : null;
-                if (detail == null || TextHelpers.k0(detail)) {
+                if (detail == null || TextHelpers.isBlankText(detail)) {
                     detail = null;
                 }
                 throw new ApiException(error, message, detail);
@@ -100,7 +100,7 @@ public final class CaptureSessionApi implements FontResourceSource {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectsKt.l(((ApiErrorDetail) candidate).pointer, "/byteSize"));
+            } while (!ObjectsKt.isEqual(((ApiErrorDetail) candidate).pointer, "/byteSize"));
             byteSizeDetail = (ApiErrorDetail) candidate;
         } else {
             byteSizeDetail = null;
@@ -108,7 +108,7 @@ public final class CaptureSessionApi implements FontResourceSource {
 
         // The summary joins the top-level message and the byteSize detail message with a space.
         // Only the headroom text check reads it.
-        String summary = ListOps.k0(ListUtils.V(new String[]{
+        String summary = ListOps.joinToString(ListUtils.listOfNonNull(new String[]{
                 error != null ? error.message : null,
                 byteSizeDetail != null ? byteSizeDetail.message : null
         }), " ", null, null, null, 62);
@@ -125,7 +125,7 @@ public final class CaptureSessionApi implements FontResourceSource {
         if (details != null && !details.isEmpty()) {
             Iterator iterator = details.iterator();
             while (iterator.hasNext()) {
-                if (ObjectsKt.l(((ApiErrorDetail) iterator.next()).pointer, "/headroom")) {
+                if (ObjectsKt.isEqual(((ApiErrorDetail) iterator.next()).pointer, "/headroom")) {
                     isHeadroom = true;
                     break;
                 }
@@ -142,7 +142,7 @@ public final class CaptureSessionApi implements FontResourceSource {
         String code = error.code;
         String message = error.message;
 
-        if (ObjectsKt.l(code, "storage_quota_exceeded")) {
+        if (ObjectsKt.isEqual(code, "storage_quota_exceeded")) {
             if (message == null) {
                 // When the error has no message, the /byteSize detail's message is used.
                 message = byteSizeDetail != null ? byteSizeDetail.message : null;
@@ -153,12 +153,12 @@ public final class CaptureSessionApi implements FontResourceSource {
         String firstDetailPath = null;
         // Only the first detail is checked. A validation failure on any later pointer goes to the
         // status mapping.
-        if (ObjectsKt.l(code, "validation_failed")) {
-            ApiErrorDetail firstDetail = (ApiErrorDetail) ListOps.g0(details);
+        if (ObjectsKt.isEqual(code, "validation_failed")) {
+            ApiErrorDetail firstDetail = (ApiErrorDetail) ListOps.firstOrNull(details);
             if (firstDetail != null) {
                 firstDetailPath = firstDetail.pointer;
             }
-            if (ObjectsKt.l(firstDetailPath, "/byteSize")) {
+            if (ObjectsKt.isEqual(firstDetailPath, "/byteSize")) {
                 if (byteSizeDetail != null && byteSizeDetail.message != null) {
                     message = byteSizeDetail.message;
                 }
@@ -171,13 +171,13 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     @Override
     public Object getEntry(String id, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, id, null, (byte) 7), continuation);
     }
 
     @Override
     public Object getState(CaptureManifest manifest, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
 
@@ -188,13 +188,13 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     @Override
     public Object resolveFile(String key, String source, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new SuspendTask(this, key, source, null, (byte) 5), continuation);
     }
 
     @Override
     public Object installFont(String key, String path, File source, String target, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
+        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new MediaUploadLambda(this, source, target, key, path, null, (byte) 1), continuation);
     }
 
@@ -203,7 +203,7 @@ public final class CaptureSessionApi implements FontResourceSource {
      */
     public final String buildCaptureSessionUrl(String sessionId) {
         char[] chars = new char[]{'/'};
-        String base = TextHelpers.x0(this.baseUrl, chars);
+        String base = TextHelpers.trimEnd(this.baseUrl, chars);
         return base + "/organizations/" + this.organizationId + "/projects/" + this.projectId + "/capture-sessions/" + sessionId;
     }
 

@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 /** kotlin.io closeFinally: closes, adding a close failure to the cause as suppressed. */
 public final class CloseableKt {
-    public static void l(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -7,32 +7,32 @@ import kotlin.collections.CollectionsKt;
 /** Kotlin collection helpers. */
 public final class CollectionHelpers {
     /** listOf(elements). */
-    public static List I(Object[] items) {
+    public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
 
     /** createListBuilder. */
-    public static ListBuilder s() {
+    public static ListBuilder createListBuilder() {
         return new ListBuilder();
     }
 
     /** build of a list builder: the list itself. */
-    public static ListBuilder m(ListBuilder builder) {
+    public static ListBuilder build(ListBuilder builder) {
         return builder;
     }
 
     /** collectionSizeOrDefault. */
-    public static int p(Iterable items, int fallback) {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return CollectionUtils.collectionSizeOrDefault(items, fallback);
     }
 
     /** asCoroutineDispatcher (not reached by the app). */
-    public static Object w(Object executor) {
+    public static Object asCoroutineDispatcher(Object executor) {
         throw new UnsupportedOperationException();
     }
 
     /** listOf(element). */
-    public static List H(Object element) {
+    public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
 }

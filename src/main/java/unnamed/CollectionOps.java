@@ -11,6 +11,6 @@ public final class CollectionOps {
 
     /** joinToString(separator) with the default prefix, postfix and transform. */
     public static String join(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
-        return ListOps.k0(items, separator, prefix, postfix, transform, defaultsMask);
+        return ListOps.joinToString(items, separator, prefix, postfix, transform, defaultsMask);
     }
 }

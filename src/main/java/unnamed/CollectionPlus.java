@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Kotlin collection helpers: o0 = plus. */
+/** Kotlin collection helpers: plus. */
 public final class CollectionPlus {
-    public static ArrayList o0(Collection list, Iterable elements) {
+    public static ArrayList plus(Collection list, Iterable elements) {
         return ListOps.plus(list, elements);
     }
 }

@@ -18,7 +18,7 @@ public final class ColorsKt {
     }
 
     /** withContextUndispatched(context, collector, countOrElement, block) as the library copy DelegatingNode calls it (not reached by the app). */
-    public static Object E(MergedCoroutineContext context, FlowCollector collector, Object countOrElement, FlowBlockLambda block, AnyContinuation continuation) {
+    public static Object withContextUndispatched(MergedCoroutineContext context, FlowCollector collector, Object countOrElement, FlowBlockLambda block, AnyContinuation continuation) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** The column measure policy (columnMeasurePolicy). */
 public final class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed));
     }
 }

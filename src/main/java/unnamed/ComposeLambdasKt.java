@@ -3,7 +3,7 @@ package unnamed;
 /** Composable lambdas and the settings summary card under the settings screen's names. */
 public final class ComposeLambdasKt {
     /** Float's TwoWayConverter (Float.VectorConverter) as the library copy AnimatedFloatState reads it. */
-    public static AnimationConverter r;
+    public static AnimationConverter floatVectorConverter;
 
     /** The real runtime's remembered composable lambda (key), running the project's body with its composer. */
     public static ComposableLambda composableLambda(int key, ComposableFunction body, Composer composer) {

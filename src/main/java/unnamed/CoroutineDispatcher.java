@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx CoroutineDispatcher as the code's locals name it: they only read DefaultDispatcherHolder.a for its class initialisation. */
+/** kotlinx CoroutineDispatcher as the code's locals name it: they only read DefaultDispatcherHolder.DEFAULT for its class initialisation. */
 public abstract class CoroutineDispatcher {
 }

@@ -11,13 +11,13 @@ public final class CoroutineUtils {
     }
 
     /** Json { configure } (a JsonBuilder lambda such as {@link JsonConfigLambda}) as the code's Json codec. */
-    public static DataLoader a(kotlin.jvm.functions.Function1 configure) {
+    public static DataLoader json(kotlin.jvm.functions.Function1 configure) {
         return new DataLoader(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, configure));
     }
 
     /** The Json codec of ApiClient: the capture server's configuration. */
     public static DataLoader createPool() {
-        return a(new JsonConfigLambda((byte) 3));
+        return json(new JsonConfigLambda((byte) 3));
     }
 
     /** kotlinx throwMissingFieldException: seen lacks some of the required bits. */

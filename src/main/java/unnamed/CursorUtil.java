@@ -14,11 +14,11 @@ public final class CursorUtil {
 
     /** Compose's updateChangedFlags under the names ScreenRenderer and DispatchInvoker use. */
     public static int adjustFlags(int flags) {
-        return LibraryHelpers.U(flags);
+        return LibraryHelpers.updateChangedFlags(flags);
     }
 
     public static int changedFlags(int flags) {
-        return LibraryHelpers.U(flags);
+        return LibraryHelpers.updateChangedFlags(flags);
     }
 
     /** Library body of DbQueryTask mode 11, not reached by the app. */
@@ -27,7 +27,7 @@ public final class CursorUtil {
     }
 
     /** Compose's invalidateSemantics(node), as the library copy TextStyleElement calls it (not reached by the app). */
-    public static void H(ModifierNodeBase node) {
+    public static void invalidateSemantics(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 }

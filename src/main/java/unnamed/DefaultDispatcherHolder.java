@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx Dispatchers: a (Default) is read only into unused locals, so it holds no dispatcher. */
+/** kotlinx Dispatchers: DEFAULT is read only into unused locals, so it holds no dispatcher. */
 public final class DefaultDispatcherHolder {
-    public static final CoroutineDispatcher a = null;
+    public static final CoroutineDispatcher DEFAULT = null;
 }

@@ -33,29 +33,29 @@ public abstract class DelegatingNode extends ChannelFlow {
         // The fold result over flowContext decides whether CoroutineContextKt.T merges the contexts or a plain n()
         // combine is used.
         if (((Boolean) flowContext.u(foldOperation, bool)).booleanValue()) {
-            newContext = CoroutineContextKt.T(collectContext, flowContext, false);
+            newContext = CoroutineContextKt.foldCopies(collectContext, flowContext, false);
         } else {
             newContext = collectContext.n(flowContext);
         }
         // If the merged context equals the collector's context, the delegate is collected directly
         // with no extra step.
-        if (ObjectsKt.l(newContext, collectContext)) {
+        if (ObjectsKt.isEqual(newContext, collectContext)) {
             Object result = collectInto(collector, continuation);
             if (result == coroutineSingletons) {
                 return result;
             }
             return Unit.INSTANCE;
         }
-        ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.L;
+        ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.continuationInterceptorKey;
         // With the same L element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
         // already SendingCollector or NopCollector, then runs under newContext.
-        if (ObjectsKt.l(newContext.r(themeTokens), collectContext.r(themeTokens))) {
+        if (ObjectsKt.isEqual(newContext.r(themeTokens), collectContext.r(themeTokens))) {
             MergedCoroutineContext currentContext = continuation.e();
             if (!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
                 collector = new UndispatchedContextCollector(collector, currentContext);
             }
             FlowBlockLambda block = new FlowBlockLambda(this, null, (byte) 13);
-            Object result = ColorsKt.E(newContext, collector, ThreadContextKt.I(newContext), block, continuation);
+            Object result = ColorsKt.withContextUndispatched(newContext, collector, ThreadContextKt.threadContextElements(newContext), block, continuation);
             if (result == coroutineSingletons) {
                 return result;
             }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** EmptyCoroutineContext: f. */
 public final class EmptyCoroutineContextHolder {
-    public static final kotlin.coroutines.CoroutineContext f = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    public static final kotlin.coroutines.CoroutineContext EMPTY = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** kotlin EmptyList: f. */
 public final class EmptyListHolder {
-    public static final List f = kotlin.collections.CollectionsKt.emptyList();
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

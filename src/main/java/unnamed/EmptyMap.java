@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlin's EmptyMap; f its instance (library copy BoxMeasurePolicy, not reached by the app). */
 public final class EmptyMap {
-    public static final EmptyMap f = new EmptyMap();
+    public static final EmptyMap INSTANCE = new EmptyMap();
 }

@@ -13,7 +13,7 @@ public final class FlagSelector implements ConstraintController {
     }
 
     /**
-     * Returns a CallbackFlowBuilder wrapping a FlowBlockLambda flow bound to this selector, using SUSPEND and EmptyCoroutineContextHolder.f.
+     * Returns a CallbackFlowBuilder wrapping a FlowBlockLambda flow bound to this selector, using SUSPEND and EmptyCoroutineContextHolder.EMPTY.
      */
     @Override
     public CallbackFlowBuilder b(WorkConstraints u) {
@@ -22,7 +22,7 @@ public final class FlagSelector implements ConstraintController {
         
         FlowBlockLambda flow = new FlowBlockLambda(this, null, (byte) 6);
         BufferOverflow strategy = BufferOverflow.SUSPEND;
-        kotlin.coroutines.CoroutineContext emptyContext = EmptyCoroutineContextHolder.f;
+        kotlin.coroutines.CoroutineContext emptyContext = EmptyCoroutineContextHolder.EMPTY;
         return new CallbackFlowBuilder(flow, emptyContext, -2, strategy);
     }
 

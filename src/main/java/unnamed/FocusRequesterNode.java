@@ -20,7 +20,7 @@ public final class FocusRequesterNode extends DelegatingModifierNode implements 
     @Override
     public void M() {
         ObjectRefBox holder = new ObjectRefBox();
-        SpacerNodeHelpers.B(this, new PinnableContainerReader(holder, this, (byte)16));
+        SpacerNodeHelpers.observeReads(this, new PinnableContainerReader(holder, this, (byte)16));
         PinnedHandle newFocus = (PinnedHandle) holder.f;
         if (focusNode.W0().a()) {
             PinnedHandle oldFocus = focusToken;

@@ -6,7 +6,7 @@ import java.util.List;
 
 /** androidx.core's FontProvider (getFontFamilyResult) (library copy, not reached by the app). */
 public final class FontProvider {
-    public static FlaggedValue a(Context context, List requests) throws PackageManager.NameNotFoundException {
+    public static FlaggedValue getFontFamilyResult(Context context, List requests) throws PackageManager.NameNotFoundException {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -9,6 +9,6 @@ public final class FormatUtils {
 
     /** One hash step over a boolean field: (Boolean.hashCode(value) + hash) * factor. */
     public static int combineHash(int hash, int factor, boolean value) {
-        return DataClassHashes.b(hash, factor, value);
+        return DataClassHashes.combineBoolean(hash, factor, value);
     }
 }

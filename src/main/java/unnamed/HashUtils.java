@@ -19,6 +19,6 @@ public final class HashUtils {
     }
 
     public static int combineBoolean(int hash, int factor, boolean value) {
-        return DataClassHashes.b(hash, factor, value);
+        return DataClassHashes.combineBoolean(hash, factor, value);
     }
 }

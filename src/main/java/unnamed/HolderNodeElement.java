@@ -40,7 +40,7 @@ final class HolderNodeElement extends ConfigBase {
         }
         if (obj instanceof HolderNodeElement) {
             BringIntoViewRequesterImpl holder = ((HolderNodeElement) obj).holder;
-            if (IntrinsicsHelpers.l(this.holder, holder)) {
+            if (IntrinsicsHelpers.areEqual(this.holder, holder)) {
                 return true;
             }
         }

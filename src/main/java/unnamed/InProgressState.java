@@ -12,7 +12,7 @@ public final class InProgressState extends NavigationEventTransitionState {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
         InProgressState o = (InProgressState) other;
-        return IntrinsicsHelpers.l(latestEvent, o.latestEvent);
+        return IntrinsicsHelpers.areEqual(latestEvent, o.latestEvent);
     }
 
     @Override

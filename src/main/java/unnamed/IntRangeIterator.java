@@ -36,7 +36,7 @@ public final class IntRangeIterator extends IntIteratorBase {
             hasNext = false;
             return current;
         }
-        Assertions.v();
+        Assertions.throwNoSuchElement();
         return 0;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Intrinsics.areEqual: see {@link Intrinsics}. */
 public final class IntrinsicsHelpers {
-    public static boolean l(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     /** Compose's invalidateDraw (library copies, not reached by the app). */
-    public static void F(ModifierNodeBase node) {
+    public static void invalidateDraw(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 }

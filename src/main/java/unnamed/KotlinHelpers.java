@@ -3,17 +3,17 @@ package unnamed;
 /** Kotlin helpers. */
 public final class KotlinHelpers {
     /** Result.throwOnFailure: see {@link CoroutineUtils#throwOnFailure}. */
-    public static void N(Object result) {
+    public static void throwOnFailure(Object result) {
         CoroutineUtils.throwOnFailure(result);
     }
 
     /** throwMissingFieldException: see {@link CoroutineUtils#throwMissingFields}. */
-    public static void M(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+    public static void throwMissingFieldException(int seen, int required, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         CoroutineUtils.throwMissingFields(seen, required, descriptor);
     }
 
-    /** Json { configure }: see {@link CoroutineUtils#a}. */
-    public static JsonCodec a(kotlin.jvm.functions.Function1 configure) {
-        return CoroutineUtils.a(configure);
+    /** Json { configure }: see {@link CoroutineUtils#json}. */
+    public static JsonCodec json(kotlin.jvm.functions.Function1 configure) {
+        return CoroutineUtils.json(configure);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Library helpers: B is Room's getColumnIndexOrThrow, U Compose's updateChangedFlags. */
+/** Library helpers: Room's getColumnIndexOrThrow, Compose's updateChangedFlags and invalidateShape. */
 public final class LibraryHelpers {
-    public static int B(SqlStatement statement, String name) {
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
         return CursorUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    public static int U(int flags) {
+    public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** Compose's invalidation of a node whose shape changed (library copies, not reached by the app). */
-    public static void H(ModifierNodeBase node) {
+    public static void invalidateShape(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 }

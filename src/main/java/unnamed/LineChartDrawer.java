@@ -55,7 +55,7 @@ public final class LineChartDrawer implements ElementVisitor {
         }
         List path = this.path;
         ArrayList worldPoints = ListOps.plus(renderPoints, path);
-        List empty = EmptyListHolder.f;
+        List empty = EmptyListHolder.EMPTY;
         Point selected = this.selectedPoint;
         // allPoints holds the data points, then the path, then the selected point if there is one.
         // Both the centering and the span below measure allPoints, so the path and the selection

@@ -44,7 +44,7 @@ public final class ListOps {
         return CollectionsKt.last(items);
     }
 
-    public static <T> T g0(List<? extends T> items) {
+    public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 
@@ -53,7 +53,7 @@ public final class ListOps {
     }
 
     /** joinToString(separator) with the default prefix, postfix and transform. */
-    public static String k0(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
+    public static String joinToString(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int defaultsMask) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 }

@@ -10,7 +10,7 @@ public final class ListUtils {
         return CollectionsKt.listOfNotNull(elements);
     }
 
-    public static <T> List<T> V(T[] elements) {
+    public static <T> List<T> listOfNonNull(T[] elements) {
         return CollectionsKt.listOfNotNull(elements);
     }
 

@@ -139,7 +139,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 0:
                     {
                         // Reads the image (at most 120 MiB) and classifies it as an equirectangular panorama.
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         ContentResolver contentResolver = ((Application) this.input).getContentResolver();
                         contentResolver.getClass();
                         Uri uri = (Uri) argValue;
@@ -187,7 +187,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                             throw ex;
                                         } catch (Throwable ex2) {
                                             try {
-                                                CloseableKt.l(stream, ex);
+                                                CloseableKt.closeFinally(stream, ex);
                                                 throw ex2;
                                             } catch (Throwable ex3) {
                                                 failure = ex3;
@@ -220,13 +220,13 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             // without allocating pixels.
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-                            if (options.outWidth > 0 && IntrinsicsHelpers.l(options.outMimeType, "image/jpeg")) {
+                            if (options.outWidth > 0 && IntrinsicsHelpers.areEqual(options.outMimeType, "image/jpeg")) {
                                 // XMP is searched only in the first 256 KiB (262144 bytes). A
                                 // packet that starts or ends past that yields no metadata.
                                 int min = Math.min(bytes.length, 262144);
                                 Charset charset = Charsets.UTF_8;
                                 String head = new String(bytes, 0, min, charset);
-                                int xmpStart = StringSearch.i0(head, "<x:xmpmeta", 0, false, 6);
+                                int xmpStart = StringSearch.indexOf(head, "<x:xmpmeta", 0, false, 6);
                                 Integer xmpStartBoxed = xmpStart;
                                 // A negative index means the marker was not found.
                                 if (xmpStart < 0) {
@@ -235,7 +235,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 String xmp;
                                 if (xmpStartBoxed != null) {
                                     int startIndex = xmpStartBoxed;
-                                    int xmpEnd = StringSearch.i0(head, "</x:xmpmeta>", startIndex, false, 4);
+                                    int xmpEnd = StringSearch.indexOf(head, "</x:xmpmeta>", startIndex, false, 4);
                                     Integer xmpEndBoxed = xmpEnd;
                                     if (xmpEnd < 0) {
                                         xmpEndBoxed = null;
@@ -253,7 +253,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 PanoramaXmp metadata;
                                 // Only an XMP packet that contains "GPano" produces metadata.
                                 // Without it, the image is judged by aspect ratio alone.
-                                if (xmp != null && StringSearch.c0(xmp, "GPano", false)) {
+                                if (xmp != null && StringSearch.contains(xmp, "GPano", false)) {
                                     String projectionType = XmpReader.attribute(xmp, "ProjectionType");
                                     String headingText = XmpReader.attribute(xmp, "PoseHeadingDegrees");
                                     Double heading;
@@ -262,7 +262,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                         try {
                                             // A heading that fails NumberStringChecks.S or does not parse as a
                                             // double is dropped rather than failing the image.
-                                            if (NumberStringChecks.S(headingText)) {
+                                            if (NumberStringChecks.parsesAsDouble(headingText)) {
                                                 number = Double.parseDouble(headingText);
                                             } else {
                                                 number = null;
@@ -281,13 +281,13 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                         heading = null;
                                     }
                                     String fullWidthText = XmpReader.attribute(xmp, "FullPanoWidthPixels");
-                                    Integer fullWidth = fullWidthText != null ? StringParsing.a0(fullWidthText) : null;
+                                    Integer fullWidth = fullWidthText != null ? StringParsing.toIntOrNull(fullWidthText) : null;
                                     String fullHeightText = XmpReader.attribute(xmp, "FullPanoHeightPixels");
-                                    Integer fullHeight = fullHeightText != null ? StringParsing.a0(fullHeightText) : null;
+                                    Integer fullHeight = fullHeightText != null ? StringParsing.toIntOrNull(fullHeightText) : null;
                                     String croppedWidthText = XmpReader.attribute(xmp, "CroppedAreaImageWidthPixels");
-                                    Integer croppedWidth = croppedWidthText != null ? StringParsing.a0(croppedWidthText) : null;
+                                    Integer croppedWidth = croppedWidthText != null ? StringParsing.toIntOrNull(croppedWidthText) : null;
                                     String croppedHeightText = XmpReader.attribute(xmp, "CroppedAreaImageHeightPixels");
-                                    Integer croppedHeight = croppedHeightText != null ? StringParsing.a0(croppedHeightText) : null;
+                                    Integer croppedHeight = croppedHeightText != null ? StringParsing.toIntOrNull(croppedHeightText) : null;
                                     metadata = new PanoramaXmp(projectionType, heading, fullWidth, fullHeight, croppedWidth, croppedHeight);
                                 } else {
                                     metadata = null;
@@ -297,7 +297,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 // Proceeds when no projection is declared or StringParsing.T matches it
                                 // against "equirectangular". Any other declared projection falls
                                 // through to NotPanorama.
-                                if (projection == null || StringParsing.T((String) metadata.method, "equirectangular", true)) {
+                                if (projection == null || StringParsing.equals((String) metadata.method, "equirectangular", true)) {
                                     // From here on, an early return reports UnsupportedPanorama.
                                     value = UnsupportedPanorama.INSTANCE;
                                     if (metadata != null) {
@@ -376,7 +376,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 1:
                     {
                         // Sharpness (Laplacian variance) and exposure figures of a downscaled grayscale copy.
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         byte[] bytes = ((CapturedImage) argValue).bytes;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
@@ -457,7 +457,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 2:
                     {
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         File file = (File) this.input;
                         byte[] bytes = ((CapturedImage) argValue).bytes;
                         // Opens without append, so an existing file is truncated and replaced by
@@ -469,7 +469,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             try {
                                 throw error;
                             } finally {
-                                CloseableKt.l(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                             }
                         }
                         stream.close();
@@ -477,14 +477,14 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 3:
                     {
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         SerialLauncher holder = (SerialLauncher) argValue;
                         // Takes the previous job out of the holder before launching, so
                         // SerialJobBlock is handed that previous job.
                         Job previous = (Job) holder.activeJob.getAndSet(null);
                         AtomicReference ref = holder.activeJob;
-                        Job job = CoroutineBuilderHelpers.R(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
+                        Job job = CoroutineBuilderHelpers.launch(scope, null, null, new SerialJobBlock(previous, holder, null, (byte) 2), 3);
                         while (true) {
                             // Installs the new job only if the slot is still empty. If the slot
                             // was emptied meanwhile, it retries. If another job won the slot, it
@@ -499,7 +499,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 4:
                     {
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         SessionStore server = (SessionStore) this.input;
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         Iterable segments = manifest.standpoints;
@@ -518,7 +518,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         if (existing != null) {
                             // A missing or unparsable revision file leaves the stored revision at
                             // 0.
-                            Long storedRevision = StringParsing.b0(FileReadWrite.Y(existing));
+                            Long storedRevision = StringParsing.toLongOrNull(FileReadWrite.readText(existing));
                             if (storedRevision != null) {
                                 accumulated = storedRevision;
                             }
@@ -528,16 +528,16 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         // older. For example, stored 7 and incoming 5 writes nothing and reports
                         // 7.
                         if (revision >= max) {
-                            FileReadWrite.Z(new File(sessionDir, "manifest.json"), server.json.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
-                            FileReadWrite.Z(revisionFile, String.valueOf(max));
+                            FileReadWrite.writeText(new File(sessionDir, "manifest.json"), server.json.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
+                            FileReadWrite.writeText(revisionFile, String.valueOf(max));
                         }
                         // Collects every media file the manifest refers to: each route file, its
                         // ".depth" sibling when depth is set, each boundary file, and each tag
                         // file with hasMedia.
-                        ListBuilder paths = CollectionHelpers.s();
+                        ListBuilder paths = CollectionHelpers.createListBuilder();
                         ArrayList routes = new ArrayList<>();
                         for (Feature feature : (Iterable<Feature>) segments) {
-                            MutableCollectionsKt.X(feature.routes, routes);
+                            MutableCollectionsKt.addAll(feature.routes, routes);
                         }
                         int routeCount = routes.size();
                         int routeIndex = 0;
@@ -580,7 +580,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             tagIndex++;
                             paths.add(((AnnotationItem) item).id);
                         }
-                        ListBuilder distinct = CollectionHelpers.m(paths);
+                        ListBuilder distinct = CollectionHelpers.build(paths);
                         ArrayList missing = new ArrayList<>();
                         ListIterator iterator = distinct.listIterator(0);
                         while (true) {
@@ -599,7 +599,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 5:
                     {
                         // Derives each feature's state from which media files exist and how recently they changed.
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         SessionStore server = (SessionStore) this.input;
                         String sessionId = (String) argValue;
                         File root = server.rootDir;
@@ -609,15 +609,15 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         sessionDir.mkdirs();
                         File manifestFile = new File(sessionDir, "manifest.json");
                         if (manifestFile.exists()) {
-                            CaptureManifest manifest = (CaptureManifest) KotlinHelpers.a(new DbQueryTask((byte) 25)).a((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.Y(manifestFile));
+                            CaptureManifest manifest = (CaptureManifest) KotlinHelpers.json(new DbQueryTask((byte) 25)).a((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.readText(manifestFile));
                             long currentTimeMillis = System.currentTimeMillis();
                             Iterable segments = manifest.standpoints;
-                            int capacity = CollectionHelpers.p(segments, 10);
+                            int capacity = CollectionHelpers.collectionSizeOrDefault(segments, 10);
                             ArrayList statuses = new ArrayList<>(capacity);
                             for (Feature feature : (Iterable<Feature>) segments) {
                                 Iterable routes = feature.routes;
                                 Boundary boundary = feature.boundary;
-                                int routeCapacity = CollectionHelpers.p(routes, 10);
+                                int routeCapacity = CollectionHelpers.collectionSizeOrDefault(routes, 10);
                                 ArrayList routeIds = new ArrayList<>(routeCapacity);
                                 for (Route route : (Iterable<Route>) routes) {
                                     routeIds.add(route.fileName);
@@ -630,7 +630,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 }
                                 // Expected media are the route files plus the boundary file;
                                 // ".depth" files and tag media are not counted here.
-                                ArrayList expected = CollectionPlus.o0(routeIds, anchorId != null ? CollectionHelpers.H(anchorId) : EmptyListHolder.f);
+                                ArrayList expected = CollectionPlus.plus(routeIds, anchorId != null ? CollectionHelpers.listOf(anchorId) : EmptyListHolder.EMPTY);
                                 ArrayList present = new ArrayList<>();
                                 int size = expected.size();
                                 int index = 0;
@@ -682,7 +682,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 6:
                     {
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         CaptureManifest manifest = (CaptureManifest) argValue;
@@ -691,7 +691,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         // PUTs the whole manifest as JSON to the session URL and returns the
                         // server's sync result.
                         requestBuilder.url(api.buildCaptureSessionUrl(sessionId));
-                        RequestBody placeholder = RequestBodies.a;
+                        RequestBody placeholder = RequestBodies.EMPTY;
                         JsonCodec jsonCodec = api.json;
                         requestBuilder.method("PUT", RequestBody.create(jsonCodec.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
@@ -708,7 +708,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             try {
                                 throw error;
                             } finally {
-                                CloseableKt.l(response, error);
+                                CloseableKt.closeFinally(response, error);
                             }
                         }
                         response.close();
@@ -716,7 +716,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 7:
                     {
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         String sessionId = (String) argValue;
@@ -740,7 +740,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             try {
                                 throw error;
                             } finally {
-                                CloseableKt.l(response, error);
+                                CloseableKt.closeFinally(response, error);
                             }
                         }
                         response.close();
@@ -748,9 +748,9 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 default:
                     {
-                        KotlinHelpers.N(result);
+                        KotlinHelpers.throwOnFailure(result);
                         MergedCoroutineContext context = ((CoroutineScopeBase) this.input).l();
-                        ComposeUiNodeSetters key = ComposeUiNodeSetters.L;
+                        ComposeUiNodeSetters key = ComposeUiNodeSetters.continuationInterceptorKey;
                         CoroutineContextElement element = context.r(key);
                         element.getClass();
                         EventLoopElement eventLoop = (EventLoopElement) element;
@@ -758,10 +758,10 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         loop.R(null);
                         BinaryFunction block = (BinaryFunction) argValue;
                         CaptureTask task = new CaptureTask(loop, block, null, (byte) 20);
-                        MergedCoroutineContext context2 = CoroutineContextKt.T(EmptyCoroutineContextHolder.f, eventLoop, true);
-                        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.a;
-                        // Adds DefaultDispatcherHolder.a only when the context neither is it nor has an element for
-                        // ComposeUiNodeSetters.L.
+                        MergedCoroutineContext context2 = CoroutineContextKt.foldCopies(EmptyCoroutineContextHolder.EMPTY, eventLoop, true);
+                        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
+                        // Adds DefaultDispatcherHolder.DEFAULT only when the context neither is it nor has an element for
+                        // ComposeUiNodeSetters.continuationInterceptorKey.
                         MergedCoroutineContext context3 = context2 != dispatcher && context2.r(key) == null ? context2.n(dispatcher) : context2;
                         AbstractCoroutine coroutine = new StandaloneCoroutine(context3, true);
                         // The task starts undispatched, so it runs in the current thread up to its
@@ -772,7 +772,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                output = BlockingBuilders.D(eventLoop, new JoinBlock(loop, null, (byte) 11));
+                                output = BlockingBuilders.runBlocking(eventLoop, new JoinBlock(loop, null, (byte) 11));
                             } catch (InterruptedException interrupted) {
                                 // An InterruptedException while waiting restarts the wait.
                                 continue;
@@ -786,7 +786,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             if (state instanceof CompletedExceptionally) {
                                 throw ((CompletedExceptionally) state).a;
                             }
-                            output = CoroutineBuilderHelpers.c0(state);
+                            output = CoroutineBuilderHelpers.unboxState(state);
                         } else {
                             Assertions.failState("This job has not completed yet");
                         }

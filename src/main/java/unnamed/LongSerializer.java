@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlinx-serialization's LongSerializer object (library copy ULongSerializer, not reached by the app). */
 public final class LongSerializer {
-    public static final LongSerializer a = new LongSerializer();
+    public static final LongSerializer INSTANCE = new LongSerializer();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Modifier materialize (K) and Kotlin's trim (L). */
+/** Modifier materialize and Kotlin's trim. */
 public final class MaterializeHelpers {
-    public static ModifierChain K(Composer composer, Element m) {
+    public static ModifierChain materializeModifier(Composer composer, Element m) {
         return new ModifierChain(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, m));
     }
 
-    public static String L(String text) {
+    public static String trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class MeasureHelper {
 
     /** Compose's invalidateMeasurement(node), as the library copy TextStyleElement calls it (not reached by the app). */
-    public static void y(ModifierNodeBase node) {
+    public static void invalidateMeasurement(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 

@@ -48,7 +48,7 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
 
     @Override
     public Object s(Object result) {
-        KotlinHelpers.N(result);
+        KotlinHelpers.throwOnFailure(result);
         if (label == 1) {
             return result;
         }

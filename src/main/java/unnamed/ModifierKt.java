@@ -6,7 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 /** Modifier factories under the code's names (padding, materialize, toggleable). */
 public final class ModifierKt {
     /** The launcher that ActivityLauncher (unreached copy, no callers) calls; nothing sets it. */
-    public static ActivityLaunchHandler z;
+    public static ActivityLaunchHandler activityLaunchHandler;
 
     public static UiModifier padding(Element m, float horizontal, float vertical) {
         return new UiModifier(Modifiers.padding(m, horizontal, vertical));

@@ -78,7 +78,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
         Object anObject = this.data;
         switch (ordinal) {
             case 0: {
-                KotlinHelpers.N(object);
+                KotlinHelpers.throwOnFailure(object);
                 // Encodes the NV21 frame as JPEG and pairs it with the frame's pose and metadata
                 FrameData frame = (FrameData) anObject;
                 float[] translation = frame.pose.getTranslation();
@@ -113,28 +113,28 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
             }
 
             case 1: {
-                KotlinHelpers.N(object);
+                KotlinHelpers.throwOnFailure(object);
                 ((TooltipState) anObject).a();
                 return unit;
             }
             case 2: {
-                KotlinHelpers.N(object);
+                KotlinHelpers.throwOnFailure(object);
                 ((AtomicCounterHolder) anObject).e.incrementAndGet();
                 return unit;
             }
             case 3: {
-                KotlinHelpers.N(object);
+                KotlinHelpers.throwOnFailure(object);
                 TextClassificationOwner owner = (TextClassificationOwner) anObject;
                 Context context = owner.b;
                 TextWidgetType widget = owner.c_2;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
-                // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls NoWhenBranchMatched.t(),
+                // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls NoWhenBranchMatched.throwNoWhenBranchMatched(),
                 // and the method returns null.
                 int widgetOrdinal = widget.ordinal();
                 String widgetType;
                 if (widgetOrdinal != 0) {
                     if (widgetOrdinal != 1) {
-                        NoWhenBranchMatched.t();
+                        NoWhenBranchMatched.throwNoWhenBranchMatched();
                         return null;
                     }
                     widgetType = "textview";
@@ -147,9 +147,9 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                         widgetType).build());
             }
             default: {
-                KotlinHelpers.N(object);
+                KotlinHelpers.throwOnFailure(object);
                 // Sums the file sizes below each data directory and reports the free space next to it
-                Iterable directories = CollectionHelpers.I(new String[]{"capture", "fake-server"});
+                Iterable directories = CollectionHelpers.asList(new String[]{"capture", "fake-server"});
                 Context context = (Context) anObject;
                 // Sizes are summed as long, so totals above 2 GiB do not overflow.
                 long total = 0L;

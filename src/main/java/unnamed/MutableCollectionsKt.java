@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin collection helpers: X = addAll. */
+/** Kotlin collection helpers: addAll. */
 public final class MutableCollectionsKt {
-    public static boolean X(Iterable elements, Collection target) {
+    public static boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 public abstract class NavTypeBase {
-   public static final ValueNavType b = new ValueNavType((byte)2, false);
-   public static final ArrayNavType c = new ArrayNavType((byte)2, true);
-   public static final ValueNavType d = new ValueNavType((byte)3, false);
-   public static final ArrayNavType e = new ArrayNavType((byte)3, true);
-   public static final ValueNavType f = new ValueNavType((byte)1, false);
-   public static final ArrayNavType g = new ArrayNavType((byte)1, true);
-   public static final ValueNavType h = new ValueNavType((byte)0, false);
-   public static final ArrayNavType i = new ArrayNavType((byte)0, true);
-   public static final ValueNavType j = new ValueNavType((byte)4, true);
-   public static final ArrayNavType k = new ArrayNavType((byte)4, true);
+   public static final ValueNavType intType = new ValueNavType((byte)2, false);
+   public static final ArrayNavType intArrayType = new ArrayNavType((byte)2, true);
+   public static final ValueNavType longType = new ValueNavType((byte)3, false);
+   public static final ArrayNavType longArrayType = new ArrayNavType((byte)3, true);
+   public static final ValueNavType floatType = new ValueNavType((byte)1, false);
+   public static final ArrayNavType floatArrayType = new ArrayNavType((byte)1, true);
+   public static final ValueNavType boolType = new ValueNavType((byte)0, false);
+   public static final ArrayNavType boolArrayType = new ArrayNavType((byte)0, true);
+   public static final ValueNavType stringType = new ValueNavType((byte)4, true);
+   public static final ArrayNavType stringArrayType = new ArrayNavType((byte)4, true);
    public final boolean a;
 
    /**
@@ -47,7 +47,7 @@ public abstract class NavTypeBase {
    public abstract void e(Bundle bundle, String key, Object value);
 
    public boolean f(Object value, Object other) {
-      return IntrinsicsHelpers.l(value, other);
+      return IntrinsicsHelpers.areEqual(value, other);
    }
 
    /**

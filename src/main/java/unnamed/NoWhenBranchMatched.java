@@ -2,7 +2,7 @@ package unnamed;
 
 /** The "no when branch matched" failure. */
 public final class NoWhenBranchMatched {
-    public static void t() {
+    public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin string helpers: S = the number screen of toDoubleOrNull. */
+/** Kotlin string helpers: the number screen of toDoubleOrNull. */
 public final class NumberStringChecks {
-    public static boolean S(String text) {
+    public static boolean parsesAsDouble(String text) {
         return StringsKt.toDoubleOrNull(text) != null;
     }
 }

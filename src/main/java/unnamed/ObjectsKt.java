@@ -6,7 +6,7 @@ public final class ObjectsKt {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean l(Object first, Object second) {
+    public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -67,7 +67,7 @@ public final class ObjectsKt {
     }
 
     /** Compose's invalidateDraw(node), as the library copy TextStyleElement calls it (not reached by the app). */
-    public static void F(ModifierNodeBase node) {
+    public static void invalidateDraw(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 

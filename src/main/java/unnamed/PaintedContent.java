@@ -42,12 +42,12 @@ public final class PaintedContent implements TernaryFunction {
         // When O returns false, nothing is built and R is called instead. O receives the low flag
         // bit and whether intValue & 0x13 differs from 18.
         if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-            TextFieldDefaults decoration = TextFieldDefaults.l;
+            TextFieldDefaults decoration = TextFieldDefaults.INSTANCE;
             ComposeShape shape = this.shape;
             boolean enabled = this.enabled;
             LibraryInteractionSource interactionSource = this.interactionSource;
             TextFieldColors colors = this.colors;
-            LibraryComposableLambda container = BlockingBuilders.C(-656940872, new PaintedBody(enabled, interactionSource, colors, shape, (byte) 0), composer);
+            LibraryComposableLambda container = BlockingBuilders.rememberComposableLambda(-656940872, new PaintedBody(enabled, interactionSource, colors, shape, (byte) 0), composer);
             // intValue << 3 & 0x70 keeps flag bits 0x0E moved up three places, so 4 becomes 0x20
             // and 6 becomes 0x30.
             decoration.i(this.text, innerContent, enabled, this.singleLine, this.transformation, interactionSource, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, colors, null, container, composer, intValue << 3 & 0x70);

@@ -40,7 +40,7 @@ final class PainterElement extends ModifierNodeElement {
         PainterNode node2 = (PainterNode) node;
         Painter painter = this.painter;
         // Also true when the node did not size to the painter before.
-        boolean sizeChanged = !(node2.u && PackedSizeEquality.a(node2.t.d(), painter.d()));
+        boolean sizeChanged = !(node2.u && PackedSizeEquality.sizeEquals(node2.t.d(), painter.d()));
         node2.t = painter;
         node2.u = true;
         node2.v = this.alignment;
@@ -49,9 +49,9 @@ final class PainterElement extends ModifierNodeElement {
         node2.y = this.colorFilter;
         // SpacerNodeHelpers.y runs only when sizeChanged is true, while IntrinsicsHelpers.F runs on every update.
         if (sizeChanged) {
-            SpacerNodeHelpers.y(node2);
+            SpacerNodeHelpers.invalidateMeasurement(node2);
         }
-        IntrinsicsHelpers.F(node2);
+        IntrinsicsHelpers.invalidateDraw(node2);
     }
 
     @Override // java.lang.Object
@@ -64,7 +64,7 @@ final class PainterElement extends ModifierNodeElement {
             // contentScale is compared with equals directly and throws if it is null, while
             // painter, alignment and colorFilter go through IntrinsicsHelpers.l. alpha uses Float.compare, so
             // NaN equals NaN and 0.0f differs from -0.0f.
-            return IntrinsicsHelpers.l(this.painter, painterElement.painter) && IntrinsicsHelpers.l(this.alignment, painterElement.alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && IntrinsicsHelpers.l(this.colorFilter, painterElement.colorFilter);
+            return IntrinsicsHelpers.areEqual(this.painter, painterElement.painter) && IntrinsicsHelpers.areEqual(this.alignment, painterElement.alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && IntrinsicsHelpers.areEqual(this.colorFilter, painterElement.colorFilter);
         }
         return false;
     }
@@ -73,7 +73,7 @@ final class PainterElement extends ModifierNodeElement {
     public final int hashCode() {
         // The constant true stands in for a field, matching toString, and a null colorFilter adds
         // 0. The fields hashed here must stay the same as those compared in equals.
-        int result = HashSteps.a(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + DataClassHashes.b(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
+        int result = HashSteps.a(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + DataClassHashes.combineBoolean(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
         ColorFilter colorFilter = this.colorFilter;
         return result + (colorFilter == null ? 0 : colorFilter.hashCode());
     }

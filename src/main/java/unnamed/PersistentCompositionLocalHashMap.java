@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class PersistentCompositionLocalHashMap extends PersistentHashMap implements PersistentCompositionLocalMap {
     /**
-     * Shared instance built on TrieNode.e with size 0.
+     * Shared instance built on TrieNode.EMPTY with size 0.
      */
-    public static final PersistentCompositionLocalHashMap i = new PersistentCompositionLocalHashMap(TrieNode.e, 0);
+    public static final PersistentCompositionLocalHashMap EMPTY = new PersistentCompositionLocalHashMap(TrieNode.EMPTY, 0);
 
     /**
      * Returns this when f.u reports no change. Otherwise it wraps the new node and grows the size

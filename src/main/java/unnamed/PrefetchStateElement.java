@@ -27,7 +27,7 @@ final class PrefetchStateElement extends ConfigBase {
             return false;
         }
         PrefetchStateElement prefetchStateElement = (PrefetchStateElement) obj;
-        if (!ObjectsKt.l(this.prefetchState, prefetchStateElement.prefetchState)) {
+        if (!ObjectsKt.isEqual(this.prefetchState, prefetchStateElement.prefetchState)) {
             return false;
         }
         return true;

@@ -4,5 +4,5 @@ import okhttp3.RequestBody;
 
 /** The empty request body. */
 public final class RequestBodies {
-    public static final RequestBody a = new EmptyRequestBody();
+    public static final RequestBody EMPTY = new EmptyRequestBody();
 }

@@ -15,12 +15,12 @@ public final class ScopedContextElement implements CoroutineContextElement {
 
     @Override
     public final MergedCoroutineContext n(MergedCoroutineContext context) {
-        return ContextElementDefaults.C(this, context);
+        return ContextElementDefaults.plus(this, context);
     }
 
     @Override
     public final CoroutineContextElement r(CoroutineContextKey key) {
-        return ContextElementDefaults.s(this, key);
+        return ContextElementDefaults.get(this, key);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ScopedContextElement implements CoroutineContextElement {
 
     @Override
     public final MergedCoroutineContext z(CoroutineContextKey key) {
-        return ContextElementDefaults.y(this, key);
+        return ContextElementDefaults.minusKey(this, key);
     }
 
     @Override

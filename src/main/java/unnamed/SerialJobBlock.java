@@ -32,7 +32,7 @@ public final class SerialJobBlock extends SuspendLambda implements BinaryFunctio
 
     @Override
     public Object s(Object result) {
-        KotlinHelpers.N(result);
+        KotlinHelpers.throwOnFailure(result);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             label = 1;

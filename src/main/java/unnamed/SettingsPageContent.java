@@ -30,12 +30,12 @@ public final class SettingsPageContent implements BinaryFunction {
             case 0:
                 TrackingComposer composer = (TrackingComposer) obj;
                 kotlin.Unit unit = Unit.INSTANCE;
-                CaptureScreens.captionText(this.text, composer, LibraryHelpers.U(1));
+                CaptureScreens.captionText(this.text, composer, LibraryHelpers.updateChangedFlags(1));
                 return unit;
             case 1:
                 TrackingComposer composer2 = (TrackingComposer) obj;
                 kotlin.Unit unit2 = Unit.INSTANCE;
-                CaptureScreens.hintText(this.text, composer2, LibraryHelpers.U(1));
+                CaptureScreens.hintText(this.text, composer2, LibraryHelpers.updateChangedFlags(1));
                 return unit2;
             case 2:
                 TrackingComposer composer3 = (TrackingComposer) obj;
@@ -43,8 +43,8 @@ public final class SettingsPageContent implements BinaryFunction {
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
-                    String stringResource = StringResourcesKt.J(R.string.extend_fetching, new Object[]{this.text}, composer3);
-                    MaterialText.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    String stringResource = StringResourcesKt.stringResourceWithArgs(R.string.extend_fetching, new Object[]{this.text}, composer3);
+                    MaterialText.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit3;
                 }
                 composer3.R();
@@ -55,35 +55,35 @@ public final class SettingsPageContent implements BinaryFunction {
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     EmptyModifier palette = EmptyModifier.a;
-                    ModifierChain scrollModifier = ScrollButtonHelpers.D(SizeModifiers.e(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.v(composer4));
-                    ColumnMeasurePolicy imageCreator = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer4, 0);
+                    ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
+                    ColumnMeasurePolicy imageCreator = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer4, 0);
                     int hashCode = Long.hashCode(composer4.T);
                     CompositionLocalMap localMap = composer4.m();
-                    ModifierChain materializedModifier = MaterializeHelpers.K(composer4, scrollModifier);
+                    ModifierChain materializedModifier = MaterializeHelpers.materializeModifier(composer4, scrollModifier);
                     // Z here is paired with the q(true) before the return; both run on the same
                     // path and should stay together.
                     composer4.Z();
                     if (composer4.S) {
-                        composer4.l(UiNodeConstructor.X);
+                        composer4.l(UiNodeConstructor.nodeConstructor);
                     } else {
                         composer4.j0();
                     }
-                    UpdaterHelpers.H(ComposeUiNodeSetters.E, composer4, imageCreator);
-                    UpdaterHelpers.H(ComposeUiNodeSetters.D, composer4, localMap);
+                    UpdaterHelpers.set(ComposeUiNodeSetters.setMeasurePolicy, composer4, imageCreator);
+                    UpdaterHelpers.set(ComposeUiNodeSetters.setResolvedCompositionLocals, composer4, localMap);
                     Integer num = hashCode;
-                    UpdaterHelpers.H(ComposeUiNodeSetters.F, composer4, num);
-                    UpdaterHelpers.C(composer4);
-                    UpdaterHelpers.H(ComposeUiNodeSetters.C, composer4, materializedModifier);
-                    String stringResource2 = StringResourcesKt.I(R.string.settings_licences_libraries, composer4);
+                    UpdaterHelpers.set(ComposeUiNodeSetters.setCompositeKeyHash, composer4, num);
+                    UpdaterHelpers.syncKeyHash(composer4);
+                    UpdaterHelpers.set(ComposeUiNodeSetters.setModifier, composer4, materializedModifier);
+                    String stringResource2 = StringResourcesKt.stringResource(R.string.settings_licences_libraries, composer4);
                     ThemeLocalKey valueFactory2 = SmallTextStylesLocal.a;
-                    MaterialText.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
-                    SpacerNodeHelpers.g(composer4, SizeModifiers.c(palette, 12.0f));
+                    MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
+                    SpacerNodeHelpers.spacer(composer4, SizeModifiers.height(palette, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
-                    MaterialText.b("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
+                    MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
                     // 131066 differs from 131070 only by 4, and this is the only call that passes
                     // a color as its third argument.
-                    MaterialText.b(this.text, null, ((ThemeTextColors) composer4.k(ThemeTextColorsLocal.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
+                    MaterialText.text(this.text, null, ((ThemeTextColors) composer4.k(ThemeTextColorsLocal.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
                     composer4.q(true);
                     return unit4;
                 }
@@ -94,7 +94,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 int intValue3 = ((Number) obj2).intValue();
                 kotlin.Unit unit5 = Unit.INSTANCE;
                 if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    MaterialText.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    MaterialText.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit5;
                 }
                 composer5.R();

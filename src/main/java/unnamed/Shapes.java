@@ -22,7 +22,7 @@ public final class Shapes {
         CornerBasedShape extraLarge = ShapeDefaults.f;
         CornerBasedShape largeIncreased = ShapeDefaults.e;
         CornerBasedShape extraLargeIncreased = ShapeDefaults.g;
-        CornerBasedShape extraExtraLarge = ShapeDefaults.h;
+        CornerBasedShape extraExtraLarge = ShapeDefaults.extraExtraLarge;
         this.EXTRA_SMALL = extraSmall;
         this.SMALL = small;
         this.MEDIUM = medium;
@@ -45,28 +45,28 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) other;
-        if (!IntrinsicsHelpers.l(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
+        if (!IntrinsicsHelpers.areEqual(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.SMALL, shapes.SMALL)) {
+        if (!IntrinsicsHelpers.areEqual(this.SMALL, shapes.SMALL)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.MEDIUM, shapes.MEDIUM)) {
+        if (!IntrinsicsHelpers.areEqual(this.MEDIUM, shapes.MEDIUM)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.LARGE, shapes.LARGE)) {
+        if (!IntrinsicsHelpers.areEqual(this.LARGE, shapes.LARGE)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
+        if (!IntrinsicsHelpers.areEqual(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
+        if (!IntrinsicsHelpers.areEqual(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
+        if (!IntrinsicsHelpers.areEqual(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
             return false;
         }
-        if (!IntrinsicsHelpers.l(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
+        if (!IntrinsicsHelpers.areEqual(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
             return false;
         }
         return true;

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Spacer. */
 public final class SpacerNodeHelpers {
-    public static void g(Composer composer, Element modifier) {
+    public static void spacer(Composer composer, Element modifier) {
         Spacers.spacer(composer, modifier);
     }
 
     /** Compose's invalidateMeasurement (library copies, not reached by the app). */
-    public static void y(ModifierNodeBase node) {
+    public static void invalidateMeasurement(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }
 
     /** Compose's observeReads (library copies, not reached by the app). */
-    public static void B(ModifierNodeBase node, Factory block) {
+    public static void observeReads(ModifierNodeBase node, Factory block) {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -14,7 +14,7 @@ public final class SpacingModifier implements NestedScrollConnection {
      */
     @Override
     public final Object m0(long j, long j2, Continuation continuation) {
-        float f = VelocityHelpers.c(j2);
+        float f = VelocityHelpers.getY(j2);
         if (f > 0.0f) {
             this.state.a.b.setFloatValue(0.0f);
         }

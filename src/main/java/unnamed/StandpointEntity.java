@@ -165,20 +165,20 @@ public final class StandpointEntity {
         StandpointEntity o = (StandpointEntity) other;
         // Field order matches hashCode. A field added to one must be added to the other, or equal
         // entities can hash differently.
-        return IntrinsicsHelpers.l(id, o.id) && IntrinsicsHelpers.l(sessionId, o.sessionId)
-                && IntrinsicsHelpers.l(segmentId, o.segmentId) && sequence == o.sequence
-                && IntrinsicsHelpers.l(name, o.name) && IntrinsicsHelpers.l(zone, o.zone)
+        return IntrinsicsHelpers.areEqual(id, o.id) && IntrinsicsHelpers.areEqual(sessionId, o.sessionId)
+                && IntrinsicsHelpers.areEqual(segmentId, o.segmentId) && sequence == o.sequence
+                && IntrinsicsHelpers.areEqual(name, o.name) && IntrinsicsHelpers.areEqual(zone, o.zone)
                 && floorLevel == o.floorLevel && Double.compare(arX, o.arX) == 0
                 && Double.compare(arY, o.arY) == 0 && Double.compare(arZ, o.arZ) == 0
                 && Double.compare(positionSpreadM, o.positionSpreadM) == 0
-                && IntrinsicsHelpers.l(cameraHeightM, o.cameraHeightM) && IntrinsicsHelpers.l(floorArY, o.floorArY)
-                && IntrinsicsHelpers.l(floorAreaM2, o.floorAreaM2) && IntrinsicsHelpers.l(heightSource, o.heightSource)
-                && IntrinsicsHelpers.l(wallsJson, o.wallsJson) && version == o.version
-                && IntrinsicsHelpers.l(pendingVersion, o.pendingVersion) && status == o.status
-                && IntrinsicsHelpers.l(previewPath, o.previewPath) && IntrinsicsHelpers.l(serverStage, o.serverStage)
-                && IntrinsicsHelpers.l(serverVersion, o.serverVersion) && IntrinsicsHelpers.l(serverFailure, o.serverFailure)
+                && IntrinsicsHelpers.areEqual(cameraHeightM, o.cameraHeightM) && IntrinsicsHelpers.areEqual(floorArY, o.floorArY)
+                && IntrinsicsHelpers.areEqual(floorAreaM2, o.floorAreaM2) && IntrinsicsHelpers.areEqual(heightSource, o.heightSource)
+                && IntrinsicsHelpers.areEqual(wallsJson, o.wallsJson) && version == o.version
+                && IntrinsicsHelpers.areEqual(pendingVersion, o.pendingVersion) && status == o.status
+                && IntrinsicsHelpers.areEqual(previewPath, o.previewPath) && IntrinsicsHelpers.areEqual(serverStage, o.serverStage)
+                && IntrinsicsHelpers.areEqual(serverVersion, o.serverVersion) && IntrinsicsHelpers.areEqual(serverFailure, o.serverFailure)
                 && serverRetryable == o.serverRetryable && remote == o.remote
-                && IntrinsicsHelpers.l(remoteVersion, o.remoteVersion)
+                && IntrinsicsHelpers.areEqual(remoteVersion, o.remoteVersion)
                 && createdAt == o.createdAt && updatedAt == o.updatedAt;
     }
 

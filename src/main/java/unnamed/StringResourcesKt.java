@@ -1,17 +1,17 @@
 package unnamed;
 
-/** stringResource (I) and stringResource with arguments (J). */
+/** stringResource and stringResource with arguments. */
 public final class StringResourcesKt {
-    public static String I(int id, Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }
 
-    public static String J(int id, Object[] args, Composer composer) {
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
         return StringResources.stringResourceWithArgs(id, args, composer);
     }
 
     /** The trace section label helper of the library copy TypefaceLoader (not reached by the app). */
-    public static String N(String label) {
+    public static String traceSectionLabel(String label) {
         throw new UnsupportedOperationException("library internals");
     }
 }

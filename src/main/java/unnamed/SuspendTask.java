@@ -158,13 +158,13 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          Object secondary = this.secondary;
          switch(variant) {
          case 0: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             ApiHttpClient client = ((ApiClient)this.primary).client;
             RequestBuilder request = new RequestBuilder((byte)4);
             // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
             // token.
             request.url(ApiClient.joinPath((String)secondary, "auth/device-tokens/current"));
-            request.method("DELETE", RequestBodies.a);
+            request.method("DELETE", RequestBodies.EMPTY);
             request.header("Authorization", "Bearer " + (String)tertiary);
             request.header("Accept", "application/json");
             HttpRequest built = new HttpRequest(request);
@@ -175,7 +175,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 1: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             // The flag is set to true before the listener starts, and only when the check reports
             // ready.
             if (((ReadinessCheck)this.primary).isReady()) {
@@ -185,7 +185,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 2: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             // secondary must be an EncodedFrame, or the cast below throws ClassCastException.
             FileOutputStream stream = new FileOutputStream((File)this.primary);
             EncodedFrame capture = (EncodedFrame)secondary;
@@ -196,7 +196,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             } catch (Throwable e) {
                // On failure CloseableKt.l receives the stream and the error, then the original error is
                // rethrown.
-               CloseableKt.l(stream, e);
+               CloseableKt.closeFinally(stream, e);
                throw e;
             }
             stream.close();
@@ -214,7 +214,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                try {
                   bitmap.compress(Bitmap.CompressFormat.JPEG, 85, previewStream);
                } catch (Throwable e) {
-                  CloseableKt.l(previewStream, e);
+                  CloseableKt.closeFinally(previewStream, e);
                   throw e;
                }
                previewStream.close();
@@ -225,7 +225,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          }
          case 3: {
             File extraFile = (File)secondary;
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             FileOutputStream stream = new FileOutputStream((File)this.primary);
             CapturePayload payload = (CapturePayload)tertiary;
             try {
@@ -233,7 +233,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                // Only the main file is synced. The optional extra file is written unsynced.
                stream.getFD().sync();
             } catch (Throwable e) {
-               CloseableKt.l(stream, e);
+               CloseableKt.closeFinally(stream, e);
                throw e;
             }
             stream.close();
@@ -244,7 +244,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                try {
                   extraStream.write((byte[])payload.attachment.content);
                } catch (Throwable e) {
-                  CloseableKt.l(extraStream, e);
+                  CloseableKt.closeFinally(extraStream, e);
                   throw e;
                }
                extraStream.close();
@@ -252,7 +252,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 4: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             Iterable entries = (Iterable)(Set)((State)this.primary).getValue();
             DialogNavigator target = (DialogNavigator)secondary;
             SnapshotStateList pending = (SnapshotStateList)tertiary;
@@ -269,7 +269,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 5: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             CaptureSessionApi api = (CaptureSessionApi)this.primary;
             RequestBuilder request = new RequestBuilder((byte)4);
             String key = (String)secondary;
@@ -278,7 +278,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             String standpointId = (String)tertiary;
             // Variant 5 POSTs an empty body to base/standpoints/<id>/retry, signed by authorize.
             request.url(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
-            RequestBody bodies = RequestBodies.a;
+            RequestBody bodies = RequestBodies.EMPTY;
             byte[] empty = new byte[0];
             Ranges.check(0L, 0L, 0L);
             request.method("POST", new OffsetBody(null, 0, empty));
@@ -298,18 +298,18 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                }
                retried = accepted;
             } catch (Throwable e) {
-               CloseableKt.l(response, e);
+               CloseableKt.closeFinally(response, e);
                throw e;
             }
             response.close();
             return retried;
          }
          case 6: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             String code = (String)secondary;
             // onValid receives the original code, not the result of MaterializeHelpers.L. A null code or any other
             // length goes to onInvalid.
-            if (code != null && MaterializeHelpers.L(code).length() == 8) {
+            if (code != null && MaterializeHelpers.trim(code).length() == 8) {
                ((OneArgFunction)this.primary).k(code);
             } else {
                NoArgFunction.a((NoArgFunction)tertiary);
@@ -317,7 +317,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          default: {
-            KotlinHelpers.N(result);
+            KotlinHelpers.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.primary;
             PairedJobInput first = (PairedJobInput)secondary;
             SecondaryJobInput second = (SecondaryJobInput)tertiary;
@@ -325,8 +325,8 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             // result is returned.
             SuspendTaskJobLambda firstJob = new SuspendTaskJobLambda(first, second, null, (byte)1);
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            CoroutineBuilderHelpers.R(scope, null, start, firstJob, 1);
-            return CoroutineBuilderHelpers.R(scope, null, start, new SuspendTaskJobLambda(first, second, null, (byte)2), 1);
+            CoroutineBuilderHelpers.launch(scope, null, start, firstJob, 1);
+            return CoroutineBuilderHelpers.launch(scope, null, start, new SuspendTaskJobLambda(first, second, null, (byte)2), 1);
          }
          }
       } catch (Throwable thrown) {

@@ -115,7 +115,7 @@ public final class TaggedFunction implements ElementVisitor {
             case 7: {
                 Emission emission = (Emission) obj;
                 // Mask 3 keeps the default context and start for launch.
-                CoroutineBuilderHelpers.R((CoroutineScope) this.receiver, null, null, new TaggedContinuation(emission, (Collector) this.payload, null, (byte) 7), 3);
+                CoroutineBuilderHelpers.launch((CoroutineScope) this.receiver, null, null, new TaggedContinuation(emission, (Collector) this.payload, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             }
             case 8:
@@ -220,7 +220,7 @@ public final class TaggedFunction implements ElementVisitor {
                     // from running unreferenced.
                     job.cancel(null);
                 }
-                captureViewModel.camera = CoroutineBuilderHelpers.R(ViewModelKt.getViewModelScope(captureViewModel), null, null, new TaggedContinuation(arHolder, captureViewModel, null, (byte) 10), 3);
+                captureViewModel.camera = CoroutineBuilderHelpers.launch(ViewModelKt.getViewModelScope(captureViewModel), null, null, new TaggedContinuation(arHolder, captureViewModel, null, (byte) 10), 3);
                 CompassListener compassListener = captureViewModel.compassListener;
                 Sensor sensor = compassListener.sensor;
                 // The listener is registered only when the device has the sensor. Rate 1 is
@@ -565,7 +565,7 @@ public final class TaggedFunction implements ElementVisitor {
                         result = new ImmutableResult(value, true);
                     } else {
                         AsyncFontLoad asyncLoad = new AsyncFontLoad(pending, value, request, resolveContext.cache, onAsyncLoaded, fontLoader);
-                        CoroutineBuilderHelpers.R(resolveContext.scope, null, CoroutineStart.UNDISPATCHED, new TaggedSuspendLambda(asyncLoad, null, (byte) 4), 1);
+                        CoroutineBuilderHelpers.launch(resolveContext.scope, null, CoroutineStart.UNDISPATCHED, new TaggedSuspendLambda(asyncLoad, null, (byte) 4), 1);
                         result = new AsyncResult(asyncLoad);
                     }
                 }

@@ -114,7 +114,7 @@ public final class TaskRunner implements Factory {
                     // Does nothing unless the session is ready. The flag is cleared only after the
                     // task is launched.
                     if (sessionHandle.isReady()) {
-                        CoroutineBuilderHelpers.R(taskScope, null, null, new MultiTask(sessionHandle, null, (byte)1), 3);
+                        CoroutineBuilderHelpers.launch(taskScope, null, null, new MultiTask(sessionHandle, null, (byte)1), 3);
                         stateHolder4.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class TaskRunner implements Factory {
                     final CoroutineScope taskScope = (CoroutineScope)this.second;
                     final Sheet target = (Sheet)this.third;
                     if ((Boolean)sheet.state.anchored.hasAnchorFor(SheetAnchor.Expanded)) {
-                        CoroutineBuilderHelpers.R(taskScope, null, null, new ExpandTask(target, null, (byte)6), 3);
+                        CoroutineBuilderHelpers.launch(taskScope, null, null, new ExpandTask(target, null, (byte)6), 3);
                     }
                     // Returns true whether or not the expand task was launched.
                     return Boolean.TRUE;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material3's TextFieldDefaults: l the instance, i its DecorationBox (library copy, not reached by the app). */
+/** Material3's TextFieldDefaults: the instance and i its DecorationBox (library copy, not reached by the app). */
 public final class TextFieldDefaults {
-    public static TextFieldDefaults l;
+    public static TextFieldDefaults INSTANCE;
 
     public void i(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LibraryInteractionSource interactionSource,
             BinaryFunction firstSlot, BinaryFunction secondSlot, BinaryFunction thirdSlot, BinaryFunction fourthSlot, TextFieldColors colors, Object unused, LibraryComposableLambda container, TrackingComposer composer, int changed) {

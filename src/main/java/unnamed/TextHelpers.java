@@ -8,7 +8,7 @@ public final class TextHelpers {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean k0(CharSequence text) {
+    public static boolean isBlankText(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
@@ -17,7 +17,7 @@ public final class TextHelpers {
     }
 
     /** trimEnd(chars). */
-    public static String x0(String text, char... chars) {
+    public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
 }

@@ -28,9 +28,9 @@ public final class TextStyleElement extends ConfigBase {
         if (this == other) return true;
         if (!(other instanceof TextStyleElement)) return false;
         TextStyleElement that = (TextStyleElement) other;
-        if (!ObjectsKt.l(this.text, that.text)) return false;
-        if (!ObjectsKt.l(this.style, that.style)) return false;
-        if (!ObjectsKt.l(this.density, that.density)) return false;
+        if (!ObjectsKt.isEqual(this.text, that.text)) return false;
+        if (!ObjectsKt.isEqual(this.style, that.style)) return false;
+        if (!ObjectsKt.isEqual(this.density, that.density)) return false;
         return this.minLines == that.minLines &&
                 this.softWrap == that.softWrap &&
                 this.maxLines == that.maxLines &&
@@ -41,10 +41,10 @@ public final class TextStyleElement extends ConfigBase {
     public final int hashCode() {
         // text and density are hashed directly, so both must be non-null.
         int result = this.text.hashCode() * 31;
-        result = CanvasRestorer.e(this.style, result, 31);
+        result = CanvasRestorer.combineObject(this.style, result, 31);
         result = (this.density.hashCode() + result) * 31;
-        result = CanvasRestorer.c(this.minLines, result, 31);
-        result = DataClassHashes.b(result, 31, this.softWrap);
+        result = CanvasRestorer.combineInt(this.minLines, result, 31);
+        result = DataClassHashes.combineBoolean(result, 31, this.softWrap);
         result = (result + this.maxLines) * 31;
         return (result + this.overflow) * 31;
     }
@@ -73,7 +73,7 @@ public final class TextStyleElement extends ConfigBase {
         boolean styleChanged = newStyle != prevStyle && !newStyle.a.b(prevStyle.a);
 
         boolean layoutChanged = false;
-        boolean textChanged = !ObjectsKt.l(node.t, this.text);
+        boolean textChanged = !ObjectsKt.isEqual(node.t, this.text);
         if (textChanged) {
             node.t = this.text;
             node.D = null;
@@ -95,7 +95,7 @@ public final class TextStyleElement extends ConfigBase {
             node.x = this.softWrap;
             partialLayoutChange = true;
         }
-        if (!ObjectsKt.l(node.v, this.density)) {
+        if (!ObjectsKt.isEqual(node.v, this.density)) {
             node.v = this.density;
             partialLayoutChange = true;
         }
@@ -131,14 +131,14 @@ public final class TextStyleElement extends ConfigBase {
         if (node.s) {
             // A style change calls H only when node.C is non-null. A text change always calls it.
             if (textChanged || (styleChanged && node.C != null)) {
-                CursorUtil.H(node);
+                CursorUtil.invalidateSemantics(node);
             }
             if (needRecompute) {
-                MeasureHelper.y(node);
-                ObjectsKt.F(node);
+                MeasureHelper.invalidateMeasurement(node);
+                ObjectsKt.invalidateDraw(node);
             }
             if (styleChanged) {
-                ObjectsKt.F(node);
+                ObjectsKt.invalidateDraw(node);
             }
         }
     }

@@ -21,8 +21,8 @@ public final class TextStyledContent implements BinaryFunction {
         TrackingComposer composer = (TrackingComposer) obj;
         kotlin.Unit unit = Unit.INSTANCE;
         // Bit 1 is always set in the value passed to LibraryHelpers.U.
-        int flags = LibraryHelpers.U(this.changedFlags | 1);
-        ContentColorTextStyles.c(this.color, this.style, this.content, composer, flags);
+        int flags = LibraryHelpers.updateChangedFlags(this.changedFlags | 1);
+        ContentColorTextStyles.provideContentColorTextStyle(this.color, this.style, this.content, composer, flags);
         return unit;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** kotlinx.coroutines' ThreadContextKt: I is threadContextElements (library copy DelegatingNode, not reached by the app). */
+/** kotlinx.coroutines' ThreadContextKt: threadContextElements (library copy DelegatingNode, not reached by the app). */
 public final class ThreadContextKt {
-    public static Object I(MergedCoroutineContext context) {
+    public static Object threadContextElements(MergedCoroutineContext context) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 }

@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /** Arrangement.Top. */
 public final class TopArrangement {
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

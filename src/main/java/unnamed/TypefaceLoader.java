@@ -42,7 +42,7 @@ public abstract class TypefaceLoader {
         LruCache cache = memoryCache;
         // The matching endSection sits in the outer finally, so every early return still closes
         // this section on the same thread.
-        Trace.beginSection(StringResourcesKt.N("getFontSync"));
+        Trace.beginSection(StringResourcesKt.traceSectionLabel("getFontSync"));
         try {
             Typeface cached = (Typeface) cache.c(cacheKey);
             if (cached != null) {
@@ -50,7 +50,7 @@ public abstract class TypefaceLoader {
             }
             FlaggedValue fetched;
             try {
-                fetched = FontProvider.a(context, query);
+                fetched = FontProvider.getFontFamilyResult(context, query);
             } catch (PackageManager.NameNotFoundException e) {
                 return new FontRequestResult(-1);
             }
@@ -91,16 +91,16 @@ public abstract class TypefaceLoader {
             // With more than one entry, the fallback path gets the whole list. Otherwise only the
             // first entry's fonts are used.
             if (packages.size() > 1) {
-                MergedContextKey localCompat = TypefaceCompat.a;
-                Trace.beginSection(StringResourcesKt.N("TypefaceCompat.createFromFontInfoWithFallback"));
+                MergedContextKey localCompat = TypefaceCompat.typefaceCompatImpl;
+                Trace.beginSection(StringResourcesKt.traceSectionLabel("TypefaceCompat.createFromFontInfoWithFallback"));
                 try {
-                    result = TypefaceCompat.a.c(context, packages);
+                    result = TypefaceCompat.typefaceCompatImpl.c(context, packages);
                 } finally {
                     Trace.endSection();
                 }
             } else {
                 FontInfo[] single = (FontInfo[])packages.get(0);
-                result = TypefaceCompat.a(context, single);
+                result = TypefaceCompat.createFromFontInfo(context, single);
             }
             // Only a non-null typeface is cached. Failed loads are not remembered, so the next
             // call looks the font up again.

@@ -4,7 +4,7 @@ public final class ULongSerializer implements KSerializerBase {
 
     public static final ULongSerializer INSTANCE = new ULongSerializer();
 
-    public static final InlineClassDescriptor descriptor = NavigationEventTransitionState.b(LongSerializer.a, "kotlin.ULong");
+    public static final InlineClassDescriptor descriptor = NavigationEventTransitionState.inlinePrimitiveDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
 
     /**
      * Writes the value's raw 64 bits as a long. a() reads them back the same way.

@@ -48,7 +48,7 @@ public final class UploadStatusContent implements TernaryFunction {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The inner copy carries every captured value unchanged. Only the id becomes
                     // 1, so the copy takes the default branch.
-                    UploadCardViews.e(null, 0.0f,
+                    UploadCardViews.uploadCard(null, 0.0f,
                             ComposeLambdasKt.composableLambda(-1263519693,
                                     new UploadStatusContent(this.$context, this.$callbacks, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
                             composer, 384, 3);
@@ -71,53 +71,53 @@ public final class UploadStatusContent implements TernaryFunction {
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.m();
                     EmptyModifier modifier = EmptyModifier.a;
-                    ModifierChain rowModifier = MaterializeHelpers.K(composer, modifier);
+                    ModifierChain rowModifier = MaterializeHelpers.materializeModifier(composer, modifier);
                     composer.Z();
                     boolean inserting = composer.S;
-                    kotlin.jvm.functions.Function0 nodeFactory = UiNodeConstructor.X;
+                    kotlin.jvm.functions.Function0 nodeFactory = UiNodeConstructor.nodeConstructor;
                     if (inserting) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    Object policySetter = ComposeUiNodeSetters.E;
-                    UpdaterHelpers.H(policySetter, composer, rowPolicy);
-                    Object localsSetter = ComposeUiNodeSetters.D;
-                    UpdaterHelpers.H(localsSetter, composer, rowLocals);
+                    Object policySetter = ComposeUiNodeSetters.setMeasurePolicy;
+                    UpdaterHelpers.set(policySetter, composer, rowPolicy);
+                    Object localsSetter = ComposeUiNodeSetters.setResolvedCompositionLocals;
+                    UpdaterHelpers.set(localsSetter, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    Object keySetter = ComposeUiNodeSetters.F;
-                    UpdaterHelpers.H(keySetter, composer, rowKeyValue);
-                    UpdaterHelpers.C(composer);
-                    Object modifierSetter = ComposeUiNodeSetters.C;
-                    UpdaterHelpers.H(modifierSetter, composer, rowModifier);
+                    Object keySetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    UpdaterHelpers.set(keySetter, composer, rowKeyValue);
+                    UpdaterHelpers.syncKeyHash(composer);
+                    Object modifierSetter = ComposeUiNodeSetters.setModifier;
+                    UpdaterHelpers.set(modifierSetter, composer, rowModifier);
                     ComposeState statusState = this.$statusState;
                     // The status value can be null here, as the check further down shows. Only the
                     // progress line is guarded against null.
-                    CoroutineBuilderHelpers.v((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
-                    SpacerNodeHelpers.g(composer, DimenFactory.width(modifier, 16.0f));
+                    CoroutineBuilderHelpers.uploadRing((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
+                    SpacerNodeHelpers.spacer(composer, DimenFactory.width(modifier, 16.0f));
                     // The column gets weight 1, so it takes the width left over after the icon and
                     // the 16-unit spacer.
                     Weight weight = new Weight(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(TopArrangement.c, ComposeUiNodeSetters.t, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.m();
-                    ModifierChain columnModifier = MaterializeHelpers.K(composer, weight);
+                    ModifierChain columnModifier = MaterializeHelpers.materializeModifier(composer, weight);
                     composer.Z();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    UpdaterHelpers.H(policySetter, composer, columnPolicy);
-                    UpdaterHelpers.H(localsSetter, composer, columnLocals);
+                    UpdaterHelpers.set(policySetter, composer, columnPolicy);
+                    UpdaterHelpers.set(localsSetter, composer, columnLocals);
                     CanvasRestorer.setCompositeHash(columnKey, composer, keySetter, composer);
-                    UpdaterHelpers.H(modifierSetter, composer, columnModifier);
+                    UpdaterHelpers.set(modifierSetter, composer, columnModifier);
                     boolean uploading = this.$uploading;
                     // The title text follows the uploading flag captured at construction, not the
                     // current status.
-                    String statusText = StringResourcesKt.I(uploading ? R.string.uploading_now : R.string.upload, composer);
+                    String statusText = StringResourcesKt.stringResource(uploading ? R.string.uploading_now : R.string.upload, composer);
                     ThemeLocalKey typography = SmallTextStylesLocal.a;
-                    MaterialText.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.k(typography)).i, composer, 0, 0,
+                    MaterialText.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.k(typography)).i, composer, 0, 0,
                             131070);
                     UploadStatus status = (UploadStatus) statusState.getValue();
                     Resources resources = this.$resources;
@@ -126,7 +126,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // own key to W, and the shared q(false) after the if closes either one.
                     if (status != null) {
                         composer.W(-2038802382);
-                        UploadCardViews.h(CoroutineBuilderHelpers.Z(resources, status, ((SettingsState) state.getValue()).server), CoroutineBuilderHelpers.G(CoroutineBuilderHelpers.a0(status), composer), null, composer, 0);
+                        UploadCardViews.progressLine(CoroutineBuilderHelpers.statusLine(resources, status, ((SettingsState) state.getValue()).server), CoroutineBuilderHelpers.phaseColor(CoroutineBuilderHelpers.uploadPhase(status), composer), null, composer, 0);
                     } else {
                         composer.W(1221701909);
                     }
@@ -141,13 +141,13 @@ public final class UploadStatusContent implements TernaryFunction {
                     } else {
                         composer.W(-2038793893);
                         // Ordinals 0, 1 and 2 map to auto_wifi, auto_any and manual_now. Any other
-                        // ordinal calls NoWhenBranchMatched.t(), and the method then returns null instead of unit.
+                        // ordinal calls NoWhenBranchMatched.throwNoWhenBranchMatched(), and the method then returns null instead of unit.
                         int ordinal = ((SettingsState) state.getValue()).mode.ordinal();
                         int modeRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    NoWhenBranchMatched.t();
+                                    NoWhenBranchMatched.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 modeRes = R.string.manual_now;
@@ -157,7 +157,7 @@ public final class UploadStatusContent implements TernaryFunction {
                         } else {
                             modeRes = R.string.auto_wifi;
                         }
-                        String mode = StringResourcesKt.I(modeRes, composer);
+                        String mode = StringResourcesKt.stringResource(modeRes, composer);
                         String chargingText;
                         if (((SettingsState) state.getValue()).chargingOnly) {
                             chargingText = CanvasRestorer.groupString(composer, -2038781036, R.string.while_charging, composer, false);
@@ -173,7 +173,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     }
                     TextStyle modeStyle = ((SmallTextStyles) composer.k(typography)).l;
                     ThemeLocalKey colorScheme = ThemeTextColorsLocal.a;
-                    MaterialText.b(modeText, null, ((ThemeTextColors) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
+                    MaterialText.text(modeText, null, ((ThemeTextColors) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
                     String detail = settings.lastSyncError;
@@ -183,9 +183,9 @@ public final class UploadStatusContent implements TernaryFunction {
                         composer.W(1222550440);
                     } else {
                         composer.W(1222550441);
-                        String detailText = CoroutineBuilderHelpers.Y(resources, detail, settings.lastSyncMessage);
+                        String detailText = CoroutineBuilderHelpers.errorDetail(resources, detail, settings.lastSyncMessage);
                         TextStyle detailStyle = ((SmallTextStyles) composer.k(typography)).l;
-                        MaterialText.b(detailText, null, ((ThemeTextColors) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
+                        MaterialText.text(detailText, null, ((ThemeTextColors) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                                 0, 131066);
                     }
                     composer.q(false);
@@ -210,12 +210,12 @@ public final class UploadStatusContent implements TernaryFunction {
                     boolean enabled;
                     // Enabled only for linked storage, while idle, with a status that is neither empty nor done
                     if (((SettingsState) state.getValue()).server != local && !uploading && (current = (UploadStatus) statusState.getValue()) != null
-                            && CoroutineBuilderHelpers.a0(current) != UploadPhase.EMPTY && CoroutineBuilderHelpers.a0(current) != UploadPhase.DONE) {
+                            && CoroutineBuilderHelpers.uploadPhase(current) != UploadPhase.EMPTY && CoroutineBuilderHelpers.uploadPhase(current) != UploadPhase.DONE) {
                         enabled = true;
                     } else {
                         enabled = false;
                     }
-                    ScrollButtonHelpers.c(onClick, null, enabled, null, null, null, null, UploadScreenLambdas.uploadButtonContent, composer, 805306368, 506);
+                    ScrollButtonHelpers.button(onClick, null, enabled, null, null, null, null, UploadScreenLambdas.uploadButtonContent, composer, 805306368, 506);
                     composer.q(true);
                 } else {
                     composer.R();

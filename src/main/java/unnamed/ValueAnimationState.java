@@ -14,12 +14,12 @@ public final class ValueAnimationState implements ComposeState {
 
     public ValueAnimationState(AnimationConverter converter, Object initialValue, AnimationVector initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = NavigationEventTransitionState.w(initialValue);
+        this.valueState = NavigationEventTransitionState.mutableStateOf(initialValue);
         AnimationVector velocity;
         // A supplied velocity is passed through CoroutineBuilderHelpers.I rather than stored as given. Otherwise a
         // vector is made from the initial value via converter.a, and d() is then applied to it.
         if (initialVelocity != null) {
-            velocity = CoroutineBuilderHelpers.I(initialVelocity);
+            velocity = CoroutineBuilderHelpers.copy(initialVelocity);
         } else {
             velocity = (AnimationVector) converter.a.k(initialValue);
             velocity.d();

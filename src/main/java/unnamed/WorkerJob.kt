@@ -80,7 +80,7 @@ class WorkerJob private constructor(
         // Switch the capture state back to walking mode
         do {
             value = state.value
-        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, EmptyListHolder.f, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
+        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, EmptyListHolder.EMPTY, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
         controller._eventFlow.tryEmit(HapticSuccess.INSTANCE)
         controller.loadCompletedStands()
         SettingsApplier.apply(controller.getApplication(), controller.appContainer.settingsStore.state.value, false)
@@ -90,18 +90,18 @@ class WorkerJob private constructor(
      * This differs from caseThree only in the byte tags passed on: 0 and 0 here, 2 and 1 there.
      */
     private suspend fun caseTwo(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
-        if (IntrinsicsHelpers.l(context, EmptyCoroutineContextHolder.f)) {
+        if (IntrinsicsHelpers.areEqual(context, EmptyCoroutineContextHolder.EMPTY)) {
             flow.a(ProduceScopeCollector(channel, 0.toByte()))
         } else {
-            CoroutineBuilderHelpers.e0(context, ProduceCollectLambda(flow, channel, null, 0.toByte()))
+            CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 0.toByte()))
         }
     }
 
     private suspend fun caseThree(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
-        if (IntrinsicsHelpers.l(context, EmptyCoroutineContextHolder.f)) {
+        if (IntrinsicsHelpers.areEqual(context, EmptyCoroutineContextHolder.EMPTY)) {
             flow.a(ProduceScopeCollector(channel, 2.toByte()))
         } else {
-            CoroutineBuilderHelpers.e0(context, ProduceCollectLambda(flow, channel, null, 1.toByte()))
+            CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 1.toByte()))
         }
     }
 
@@ -204,7 +204,7 @@ class WorkerJob private constructor(
         // Below API 31, spec.q makes the foreground work start before the worker does.
         if (spec.q && Build.VERSION.SDK_INT < 31) {
             val executor = taskExecutor.e as MainThreadExecutor
-            CoroutineBuilderHelpers.e0(CollectionHelpers.w(executor), WorkForegroundLambda(worker, spec, foregroundUpdater, context, null, 12.toByte()))
+            CoroutineBuilderHelpers.withContext(CollectionHelpers.asCoroutineDispatcher(executor), WorkForegroundLambda(worker, spec, foregroundUpdater, context, null, 12.toByte()))
         }
         WorkManagerLogger.d().a(WorkerWrapperKt.a, "Starting work for " + spec.c)
         val future = worker.b()
