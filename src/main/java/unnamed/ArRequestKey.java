@@ -44,8 +44,6 @@ public final class ArRequestKey {
         // only while b.c compares at least these fields.
         SpanStyleFields spanStyle = tStyle.a;
         long sp = spanStyle.b;
-        // static reads kept as they are
-        CacheKeyStaticEntry[] entries = CacheKeyStaticEntries.b;
         int res = Long.hashCode(sp) * 31;
 
         FontWeightValue weight = spanStyle.c;
@@ -66,7 +64,6 @@ public final class ArRequestKey {
         LocaleListValue locales = spanStyle.k;
         res = (res + (locales != null ? locales.f.hashCode() : 0)) * 31;
         long background = spanStyle.l;
-        int staticValue = CacheKeyStaticInt.h;
         res = HashSteps.d(background, res, 31);
         PlatformSpanStyleHash platformStyle = spanStyle.o;
         res = (res + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;

@@ -290,10 +290,8 @@ public final class BottomSheetContent implements ComposableContent {
                     State contentColorHolder = (State) this.dismissLabel;
                     State colorHolder = (State) this.owner;
                     boolean expanded = this.expanded;
-                    Object companion = StyleSpec.DEFAULTS;
                     SpanSpec startSpan = startStyle.span;
                     SpanSpec stopSpan = stopStyle.span;
-                    ColorSource unspecified = Lerp.UNSPECIFIED;
 
                     ColorSource startBrush = startSpan.colorSource;
                     ColorSource stopBrush = stopSpan.colorSource;
@@ -432,7 +430,6 @@ public final class BottomSheetContent implements ComposableContent {
                     );
                     ParagraphSpec paragraphStart = startStyle.paragraph;
                     ParagraphSpec paragraphStop = stopStyle.paragraph;
-                    int unsetParagraphValue = ParagraphDefaults.UNSET;
                     int alignStartInt = ((AlignValue)Lerp.lerpDiscrete(new AlignValue(paragraphStart.alignment), new AlignValue(paragraphStop.alignment), fraction)).value;
                     int directionInterpolatedInt = ((DirectionValue)Lerp.lerpDiscrete(new DirectionValue(paragraphStart.direction), new DirectionValue(paragraphStop.direction), fraction)).value;
                     long interpolatedLineHeight = Lerp.lerpLength(paragraphStart.lineHeight, paragraphStop.lineHeight, fraction);
@@ -446,7 +443,6 @@ public final class BottomSheetContent implements ComposableContent {
                     if (textRangeStop == null) {
                         textRangeStop = RangeSpec.DEFAULT;
                     }
-                    Object defaultRange = RangeSpec.DEFAULT;
                     long interpolatedStart = Lerp.lerpLength(textRangeStart.start, textRangeStop.start, fraction);
                     long interpolatedEnd = Lerp.lerpLength(textRangeStart.end, textRangeStop.end, fraction);
                     RangeSpec textRangeInterpolated = new RangeSpec(interpolatedStart, interpolatedEnd);

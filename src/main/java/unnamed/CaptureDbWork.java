@@ -1644,7 +1644,6 @@ public final class CaptureDbWork implements ObjectFunction {
 				case 21: {
 					SettingsWriter writer = (SettingsWriter) input;
 					SettingItem item = SettingConstants.stringItem;
-					SettingKey setting = SettingsUtil.keys[2];
 					item.getClass();
 					writer.put(item, this.stringValue);
 					return Unit.INSTANCE;

@@ -31,7 +31,6 @@ public final class CaptureSessionApi implements FontResourceSource {
         this.projectId = projectId;
         this.authToken = authToken;
         this.json = CoroutineUtils.json(new JsonConfigLambda((byte) 3));
-        MediaType.Companion ignored = MediaType.Companion;
         this.jsonMediaType = MediaType.get("application/json");
     }
 
@@ -194,7 +193,6 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     @Override
     public Object installFont(String key, String path, File source, String target, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new MediaUploadLambda(this, source, target, key, path, null, (byte) 1), continuation);
     }
 

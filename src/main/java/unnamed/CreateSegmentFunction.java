@@ -13,7 +13,6 @@ public final class CreateSegmentFunction extends FunctionReferenceBase implement
     public Object h(Object id, Object prev) {
         long id2 = ((Number)id).longValue();
         ChannelSegment prev2 = (ChannelSegment)prev;
-        ChannelSegment empty = BufferedChannelKt.NULL_SEGMENT;
         return new ChannelSegment(id2, prev2, Objects.requireNonNull(prev2.g), 0);
     }
 

@@ -63,7 +63,6 @@ public final class FallbackProvider implements Factory {
             case 3:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 4:
-                ValueFactory valueFactory = ValueFactories.DEFAULT;
                 return NullDefault.INSTANCE;
             case 5:
                 return null;
@@ -93,7 +92,6 @@ public final class FallbackProvider implements Factory {
             case 18:
                 return null;
             case 19:
-                ValueFactory valueFactory2 = ThemeProviders.DEFAULT;
                 return ThemeTokens.DEFAULT;
             case 20:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

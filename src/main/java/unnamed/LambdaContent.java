@@ -6,7 +6,6 @@ import android.text.Spannable;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -71,7 +70,6 @@ public final class LambdaContent implements ComposableFunction {
                         }
                         Factory onClick = (Factory) (FunctionRef) remembered;
                         Element buttonModifier = ModifierKt.paddingWithDefaults(DimenFactory.height(DimenFactory.FILL_WIDTH, 52.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7);
-                        PaddingValues contentPadding = ButtonStyles.CONTENT_PADDING;
                         Widgets.button(onClick, buttonModifier, false, null, ButtonStyles.colors(AppColors.BUTTON_BACKGROUND, AppColors.BUTTON_CONTENT, composer), null, null, null,
                                 ComposableLambdas.rememberLambda(81525648, new RowContent(state, (byte) 2), composer), composer, 805306416, 492);
                     } else {
@@ -374,7 +372,6 @@ public final class LambdaContent implements ComposableFunction {
                             // PathBuilder with selector 1 presizes for 32 commands.
                             if (icon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = PathFillTypes.NON_ZERO;
                                 long black = ColorMath.BLACK;
                                 SolidColor fill = new SolidColor(black);
                                 PathBuilder pathBuilder = new PathBuilder((byte) 1);

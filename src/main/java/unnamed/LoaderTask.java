@@ -687,11 +687,9 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         String sessionId = manifest.sessionId;
-                        CompiledRegex headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
                         // PUTs the whole manifest as JSON to the session URL and returns the
                         // server's sync result.
                         requestBuilder.url(api.buildCaptureSessionUrl(sessionId));
-                        RequestBody placeholder = RequestBodies.EMPTY;
                         JsonCodec jsonCodec = api.json;
                         requestBuilder.method("PUT", RequestBody.create(jsonCodec.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
@@ -720,7 +718,6 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         String sessionId = (String) argValue;
-                        CompiledRegex headroomPatterns = CaptureSessionApi.HEADROOM_PATTERNS;
                         requestBuilder.url(api.buildCaptureSessionUrl(sessionId).concat("/status"));
                         requestBuilder.method("GET", null);
                         api.addAuthHeaders(requestBuilder);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.util.Log;
 
 import java.util.HashMap;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 
 public final class PersistentCompositionLocalHashMap extends PersistentHashMap implements PersistentCompositionLocalMap {
     /**

@@ -26,7 +26,6 @@ public final class ServiceProvider implements Factory {
         AppContainer appContainer = this.container;
         switch (this.mode) {
             case 0:
-                AppConstants constants = AppDatabase.MIGRATION_1;
                 RoomDatabaseBuilder builder = RoomKt.databaseBuilder(appContainer.context, AppDatabase.class, "capture.db");
                 // Every migration step must stay listed. An upgrade from any older schema needs an
                 // unbroken chain to the current version.

@@ -504,7 +504,6 @@ public final class SettingsContent implements ComposableFunction {
                         CardIcon lockIcon = UpdaterKt.lockIcon;
                         if (lockIcon == null) {
                             IconBuilder builder = new IconBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidColor fill = new SolidColor(ColorOps.black);
                             PathBuilder pathBuilder = new PathBuilder((byte) 1);
                             pathBuilder.moveTo(18.0F, 8.0F);

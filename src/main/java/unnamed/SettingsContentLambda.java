@@ -430,7 +430,6 @@ public final class SettingsContentLambda implements ComposableFunction {
 
                     if (ColorsKt.licencesIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultAlpha = Defaults.alpha;
                         SolidColor solidColor = new SolidColor(ColorOps.defaultColor);
 
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);

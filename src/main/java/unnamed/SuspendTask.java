@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import okhttp3.RequestBody;
 
 // variant selects which of the merged coroutine bodies runs
 public final class SuspendTask extends SuspendLambda implements BinaryFunction {
@@ -273,12 +272,10 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             CaptureSessionApi api = (CaptureSessionApi)this.primary;
             RequestBuilder request = new RequestBuilder((byte)4);
             String key = (String)secondary;
-            CompiledRegex mediaType = CaptureSessionApi.HEADROOM_PATTERNS;
             String base = api.buildCaptureSessionUrl(key);
             String standpointId = (String)tertiary;
             // Variant 5 POSTs an empty body to base/standpoints/<id>/retry, signed by authorize.
             request.url(new StringBuilder(base).append("/standpoints/").append(standpointId).append("/retry").toString());
-            RequestBody bodies = RequestBodies.EMPTY;
             byte[] empty = new byte[0];
             Ranges.check(0L, 0L, 0L);
             request.method("POST", new OffsetBody(null, 0, empty));

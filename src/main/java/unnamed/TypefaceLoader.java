@@ -91,7 +91,6 @@ public abstract class TypefaceLoader {
             // With more than one entry, the fallback path gets the whole list. Otherwise only the
             // first entry's fonts are used.
             if (packages.size() > 1) {
-                MergedContextKey localCompat = TypefaceCompat.typefaceCompatImpl;
                 Trace.beginSection(StringResourcesKt.traceSectionLabel("TypefaceCompat.createFromFontInfoWithFallback"));
                 try {
                     result = TypefaceCompat.typefaceCompatImpl.c(context, packages);
