@@ -1,21 +1,20 @@
 package unnamed;
 
 /**
- * Immutable value type; toString labels a, b, c and d as offsetDeg, spreadDeg, samples and
- * reference.
+ * Immutable value type: the north offset, its spread, the sample count and the reference.
  */
 public final class NorthDto {
     public static final SerializerHolder Companion = new SerializerHolder(NorthDtoSerializer.INSTANCE);
-    public final double a;
-    public final double b;
-    public final int c;
-    public final String d;
+    public final double offsetDeg;
+    public final double spreadDeg;
+    public final int samples;
+    public final String reference;
 
-    public NorthDto(double a, double b, int c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public NorthDto(double offsetDeg, double spreadDeg, int samples, String reference) {
+        this.offsetDeg = offsetDeg;
+        this.spreadDeg = spreadDeg;
+        this.samples = samples;
+        this.reference = reference;
     }
 
     @Override
@@ -27,8 +26,8 @@ public final class NorthDto {
             NorthDto northDto = (NorthDto) obj;
             // Double.compare makes NaN equal to NaN and tells 0.0 apart from -0.0, which keeps
             // equals consistent with hashCode.
-            if (Double.compare(this.a, northDto.a) == 0) {
-                return Double.compare(this.b, northDto.b) == 0 && this.c == northDto.c && Equality.areEqual(this.d, northDto.d);
+            if (Double.compare(this.offsetDeg, northDto.offsetDeg) == 0) {
+                return Double.compare(this.spreadDeg, northDto.spreadDeg) == 0 && this.samples == northDto.samples && Equality.areEqual(this.reference, northDto.reference);
             }
             return false;
         }
@@ -37,26 +36,26 @@ public final class NorthDto {
 
     @Override
     public final int hashCode() {
-        return this.d.hashCode() + CanvasRestorer.combine(this.c, HashUtils.mix(this.b, Double.hashCode(this.a) * 31, 31), 31);
+        return this.reference.hashCode() + CanvasRestorer.combine(this.samples, HashUtils.mix(this.spreadDeg, Double.hashCode(this.offsetDeg) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return "NorthDto(offsetDeg=" + this.a + ", spreadDeg=" + this.b + ", samples=" + this.c + ", reference=" + this.d + ')';
+        return "NorthDto(offsetDeg=" + this.offsetDeg + ", spreadDeg=" + this.spreadDeg + ", samples=" + this.samples + ", reference=" + this.reference + ')';
     }
 
     /**
      * Deserializing constructor: seenFields must have all four low bits set (15), one bit per
      * field, or the missing fields are reported.
      */
-    public NorthDto(int seenFields, double a, double b, int c, String d) {
+    public NorthDto(int seenFields, double offsetDeg, double spreadDeg, int samples, String reference) {
         if ((seenFields & 15) != 15) {
             CoroutineUtils.throwMissingFields(seenFields, 15, NorthDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.offsetDeg = offsetDeg;
+        this.spreadDeg = spreadDeg;
+        this.samples = samples;
+        this.reference = reference;
     }
 }

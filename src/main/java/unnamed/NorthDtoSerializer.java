@@ -21,6 +21,6 @@ public final class NorthDtoSerializer extends DtoSerializer {
     @Override
     protected Object[] values(Object value) {
         NorthDto n = (NorthDto) value;
-        return new Object[]{n.a, n.b, n.c, n.d};
+        return new Object[]{n.offsetDeg, n.spreadDeg, n.samples, n.reference};
     }
 }
