@@ -7,12 +7,12 @@ public class ArrayNavType extends NavTypeBase {
     }
 
     @Override
-    public String b() {
+    public String getName() {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 
     @Override
-    public void e(android.os.Bundle bundle, String key, Object value) {
+    public void put(android.os.Bundle bundle, String key, Object value) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Arrays;
 
 public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
-   public boolean[] a;
-   public int b;
+   public boolean[] buffer;
+   public int position;
 
    @Override
-   public final Object a() {
+   public final Object build() {
       // The copy is cut to b entries, so later writes to a do not affect it.
-      return Arrays.copyOf(this.a, this.b);
+      return Arrays.copyOf(this.buffer, this.position);
    }
 
    @Override
-   public final void b(int minCapacity) {
+   public final void ensureCapacity(int minCapacity) {
       // Growth at least doubles the array. Length 4 with minCapacity 5 gives 8, and with 20 gives
       // 20. An empty array takes minCapacity as is.
-      boolean[] current = this.a;
+      boolean[] current = this.buffer;
       if (current.length < minCapacity) {
          int doubled = current.length * 2;
          if (minCapacity < doubled) {
@@ -24,13 +24,13 @@ public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
          }
 
          boolean[] grown = Arrays.copyOf(current, minCapacity);
-         this.a = grown;
+         this.buffer = grown;
       }
 
    }
 
    @Override
-   public final int d() {
-      return this.b;
+   public final int getPosition() {
+      return this.position;
    }
 }

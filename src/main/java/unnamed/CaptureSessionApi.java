@@ -133,7 +133,7 @@ public final class CaptureSessionApi implements FontResourceSource {
 
         // Headroom is recognised by a "/headroom" pointer or by the pattern found anywhere in the
         // summary. It is checked before quota codes, so it takes precedence.
-        if (isHeadroom || HEADROOM_PATTERNS.f.matcher(summary).find()) {
+        if (isHeadroom || HEADROOM_PATTERNS.nativePattern.matcher(summary).find()) {
             String headroomMessage = "HTTP 422 headroom: ".concat(summary);
             throw new RetryableServerException(headroomMessage);
         }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-/** kotlin.text.Regex: f is its java.util.regex pattern. */
+/** kotlin.text.Regex: nativePattern is its java.util.regex pattern. */
 public final class CompiledRegex {
-    public final Pattern f;
+    public final Pattern nativePattern;
 
     public CompiledRegex(String pattern, int flags) {
-        this.f = Pattern.compile(pattern, flags);
+        this.nativePattern = Pattern.compile(pattern, flags);
     }
 }

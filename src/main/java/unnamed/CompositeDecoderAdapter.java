@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-/** kotlinx CompositeDecoder: h decodeElementIndex, u decodeSerializableElement, o endStructure. */
+/** kotlinx CompositeDecoder: decodeElementIndex, decodeSerializableElement and endStructure. */
 public final class CompositeDecoderAdapter {
     public final CompositeDecoder decoder;
 
@@ -12,15 +12,15 @@ public final class CompositeDecoderAdapter {
         this.decoder = decoder;
     }
 
-    public final int h(SerialDescriptor descriptor) {
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
         return decoder.decodeElementIndex(descriptor);
     }
 
-    public final Object u(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
+    public final Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previous) {
         return decoder.decodeSerializableElement(descriptor, index, deserializer, previous);
     }
 
-    public final void o(SerialDescriptor descriptor) {
+    public final void endStructure(SerialDescriptor descriptor) {
         decoder.endStructure(descriptor);
     }
 }

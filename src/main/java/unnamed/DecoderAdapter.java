@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-/** kotlinx Decoder: A beginStructure, t decodeInline, b decodeLong. */
+/** kotlinx Decoder: beginStructure, decodeInline and decodeLong. */
 public final class DecoderAdapter {
     public final Decoder decoder;
 
@@ -11,15 +11,15 @@ public final class DecoderAdapter {
         this.decoder = decoder;
     }
 
-    public final CompositeDecoderAdapter A(SerialDescriptor descriptor) {
+    public final CompositeDecoderAdapter beginStructure(SerialDescriptor descriptor) {
         return new CompositeDecoderAdapter(decoder.beginStructure(descriptor));
     }
 
-    public final DecoderAdapter t(SerialDescriptor descriptor) {
+    public final DecoderAdapter decodeInline(SerialDescriptor descriptor) {
         return new DecoderAdapter(decoder.decodeInline(descriptor));
     }
 
-    public final long b() {
+    public final long decodeLong() {
         return decoder.decodeLong();
     }
 }

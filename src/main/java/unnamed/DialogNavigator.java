@@ -6,15 +6,15 @@ package unnamed;
  * state protected, so this is declared without behaviour.
  */
 public abstract class DialogNavigator {
-    public abstract NavState b();
+    public abstract NavState getState();
 
     public abstract static class NavState {
-        public BackStack e;
+        public BackStack backStack;
 
-        public abstract void c(Object entry);
+        public abstract void markTransitionComplete(Object entry);
     }
 
     public abstract static class BackStack {
-        public kotlinx.coroutines.flow.StateFlow<Object> f;
+        public kotlinx.coroutines.flow.StateFlow<Object> flow;
     }
 }

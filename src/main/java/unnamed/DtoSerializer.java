@@ -18,7 +18,7 @@ public abstract class DtoSerializer implements KSerializerBase, kotlinx.serializ
         this.children = children;
         this.descriptor = new PluginSerialDescriptor(serialName, this, names.length);
         for (int i = 0; i < names.length; i++) {
-            descriptor.l(names[i], (optional >> i & 1) != 0);
+            descriptor.addSerialElement(names[i], (optional >> i & 1) != 0);
         }
         this.required = ~optional & ((1 << names.length) - 1);
     }
@@ -30,33 +30,33 @@ public abstract class DtoSerializer implements KSerializerBase, kotlinx.serializ
     protected abstract Object[] values(Object value);
 
     @Override
-    public final Object a(DecoderAdapter decoder) {
-        CompositeDecoderAdapter composite = decoder.A(descriptor);
+    public final Object deserializeFrom(DecoderAdapter decoder) {
+        CompositeDecoderAdapter composite = decoder.beginStructure(descriptor);
         Object[] values = new Object[children.length];
         int seen = 0;
-        for (int index = composite.h(descriptor); index != -1; index = composite.h(descriptor)) {
+        for (int index = composite.decodeElementIndex(descriptor); index != -1; index = composite.decodeElementIndex(descriptor)) {
             if (index < 0 || index >= children.length) DecodingErrors.throwUnknownIndex(index);
-            values[index] = composite.u(descriptor, index, children[index], values[index]);
+            values[index] = composite.decodeSerializableElement(descriptor, index, children[index], values[index]);
             seen |= 1 << index;
         }
-        composite.o(descriptor);
+        composite.endStructure(descriptor);
         if ((seen & required) != required) CoroutineUtils.throwMissingFields(seen, required, descriptor);
         return create(seen, values);
     }
 
     @Override
-    public final void c(StructureEncoder encoder, Object value) {
+    public final void serializeTo(StructureEncoder encoder, Object value) {
         Object[] values = values(value);
-        StructureEncoder composite = encoder.a(descriptor);
+        StructureEncoder composite = encoder.beginStructure(descriptor);
         for (int i = 0; i < values.length; i++) {
-            if ((required >> i & 1) == 0 && values[i] == null && !composite.w(descriptor)) continue;
-            composite.q(descriptor, i, children[i], values[i]);
+            if ((required >> i & 1) == 0 && values[i] == null && !composite.shouldEncodeElementDefault(descriptor)) continue;
+            composite.encodeSerializableElement(descriptor, i, children[i], values[i]);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor serialDescriptor() {
         return descriptor;
     }
 

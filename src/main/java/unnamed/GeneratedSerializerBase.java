@@ -3,13 +3,13 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-/** kotlinx GeneratedSerializer: b = childSerializers. */
+/** kotlinx GeneratedSerializer: elementSerializers are its childSerializers. */
 public interface GeneratedSerializerBase extends KSerializerBase, GeneratedSerializer<Object> {
-    KSerializerBase[] b();
+    KSerializerBase[] elementSerializers();
 
     @Override
     default KSerializer<?>[] childSerializers() {
-        return b();
+        return elementSerializers();
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class ItemNode extends NavDestinationBuilder {
      * Casts the base result to ComposeNavigatorDestination. b() creates a fresh ComposeNavigatorDestination on every call.
      */
     @Override
-    public final NavDestination a() {
-        return (ComposeNavigatorDestination) super.a();
+    public final NavDestination build() {
+        return (ComposeNavigatorDestination) super.build();
     }
 
     @Override
-    public final NavDestination b() {
+    public final NavDestination instantiateDestination() {
         return new ComposeNavigatorDestination(this.owner, this.data);
     }
 }

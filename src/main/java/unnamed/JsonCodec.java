@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-/** kotlinx Json: a = decodeFromString (decode), b = encodeToString. */
+/** kotlinx Json: decodeFromString (also as decode) and encodeToString. */
 public class JsonCodec {
     public final Json json;
 
@@ -12,7 +12,7 @@ public class JsonCodec {
         this.json = json;
     }
 
-    public final Object a(DeserializationStrategy deserializer, String text) {
+    public final Object decodeFromString(DeserializationStrategy deserializer, String text) {
         return json.decodeFromString(deserializer, text);
     }
 
@@ -20,7 +20,7 @@ public class JsonCodec {
         return json.decodeFromString(deserializer, text);
     }
 
-    public final String b(SerializationStrategy serializer, Object value) {
+    public final String encodeToString(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }
 }

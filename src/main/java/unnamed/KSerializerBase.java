@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx KSerializer: a deserialize, c serialize, d descriptor. */
+/** kotlinx KSerializer, implemented through deserializeFrom, serializeTo and serialDescriptor. */
 public interface KSerializerBase extends KSerializer<Object> {
-    Object a(DecoderAdapter decoder);
+    Object deserializeFrom(DecoderAdapter decoder);
 
-    void c(StructureEncoder encoder, Object value);
+    void serializeTo(StructureEncoder encoder, Object value);
 
-    SerialDescriptor d();
+    SerialDescriptor serialDescriptor();
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return a(new DecoderAdapter(decoder));
+        return deserializeFrom(new DecoderAdapter(decoder));
     }
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        c(new StructureEncoder(encoder), value);
+        serializeTo(new StructureEncoder(encoder), value);
     }
 
     @Override
     default SerialDescriptor getDescriptor() {
-        return d();
+        return serialDescriptor();
     }
 }

@@ -528,7 +528,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         // older. For example, stored 7 and incoming 5 writes nothing and reports
                         // 7.
                         if (revision >= max) {
-                            FileReadWrite.writeText(new File(sessionDir, "manifest.json"), server.json.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
+                            FileReadWrite.writeText(new File(sessionDir, "manifest.json"), server.json.encodeToString((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
                             FileReadWrite.writeText(revisionFile, String.valueOf(max));
                         }
                         // Collects every media file the manifest refers to: each route file, its
@@ -609,7 +609,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         sessionDir.mkdirs();
                         File manifestFile = new File(sessionDir, "manifest.json");
                         if (manifestFile.exists()) {
-                            CaptureManifest manifest = (CaptureManifest) KotlinHelpers.json(new DbQueryTask((byte) 25)).a((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.readText(manifestFile));
+                            CaptureManifest manifest = (CaptureManifest) KotlinHelpers.json(new DbQueryTask((byte) 25)).decodeFromString((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.readText(manifestFile));
                             long currentTimeMillis = System.currentTimeMillis();
                             Iterable segments = manifest.standpoints;
                             int capacity = CollectionHelpers.collectionSizeOrDefault(segments, 10);
@@ -691,7 +691,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         // server's sync result.
                         requestBuilder.url(api.buildCaptureSessionUrl(sessionId));
                         JsonCodec jsonCodec = api.json;
-                        requestBuilder.method("PUT", RequestBody.create(jsonCodec.b((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
+                        requestBuilder.method("PUT", RequestBody.create(jsonCodec.encodeToString((KSerializerBase) CaptureManifest.Companion.serializer(), manifest), api.jsonMediaType));
                         api.addAuthHeaders(requestBuilder);
                         HttpRequest request = new HttpRequest(requestBuilder);
                         ApiHttpClient client = api.client;
@@ -701,7 +701,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         try {
                             // The response is closed on both the success and the failure path.
                             CaptureSessionApi.throwForStatus(response, null);
-                            result2 = ((ManifestSyncResponse) jsonCodec.a((KSerializerBase) ManifestSyncResponse.Companion.serializer(), response.body.string())).result;
+                            result2 = ((ManifestSyncResponse) jsonCodec.decodeFromString((KSerializerBase) ManifestSyncResponse.Companion.serializer(), response.body.string())).result;
                         } catch (Throwable error) {
                             try {
                                 throw error;
@@ -731,7 +731,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             // error.
                             if (statusCode != 404 && statusCode != 405) {
                                 CaptureSessionApi.throwForStatus(response, null);
-                                output = ((SessionStatusResponse) api.json.a((KSerializerBase) SessionStatusResponse.Companion.serializer(), response.body.string())).status;
+                                output = ((SessionStatusResponse) api.json.decodeFromString((KSerializerBase) SessionStatusResponse.Companion.serializer(), response.body.string())).status;
                             }
                         } catch (Throwable error) {
                             try {

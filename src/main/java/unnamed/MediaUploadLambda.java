@@ -65,7 +65,7 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
             if (!response.isSuccessful()) {
                 CaptureSessionApi.throwForUploadError(api, response);
             }
-            ticket = (UploadTicket) api.json.a(UploadTicket.Companion.serializer(), response.body.string());
+            ticket = (UploadTicket) api.json.decodeFromString(UploadTicket.Companion.serializer(), response.body.string());
         } catch (Exception e) {
             throw rethrow(e);
         }

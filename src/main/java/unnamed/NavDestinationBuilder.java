@@ -1,15 +1,15 @@
 package unnamed;
 
-/** navigation's NavDestinationBuilder as ItemNode (library copy) extends it: a builds the destination, b instantiates it. */
+/** navigation's NavDestinationBuilder as ItemNode (library copy) extends it: build builds the destination, instantiateDestination makes it. */
 public abstract class NavDestinationBuilder {
     public NavDestinationBuilder(ComposeNavigator navigator, String route) {
     }
 
-    public NavDestination a() {
+    public NavDestination build() {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 
-    public NavDestination b() {
+    public NavDestination instantiateDestination() {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 }

@@ -14,39 +14,39 @@ public abstract class NavTypeBase {
    public static final ArrayNavType boolArrayType = new ArrayNavType((byte)0, true);
    public static final ValueNavType stringType = new ValueNavType((byte)4, true);
    public static final ArrayNavType stringArrayType = new ArrayNavType((byte)4, true);
-   public final boolean a;
+   public final boolean isNullableAllowed;
 
    /**
     * The flag is stored in a. The ValueNavType and ArrayNavType constants below are built with fixed flag values.
     */
    public NavTypeBase(boolean nullable) {
-      this.a = nullable;
+      this.isNullableAllowed = nullable;
    }
 
    /**
     * The stored value is cast to Parcelable[], so a different type throws ClassCastException.
     */
-   public Object a(String key, Bundle bundle) {
+   public Object get(String key, Bundle bundle) {
       bundle.getClass();
       return (Parcelable[])bundle.get(key);
    }
 
-   public abstract String b();
+   public abstract String getName();
 
    /**
     * The previous value is ignored. Parsing always starts over through d, which throws here.
     */
-   public Object c(Object previous, String value) {
-      return this.d(value);
+   public Object parseValue(Object previous, String value) {
+      return this.parseValue(value);
    }
 
-   public Object d(String value) {
+   public Object parseValue(String value) {
       throw new UnsupportedOperationException("Arrays don't support default values.");
    }
 
-   public abstract void e(Bundle bundle, String key, Object value);
+   public abstract void put(Bundle bundle, String key, Object value);
 
-   public boolean f(Object value, Object other) {
+   public boolean valueEquals(Object value, Object other) {
       return IntrinsicsHelpers.areEqual(value, other);
    }
 
@@ -55,6 +55,6 @@ public abstract class NavTypeBase {
     */
    @Override
    public final String toString() {
-      return this.b();
+      return this.getName();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** kotlinx.serialization's PrimitiveArrayBuilder as BooleanArrayBuilder (library copy) extends it: a build, b ensureCapacity, d position. */
+/** kotlinx.serialization's PrimitiveArrayBuilder as BooleanArrayBuilder (library copy) extends it: build, ensureCapacity and getPosition. */
 public abstract class PrimitiveArrayBuilder {
-    public abstract Object a();
+    public abstract Object build();
 
-    public abstract void b(int minCapacity);
+    public abstract void ensureCapacity(int minCapacity);
 
-    public abstract int d();
+    public abstract int getPosition();
 }

@@ -65,11 +65,11 @@ public final class ProjectItemSerializer implements GeneratedSerializer {
     ProjectItem item = (ProjectItem) value;
     item.getClass();
     SerialDescriptor descriptor = ProjectItemSerializer.descriptor;
-    StructureEncoder structure = encoder.a(descriptor);
+    StructureEncoder structure = encoder.beginStructure(descriptor);
     // Writes in index order, 0 then 1, against the same descriptor.
-    structure.q(descriptor, 0, OrganizationInfoSerializer.INSTANCE, item.organization);
-    structure.q(descriptor, 1, ProjectInfoSerializer.INSTANCE, item.project);
-    structure.v(descriptor);
+    structure.encodeSerializableElement(descriptor, 0, OrganizationInfoSerializer.INSTANCE, item.organization);
+    structure.encodeSerializableElement(descriptor, 1, ProjectInfoSerializer.INSTANCE, item.project);
+    structure.endStructure(descriptor);
   }
 
   @Override

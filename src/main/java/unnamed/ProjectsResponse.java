@@ -12,7 +12,7 @@ public final class ProjectsResponse {
     public final List<ProjectItem> data;
 
     public ProjectsResponse(int seen, List data) {
-        if ((seen & 1) == 0) CoroutineUtils.throwMissingFields(seen, 1, ProjectsResponseSerializer.INSTANCE.d());
+        if ((seen & 1) == 0) CoroutineUtils.throwMissingFields(seen, 1, ProjectsResponseSerializer.INSTANCE.serialDescriptor());
         this.data = data;
     }
 }

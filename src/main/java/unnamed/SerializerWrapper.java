@@ -13,17 +13,17 @@ public final class SerializerWrapper implements KSerializerBase {
     }
 
     @Override
-    public Object a(DecoderAdapter decoder) {
+    public Object deserializeFrom(DecoderAdapter decoder) {
         return list.deserialize(decoder.decoder);
     }
 
     @Override
-    public void c(StructureEncoder encoder, Object value) {
+    public void serializeTo(StructureEncoder encoder, Object value) {
         list.serialize((kotlinx.serialization.encoding.Encoder) encoder.encoder, value);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor serialDescriptor() {
         return list.getDescriptor();
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsParser {
         if (str != null) {
             Object result;
             try {
-                result = ((ApiErrorEnvelope) ApiErrorBody.json.a(ApiErrorEnvelope.Companion.serializer(), str)).error;
+                result = ((ApiErrorEnvelope) ApiErrorBody.json.decodeFromString(ApiErrorEnvelope.Companion.serializer(), str)).error;
             } catch (Throwable th2) {
                 result = new ResultFailure(th2);
             }

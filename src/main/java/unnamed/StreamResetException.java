@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 
 public final class StreamResetException extends IOException {
-   public final okhttp3.internal.http2.ErrorCode f;
+   public final okhttp3.internal.http2.ErrorCode errorCode;
 
    /**
     * The message embeds code, and f keeps it for catchers.
     */
    public StreamResetException(okhttp3.internal.http2.ErrorCode code) {
       super("stream was reset: " + code);
-      this.f = code;
+      this.errorCode = code;
    }
 }

@@ -261,8 +261,8 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
                // An entry is skipped if target's list already contains it or pending holds it.
                // target.b() is looked up again on every pass.
-               if (!((List)target.b().e.f.getValue()).contains(entry) && !pending.contains(entry)) {
-                  target.b().c(entry);
+               if (!((List)target.getState().backStack.flow.getValue()).contains(entry) && !pending.contains(entry)) {
+                  target.getState().markTransitionComplete(entry);
                }
             }
             return unit;

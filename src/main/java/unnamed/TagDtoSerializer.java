@@ -129,7 +129,7 @@ public final class TagDtoSerializer implements GeneratedSerializer {
     public final void serialize(StructureEncoder encoder, Object obj) {
         AnnotationItem annotationItem = (AnnotationItem) obj;
         SerialDescriptor kv = descriptor;
-        StructureEncoder beginStructure = encoder.a(kv);
+        StructureEncoder beginStructure = encoder.beginStructure(kv);
         String str = annotationItem.id;
         Vector3 space = annotationItem.space;
         Vector3 ar = annotationItem.ar;
@@ -138,35 +138,35 @@ public final class TagDtoSerializer implements GeneratedSerializer {
         String str4 = annotationItem.url;
         String str5 = annotationItem.text;
         // The three required strings are always written, at indices 0–2.
-        beginStructure.u(kv, 0, str);
-        beginStructure.u(kv, 1, annotationItem.type);
-        beginStructure.u(kv, 2, annotationItem.title);
+        beginStructure.encodeStringElement(kv, 0, str);
+        beginStructure.encodeStringElement(kv, 1, annotationItem.type);
+        beginStructure.encodeStringElement(kv, 2, annotationItem.title);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A nullable element is written when it is non-null or when w(kv) is true. Otherwise it is
         // left out of the output.
-        if (beginStructure.w(kv) || str5 != null) {
-            beginStructure.p(kv, 3, stringSerializer, str5);
+        if (beginStructure.shouldEncodeElementDefault(kv) || str5 != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 3, stringSerializer, str5);
         }
-        if (beginStructure.w(kv) || str4 != null) {
-            beginStructure.p(kv, 4, stringSerializer, str4);
+        if (beginStructure.shouldEncodeElementDefault(kv) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 4, stringSerializer, str4);
         }
-        if (beginStructure.w(kv) || str3 != null) {
-            beginStructure.p(kv, 5, stringSerializer, str3);
+        if (beginStructure.shouldEncodeElementDefault(kv) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 5, stringSerializer, str3);
         }
-        if (beginStructure.w(kv) || str2 != null) {
-            beginStructure.p(kv, 6, stringSerializer, str2);
+        if (beginStructure.shouldEncodeElementDefault(kv) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 6, stringSerializer, str2);
         }
-        if (beginStructure.w(kv) || ar != null) {
-            beginStructure.p(kv, 7, Vector3Serializer.INSTANCE, ar);
+        if (beginStructure.shouldEncodeElementDefault(kv) || ar != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 7, Vector3Serializer.INSTANCE, ar);
         }
-        if (beginStructure.w(kv) || space != null) {
-            beginStructure.p(kv, 8, Vector3Serializer.INSTANCE, space);
+        if (beginStructure.shouldEncodeElementDefault(kv) || space != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 8, Vector3Serializer.INSTANCE, space);
         }
         boolean hasMedia = annotationItem.hasMedia;
         // hasMedia is always written, even when false.
-        beginStructure.g(kv, 9);
-        beginStructure.b(hasMedia);
-        beginStructure.v(kv);
+        beginStructure.encodeElement(kv, 9);
+        beginStructure.encodeBoolean(hasMedia);
+        beginStructure.endStructure(kv);
     }
 
     @Override

@@ -10,19 +10,19 @@ public final class ULongSerializer implements KSerializerBase {
      * Writes the value's raw 64 bits as a long. a() reads them back the same way.
      */
     @Override
-    public final void c(StructureEncoder encoder, Object obj) {
-        long data = ((ULongValue) obj).f;
-        encoder.i(descriptor).m(data);
+    public final void serializeTo(StructureEncoder encoder, Object obj) {
+        long data = ((ULongValue) obj).data;
+        encoder.encodeInline(descriptor).encodeLong(data);
     }
 
     @Override
-    public final SerialDescriptorBase d() {
+    public final SerialDescriptorBase serialDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(DecoderAdapter decoder) {
-        long data = decoder.t(descriptor).b();
+    public final Object deserializeFrom(DecoderAdapter decoder) {
+        long data = decoder.decodeInline(descriptor).decodeLong();
         return new ULongValue(data);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** kotlin.ULong boxed: f is the raw 64 bits (library copy ULongSerializer, not reached by the app). */
+/** kotlin.ULong boxed: data is the raw 64 bits (library copy ULongSerializer, not reached by the app). */
 public final class ULongValue {
-    public final long f;
+    public final long data;
 
     public ULongValue(long f) {
-        this.f = f;
+        this.data = f;
     }
 }

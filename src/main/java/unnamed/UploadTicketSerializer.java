@@ -76,26 +76,26 @@ public final class UploadTicketSerializer implements GeneratedSerializer {
     public final void serialize(StructureEncoder encoder, Object value) {
         UploadTicket ticket = (UploadTicket) value;
         SerialDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.a(desc);
+        StructureEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = UploadTicket.serializers;
         String endpoint = ticket.endpoint;
         Map metadata = ticket.metadata;
         Map headers = ticket.headers;
         // The endpoint is always written, because it has no default.
-        composite.u(desc, 0, endpoint);
-        boolean encodeDefaults = composite.w(desc);
+        composite.encodeStringElement(desc, 0, endpoint);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc);
         Map empty = kotlin.collections.MapsKt.emptyMap();
         // By default, an empty headers map is left out. It is written only when the format asks
         // for defaults or the map is not empty.
         if (encodeDefaults || !Intrinsics.areEqual(headers, empty)) {
-            composite.q(desc, 1, (KSerializer) serializers[1].getValue(), headers);
+            composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), headers);
         }
         // The defaults flag is queried again for each optional element, with the same empty-map
         // rule as headers.
-        if (composite.w(desc) || !Intrinsics.areEqual(metadata, empty)) {
-            composite.q(desc, 2, (KSerializer) serializers[2].getValue(), metadata);
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(metadata, empty)) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), metadata);
         }
-        composite.v(desc);
+        composite.endStructure(desc);
     }
 
     @Override

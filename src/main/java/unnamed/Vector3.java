@@ -17,7 +17,7 @@ public final class Vector3 {
       // Bits 0 to 2 mark x, y and z as present, and all three are required. Seen 5 (binary 101)
       // lacks y and is rejected. Higher bits are ignored.
       if (7 != (seen & 7)) {
-         KotlinHelpers.throwMissingFieldException(seen, 7, Vector3Serializer.INSTANCE.d());
+         KotlinHelpers.throwMissingFieldException(seen, 7, Vector3Serializer.INSTANCE.serialDescriptor());
          // If KotlinHelpers.M returns, throw null raises NullPointerException, so construction never
          // completes with a field missing.
          throw null;

@@ -51,10 +51,10 @@ class ServerApiTest {
     @Test fun uploadsAMediaFileByTusAndResumesAnInterruptedUpload() = runBlocking {
         val session = "$base/organizations/o1/projects/p1/capture-sessions/s1"
         val manifest = """{"sessionId":"s1","revision":1,"standpoints":[{"id":"sp1","routes":[{"fileName":"sp1/0.jpg"}]}]}"""
-        fun missing() = (json.a(ManifestSyncResponse.Companion.serializer(), call("PUT", session, manifest).body.string()) as ManifestSyncResponse).result.missing
+        fun missing() = (json.decodeFromString(ManifestSyncResponse.Companion.serializer(), call("PUT", session, manifest).body.string()) as ManifestSyncResponse).result.missing
         assertEquals(listOf("sp1/0.jpg"), missing())
         val ticketJson = call("POST", "$session/media", """{"path":"sp1/0.jpg","sha256":"x","byteSize":3145728}""").body.string()
-        val ticket = json.a(UploadTicket.Companion.serializer(), ticketJson) as UploadTicket
+        val ticket = json.decodeFromString(UploadTicket.Companion.serializer(), ticketJson) as UploadTicket
         val file = File(dir, "photo.jpg").apply { writeBytes(ByteArray(3 shl 20) { it.toByte() }) }
         val uploader = TusUploader(http)
         var uploadUrl: String? = null
@@ -81,9 +81,9 @@ class ServerApiTest {
 
     @Test fun tagsLeaveOutAbsentOptionalElementsAndReadBack() {
         val tag = AnnotationItem("t", "photo", "Door", null, null, "sp1", null, Vector3(1.0, 2.0, 3.0), null, false)
-        val text = json.b(AnnotationItem.Companion.serializer(), tag)
+        val text = json.encodeToString(AnnotationItem.Companion.serializer(), tag)
         assertEquals("""{"id":"t","type":"photo","title":"Door","standpointId":"sp1","ar":{"x":1.0,"y":2.0,"z":3.0},"hasMedia":false}""", text)
-        val back = json.a(AnnotationItem.Companion.serializer(), text) as AnnotationItem
+        val back = json.decodeFromString(AnnotationItem.Companion.serializer(), text) as AnnotationItem
         assertEquals(listOf("sp1", Vector3(1.0, 2.0, 3.0), false), listOf(back.standpointId, back.ar, back.hasMedia))
         assertNull(back.text)
     }
