@@ -2,7 +2,7 @@ package unnamed;
 
 /** kotlinx AbstractCoroutine as the merged library lambdas name it (not reached by the app): j0 = start. */
 public class AbstractCoroutine {
-    public final void j0(MergedCoroutineStart start, Object receiver, Object block) {
+    public final void start(MergedCoroutineStart start, Object receiver, Object block) {
         throw new UnsupportedOperationException();
     }
 }

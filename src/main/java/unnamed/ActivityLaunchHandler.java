@@ -5,5 +5,5 @@ import android.content.pm.ResolveInfo;
 
 /** The launcher ActivityLauncher (unreached copy, no callers) hands its values to. */
 public abstract class ActivityLaunchHandler {
-    public abstract void l(Context context, ResolveInfo resolveInfo, Boolean flag, String label, EpochTimestamp instant);
+    public abstract void launch(Context context, ResolveInfo resolveInfo, Boolean flag, String label, EpochTimestamp instant);
 }

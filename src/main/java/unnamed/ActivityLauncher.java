@@ -35,7 +35,7 @@ public final class ActivityLauncher implements ElementVisitor {
         long epochMillis = this.timestamp;
 
         EpochTimestamp instant = new EpochTimestamp(epochMillis);
-        launcher.l(context, resolveInfo, flag, label, instant);
+        launcher.launch(context, resolveInfo, flag, label, instant);
 
         // The resource is closed only after l returns. If l throws, the close is skipped.
         resource.close();

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose's TwoWayConverter as ValueAnimationState (library copy) reads it: a converts to the vector, b back. */
 public final class AnimationConverter {
-    public OneArgFunction a;
-    public OneArgFunction b;
+    public OneArgFunction convertToVector;
+    public OneArgFunction convertFromVector;
 }

@@ -19,16 +19,16 @@ public final class ArRequestKey {
         TextLayoutInput a = this.state;
         TextLayoutInput b = ((ArRequestKey) other).state;
 
-        return IntrinsicsHelpers.areEqual(a.a, b.a)
-                && a.b.c(b.b)
-                && IntrinsicsHelpers.areEqual(a.c, b.c)
-                && a.d == b.d
-                && a.e == b.e
-                && a.f == b.f
-                && IntrinsicsHelpers.areEqual(a.g, b.g)
-                && a.h == b.h
-                && a.i == b.i
-                && PackedConstraints.b(a.j, b.j);
+        return IntrinsicsHelpers.areEqual(a.text, b.text)
+                && a.style.hasSameLayoutAffectingAttributes(b.style)
+                && IntrinsicsHelpers.areEqual(a.placeholders, b.placeholders)
+                && a.maxLines == b.maxLines
+                && a.softWrap == b.softWrap
+                && a.textOverflow == b.textOverflow
+                && IntrinsicsHelpers.areEqual(a.density, b.density)
+                && a.layoutDirection == b.layoutDirection
+                && a.fontFamilyResolver == b.fontFamilyResolver
+                && PackedConstraints.b(a.constraints, b.constraints);
     }
 
     @Override
@@ -37,47 +37,47 @@ public final class ArRequestKey {
         // optional span-style fields add 0 when null, but p.a, p.g, p.h and p.i are dereferenced
         // and must be non-null.
         TextLayoutInput p = this.state;
-        int textHash = p.a.hashCode() * 31;
+        int textHash = p.text.hashCode() * 31;
 
-        TextLayoutStyle tStyle = p.b;
+        TextLayoutStyle tStyle = p.style;
         // Hashes the span-style fields of p.b field by field. This stays consistent with equals
         // only while b.c compares at least these fields.
-        SpanStyleFields spanStyle = tStyle.a;
-        long sp = spanStyle.b;
+        SpanStyleFields spanStyle = tStyle.spanStyle;
+        long sp = spanStyle.fontSize;
         int res = Long.hashCode(sp) * 31;
 
-        FontWeightValue weight = spanStyle.c;
-        res = (res + (weight != null ? weight.f : 0)) * 31;
-        FontStyleValue styleValue = spanStyle.d;
-        res = (res + (styleValue != null ? Integer.hashCode(styleValue.a) : 0)) * 31;
-        FontSynthesisValue synthesis = spanStyle.e;
-        res = (res + (synthesis != null ? Integer.hashCode(synthesis.a) : 0)) * 31;
-        FontFamilyHash family = spanStyle.f;
+        FontWeightValue weight = spanStyle.fontWeight;
+        res = (res + (weight != null ? weight.weight : 0)) * 31;
+        FontStyleValue styleValue = spanStyle.fontStyle;
+        res = (res + (styleValue != null ? Integer.hashCode(styleValue.value) : 0)) * 31;
+        FontSynthesisValue synthesis = spanStyle.fontSynthesis;
+        res = (res + (synthesis != null ? Integer.hashCode(synthesis.value) : 0)) * 31;
+        FontFamilyHash family = spanStyle.fontFamily;
         res = (res + (family != null ? family.hashCode() : 0)) * 31;
-        String settings = spanStyle.g;
+        String settings = spanStyle.fontFeatureSettings;
         res = (res + (settings != null ? settings.hashCode() : 0)) * 31;
-        res = HashSteps.d(spanStyle.h, res, 31);
-        BaselineShiftValue shift = spanStyle.i;
-        res = (res + (shift != null ? Float.hashCode(shift.a) : 0)) * 31;
-        GeometricTransformHash transform = spanStyle.j;
+        res = HashSteps.d(spanStyle.letterSpacing, res, 31);
+        BaselineShiftValue shift = spanStyle.baselineShift;
+        res = (res + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
+        GeometricTransformHash transform = spanStyle.textGeometricTransform;
         res = (res + (transform != null ? transform.hashCode() : 0)) * 31;
-        LocaleListValue locales = spanStyle.k;
-        res = (res + (locales != null ? locales.f.hashCode() : 0)) * 31;
-        long background = spanStyle.l;
+        LocaleListValue locales = spanStyle.localeList;
+        res = (res + (locales != null ? locales.localeList.hashCode() : 0)) * 31;
+        long background = spanStyle.background;
         res = HashSteps.d(background, res, 31);
-        PlatformSpanStyleHash platformStyle = spanStyle.o;
+        PlatformSpanStyleHash platformStyle = spanStyle.platformStyle;
         res = (res + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
 
-        res = (tStyle.b.hashCode() + res) * 31;
-        PlatformTextStyleHash platformParams = tStyle.c;
+        res = (tStyle.paragraphStyle.hashCode() + res) * 31;
+        PlatformTextStyleHash platformParams = tStyle.platformStyle;
         // The hash of p.a, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
-        res = DataClassHashes.combineBoolean((DataClassHashes.combineList(p.c, res, 31) + p.d) * 31, 31, p.e);
-        res = HashSteps.c(p.f, res, 31);
+        res = DataClassHashes.combineBoolean((DataClassHashes.combineList(p.placeholders, res, 31) + p.maxLines) * 31, 31, p.softWrap);
+        res = HashSteps.c(p.textOverflow, res, 31);
 
-        res = (p.g.hashCode() + res) * 31;
-        res = (p.h.hashCode() + res) * 31;
-        res = (p.i.hashCode() + res) * 31;
-        return Long.hashCode(p.j) + res;
+        res = (p.density.hashCode() + res) * 31;
+        res = (p.layoutDirection.hashCode() + res) * 31;
+        res = (p.fontFamilyResolver.hashCode() + res) * 31;
+        return Long.hashCode(p.constraints) + res;
     }
 }

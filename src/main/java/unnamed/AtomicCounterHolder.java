@@ -4,5 +4,5 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** A holder of a counter (smallest declaration: the code only increments e). */
 public class AtomicCounterHolder {
-    public final AtomicInteger e = new AtomicInteger();
+    public final AtomicInteger counter = new AtomicInteger();
 }

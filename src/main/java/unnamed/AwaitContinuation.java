@@ -11,7 +11,7 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     }
 
     @Override
-    public final String B() {
+    public final String nameString() {
         return "AwaitContinuation";
     }
 
@@ -20,20 +20,20 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
      * parent's cause.
      */
     @Override
-    public final Throwable t(JobSupport parent) {
-        Object state = this.job.O();
+    public final Throwable getContinuationCancellationCause(JobSupport parent) {
+        Object state = this.job.getState();
         if (state instanceof FinishingJobState) {
-            Throwable throwable = ((FinishingJobState) state).c();
+            Throwable throwable = ((FinishingJobState) state).getRootCause();
             if (throwable != null) {
                 return throwable;
             }
         }
 
         if (state instanceof CompletedExceptionally) {
-            Throwable cause = ((CompletedExceptionally) state).a;
+            Throwable cause = ((CompletedExceptionally) state).cause;
             return cause;
         }
 
-        return parent.t();
+        return parent.getCancellationException();
     }
 }

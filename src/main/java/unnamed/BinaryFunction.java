@@ -2,10 +2,10 @@ package unnamed;
 
 /** Function2, with its method named h: see {@link ComposableContent}. */
 public interface BinaryFunction extends ComposableContent {
-    Object h(Object first, Object second);
+    Object call(Object first, Object second);
 
     @Override
     default Object invoke(Object first, Object second) {
-        return h(first, second);
+        return call(first, second);
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Compose's BorderModifierNode as BorderModifierNodeElement builds it: w width, x brush, y shape, z its draw-cache delegate (library copy, not reached by the app). */
 public final class BorderModifierNode extends ModifierNodeBase {
-    public float w;
-    public Brush x;
-    public ComposeShape y;
-    public CacheDrawModifierNode z;
+    public float width;
+    public Brush brush;
+    public ComposeShape shape;
+    public CacheDrawModifierNode drawWithCacheModifierNode;
 
     public BorderModifierNode(float w, Brush x, ComposeShape y) {
-        this.w = w;
-        this.x = x;
-        this.y = y;
+        this.width = w;
+        this.brush = x;
+        this.shape = y;
     }
 }

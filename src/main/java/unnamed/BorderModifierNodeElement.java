@@ -35,7 +35,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNodeBase f() {
+    public ModifierNodeBase createNode() {
         Brush localBrush = brush;
         ComposeShape localShape = shape;
         float localWidth = width;
@@ -48,29 +48,29 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
      * invalidation happens.
      */
     @Override
-    public void g(ModifierNodeBase node) {
+    public void updateNode(ModifierNodeBase node) {
         BorderModifierNode borderNode = (BorderModifierNode)node;
-        float currentWidth = borderNode.w;
-        CacheDrawModifierNode delegatingNode = borderNode.z;
+        float currentWidth = borderNode.width;
+        CacheDrawModifierNode delegatingNode = borderNode.drawWithCacheModifierNode;
         float newWidth = width;
         
         if (!DpHelpers.dpEquals(currentWidth, newWidth)) {
-            borderNode.w = newWidth;
-            delegatingNode.R0();
+            borderNode.width = newWidth;
+            delegatingNode.invalidateDrawCache();
         }
 
-        Brush currentBrush = borderNode.x;
+        Brush currentBrush = borderNode.brush;
         Brush newBrush = brush;
         if (!IntrinsicsHelpers.areEqual(currentBrush, newBrush)) {
-            borderNode.x = newBrush;
-            delegatingNode.R0();
+            borderNode.brush = newBrush;
+            delegatingNode.invalidateDrawCache();
         }
 
-        ComposeShape currentShape = borderNode.y;
+        ComposeShape currentShape = borderNode.shape;
         ComposeShape newShape = shape;
         if (!IntrinsicsHelpers.areEqual(currentShape, newShape)) {
-            borderNode.y = newShape;
-            delegatingNode.R0();
+            borderNode.shape = newShape;
+            delegatingNode.invalidateDrawCache();
             LibraryHelpers.invalidateShape(borderNode);
         }
     }

@@ -39,13 +39,13 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
    }
 
    @Override
-   public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
       EmptyMap lines = EmptyMap.INSTANCE;
       // With no children, nothing is measured and the size comes straight from PackedConstraints.j and PackedConstraints.i of
       // the constraints.
       if (empty) {
-         return scope.l0(PackedConstraints.j(constraints), PackedConstraints.i(constraints), lines, new EmptyBoxPlacement((byte)27));
+         return scope.layout(PackedConstraints.j(constraints), PackedConstraints.i(constraints), lines, new EmptyBoxPlacement((byte)27));
       }
 
       long childConstraints;
@@ -63,32 +63,32 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
       // A single child skips the placeable array and the IntRef holders.
       if (size == 1) {
          Measurable measurable = (Measurable)measurables.get(0);
-         measurable.k();
-         Placeable placeable = measurable.e(childConstraints);
+         measurable.getParentData();
+         Placeable placeable = measurable.measure(childConstraints);
          // The box is at least as large as the child and the constraint values. A child 120 wide
          // against 100 gives 120.
-         int width = Math.max(PackedConstraints.j(constraints), placeable.f);
-         int height = Math.max(PackedConstraints.i(constraints), placeable.g);
-         return scope.l0(width, height, lines, new SingleChildBoxPlacement(placeable, measurable, scope, width, height, this));
+         int width = Math.max(PackedConstraints.j(constraints), placeable.width);
+         int height = Math.max(PackedConstraints.i(constraints), placeable.height);
+         return scope.layout(width, height, lines, new SingleChildBoxPlacement(placeable, measurable, scope, width, height, this));
       }
 
       // Every child gets the same childConstraints. The box size is the maximum over all children
       // and the constraint values, and placement is left to MultiChildBoxPlacement.
       Placeable[] placeables = new Placeable[measurables.size()];
       IntRef maxWidth = new IntRef();
-      maxWidth.f = PackedConstraints.j(constraints);
+      maxWidth.element = PackedConstraints.j(constraints);
       IntRef maxHeight = new IntRef();
-      maxHeight.f = PackedConstraints.i(constraints);
+      maxHeight.element = PackedConstraints.i(constraints);
       int count = measurables.size();
       for (; index < count; index++) {
          Measurable measurable = (Measurable)measurables.get(index);
-         measurable.k();
-         Placeable placeable = measurable.e(childConstraints);
+         measurable.getParentData();
+         Placeable placeable = measurable.measure(childConstraints);
          placeables[index] = placeable;
-         maxWidth.f = Math.max(maxWidth.f, placeable.f);
-         maxHeight.f = Math.max(maxHeight.f, placeable.g);
+         maxWidth.element = Math.max(maxWidth.element, placeable.width);
+         maxHeight.element = Math.max(maxHeight.element, placeable.height);
       }
 
-      return scope.l0(maxWidth.f, maxHeight.f, lines, new MultiChildBoxPlacement(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
+      return scope.layout(maxWidth.element, maxHeight.element, lines, new MultiChildBoxPlacement(placeables, measurables, scope, maxWidth, maxHeight, this, (byte)0));
    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's BringIntoViewRequesterImpl as HolderNodeElement (library copy) reads it: a the attached nodes. */
 public final class BringIntoViewRequesterImpl {
-    public MutableVector a;
+    public MutableVector modifiers;
 }

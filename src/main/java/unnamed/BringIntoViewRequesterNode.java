@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's BringIntoViewRequesterNode as HolderNodeElement (library copy) builds it: t its requester. */
 public final class BringIntoViewRequesterNode extends ModifierNodeBase {
-    public BringIntoViewRequesterImpl t;
+    public BringIntoViewRequesterImpl requester;
 }

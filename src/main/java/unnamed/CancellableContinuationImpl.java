@@ -7,7 +7,7 @@ public abstract class CancellableContinuationImpl {
     public CancellableContinuationImpl(int resumeMode, Continuation<?> delegate) {
     }
 
-    public abstract String B();
+    public abstract String nameString();
 
-    public abstract Throwable t(JobSupport parent);
+    public abstract Throwable getContinuationCancellationCause(JobSupport parent);
 }

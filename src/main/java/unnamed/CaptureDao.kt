@@ -22,7 +22,7 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     private suspend fun <R> run(write: Boolean, block: (SQLiteConnection) -> Any?): R =
         performSuspending(database, !write, write) { block(it) as R }
 
-    private suspend fun <R> op(opcode: Int, value: String, write: Boolean = false): R =
+    private suspend fun <R> runOpcode(opcode: Int, value: String, write: Boolean = false): R =
         run(write) { CaptureDbWork(value, opcode.toByte()).execute(SqlDatabase(it)) }
 
     private suspend fun <R> mode(mode: Int): R = run(false) { DbQueryTask(mode.toByte()).execute(SqlDatabase(it)) }
@@ -34,11 +34,11 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
     // ── Sessions ──
     suspend fun insertSession(session: UploadSettings) = run<Unit>(true) { sessions.insert(it, session) }
     suspend fun updateSession(session: UploadSettings) = run<Unit>(true) { sessionUpdate.handle(it, session) }
-    suspend fun getSession(id: String): UploadSettings? = op(14, id)
-    suspend fun find(id: String): UploadSettings? = op(2, id)
-    suspend fun findSessionByRemoteId(remoteSpaceId: String): UploadSettings? = op(15, remoteSpaceId)
+    suspend fun getSession(id: String): UploadSettings? = runOpcode(14, id)
+    suspend fun find(id: String): UploadSettings? = runOpcode(2, id)
+    suspend fun findSessionByRemoteId(remoteSpaceId: String): UploadSettings? = runOpcode(15, remoteSpaceId)
     suspend fun getAll(): List<UploadSettings> = mode(3)
-    suspend fun deleteSession(id: String) = op<Unit>(18, id, true)
+    suspend fun deleteSession(id: String) = runOpcode<Unit>(18, id, true)
 
     /** Marks a session changed: a new updatedAt and revision, so its manifest is synced again. */
     suspend fun touchSession(id: String, now: Long) =
@@ -52,25 +52,25 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
 
     // ── Segments and route points ──
     suspend fun insertChartRecord(chart: ChartRecord) = run<Unit>(true) { TaggedFunction(this, chart, 15).invoke(SqlDatabase(it)) }
-    suspend fun getChartsForSession(sessionId: String): List<ChartRecord> = op(17, sessionId)
-    suspend fun getChartRecord(id: String): ChartRecord? = op(11, id)
-    suspend fun closeOpenCharts(sessionId: String) = op<Unit>(6, sessionId, true)
-    suspend fun clearSessionAlignment(sessionId: String) = op<Unit>(8, sessionId, true)
+    suspend fun getChartsForSession(sessionId: String): List<ChartRecord> = runOpcode(17, sessionId)
+    suspend fun getChartRecord(id: String): ChartRecord? = runOpcode(11, id)
+    suspend fun closeOpenCharts(sessionId: String) = runOpcode<Unit>(6, sessionId, true)
+    suspend fun clearSessionAlignment(sessionId: String) = runOpcode<Unit>(8, sessionId, true)
     suspend fun updateChartAlignment(degrees: Double, spread: Double, samples: Int, trueNorth: Boolean, id: String) =
         exec("UPDATE segments SET northOffsetDeg = ?, northSpreadDeg = ?, northSamples = ?, declinationApplied = ? WHERE id = ?",
             degrees, spread, samples, trueNorth, id)
     suspend fun upsertArtboard(point: RawLink) = run<Unit>(true) { TaggedFunction(this, point, 16).invoke(SqlDatabase(it)) }
-    suspend fun getStandLinks(sessionId: String): List<RawLink> = op(10, sessionId)
+    suspend fun getStandLinks(sessionId: String): List<RawLink> = runOpcode(10, sessionId)
 
     // ── Standpoints ──
     suspend fun upsertStandpoint(standpoint: StandpointEntity) = run<Unit>(true) { standpoints.upsert(SqlDatabase(it), standpoint) }
-    suspend fun getStandpoint(id: String): StandpointEntity? = op(13, id)
-    suspend fun getStands(sessionId: String): List<StandpointEntity> = op(12, sessionId)
+    suspend fun getStandpoint(id: String): StandpointEntity? = runOpcode(13, id)
+    suspend fun getStands(sessionId: String): List<StandpointEntity> = runOpcode(12, sessionId)
     fun observeStands(sessionId: String): Flow<List<StandpointEntity>> =
         createFlow(database, false, arrayOf("standpoints")) { CaptureDbWork(sessionId, 12).execute(SqlDatabase(it)) as List<StandpointEntity> }
-    suspend fun deleteStandpoint(id: String) = op<Unit>(20, id, true)
-    suspend fun countStandpoints(sessionId: String): Int = op(9, sessionId)
-    suspend fun getInterruptedStandpoints(): List<StandpointEntity> = run(false) { RowLoader(null, 1).k(SqlDatabase(it)) }
+    suspend fun deleteStandpoint(id: String) = runOpcode<Unit>(20, id, true)
+    suspend fun countStandpoints(sessionId: String): Int = runOpcode(9, sessionId)
+    suspend fun getInterruptedStandpoints(): List<StandpointEntity> = run(false) { RowLoader(null, 1).call(SqlDatabase(it)) }
     suspend fun getAllStandpointIds(): List<String> = mode(6)
     suspend fun awaitingIds(): List<String> = mode(2)
 
@@ -82,10 +82,10 @@ class CaptureDao(@JvmField val database: RoomDatabase) {
 
     // ── Shots ──
     suspend fun insertShot(shot: ShotEntity) = run<Unit>(true) { shots.insert(SqlDatabase(it), shot) }
-    suspend fun pendingUploads(sessionId: String): List<ShotEntity> = op(3, sessionId)
-    suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).k(SqlDatabase(it)) }
-    suspend fun deleteShot(id: String) = op<Unit>(19, id, true)
-    suspend fun getTags(sessionId: String): List<Annotation> = op(7, sessionId)
+    suspend fun pendingUploads(sessionId: String): List<ShotEntity> = runOpcode(3, sessionId)
+    suspend fun getUploadedShots(): List<ShotEntity> = run(false) { RowLoader(null, 0).call(SqlDatabase(it)) }
+    suspend fun deleteShot(id: String) = runOpcode<Unit>(19, id, true)
+    suspend fun getTags(sessionId: String): List<Annotation> = runOpcode(7, sessionId)
     suspend fun insertTag(tag: Annotation) = run<Unit>(true) { TaggedFunction(this, tag, 18).invoke(SqlDatabase(it)) }
 
     /** After an upload: the shots the server holds are DONE, and the session is synced at [revision]. */

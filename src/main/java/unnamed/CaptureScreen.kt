@@ -111,8 +111,8 @@ import kotlin.math.roundToInt
                 TrackingState.PAUSED -> R.string.tracking_paused
                 TrackingState.STOPPED -> R.string.tracking_stopped
             }
-            SettingsPageContent(stringResource(tracking), 0).h(NodeComposer(currentComposer), 0)
-            state.trackingHint?.let { SettingsPageContent(it, 1).h(NodeComposer(currentComposer), 0) }
+            SettingsPageContent(stringResource(tracking), 0).call(NodeComposer(currentComposer), 0)
+            state.trackingHint?.let { SettingsPageContent(it, 1).call(NodeComposer(currentComposer), 0) }
             // The compass's north offset turns the AR heading into a compass heading.
             val north = state.heading
             Text(if (north == null) stringResource(R.string.capture_heading_unknown)

@@ -5,17 +5,17 @@ package unnamed;
  * d collectTo (library copy DelegatingNode, not reached by the app).
  */
 public abstract class ChannelFlow {
-    public final MergedCoroutineContext f;
-    public final int g;
+    public final MergedCoroutineContext context;
+    public final int capacity;
 
     public ChannelFlow(MergedCoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        this.f = context;
-        this.g = capacity;
+        this.context = context;
+        this.capacity = capacity;
     }
 
-    public Object a(FlowCollector collector, AnyContinuation continuation) {
+    public Object collect(FlowCollector collector, AnyContinuation continuation) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 
-    public abstract Object d(ProducerScope scope, AnyContinuation continuation);
+    public abstract Object collectTo(ProducerScope scope, AnyContinuation continuation);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** kotlinx.coroutines' ChannelSegment; g is its channel (library copy CreateSegmentFunction, not reached by the app). */
 public final class ChannelSegment {
-    public final Object g;
+    public final Object channel;
 
     public ChannelSegment(long id, ChannelSegment prev, Object channel, int pointers) {
-        this.g = channel;
+        this.channel = channel;
     }
 }

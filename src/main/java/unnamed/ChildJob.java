@@ -4,5 +4,5 @@ public interface ChildJob extends DelegatableNode {
    /**
     * Implementations receive their ParentJob parent through W.
     */
-   void W(ParentJob parent);
+   void parentCancelled(ParentJob parent);
 }

@@ -16,20 +16,20 @@ public final class CloseShutdownCallback extends MetadataRepoLoaderCallback {
     }
 
     @Override
-    public final void a(Throwable e) {
+    public final void onFailed(Throwable e) {
         ThreadPoolExecutor executor = this.executor;
         try {
-            this.delegate.a(e);
+            this.delegate.onFailed(e);
         } finally {
             executor.shutdown();
         }
     }
 
     @Override
-    public final void b(MetadataRepo result) {
+    public final void onLoaded(MetadataRepo result) {
         ThreadPoolExecutor executor = this.executor;
         try {
-            this.delegate.b(result);
+            this.delegate.onLoaded(result);
         } finally {
             executor.shutdown();
         }

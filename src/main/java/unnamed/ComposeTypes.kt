@@ -86,8 +86,8 @@ class TypeScale(typography: Typography) {
     @JvmField val labelLarge = TextStyle(typography.labelLarge)
 }
 class SmallTextStyles(typography: Typography) {
-    @JvmField val i = TextStyle(typography.titleSmall)
-    @JvmField val l = TextStyle(typography.bodySmall)
+    @JvmField val titleSmall = TextStyle(typography.titleSmall)
+    @JvmField val bodySmall = TextStyle(typography.bodySmall)
 }
 
 /** The theme's ColorScheme, with the colours the code reads (packed Color values). */
@@ -99,8 +99,8 @@ class ColorScheme(colors: RealColorScheme) {
     @JvmField val error: Long = colors.error.value.toLong()
 }
 class ThemeTextColors(colors: RealColorScheme) {
-    @JvmField val s: Long = colors.onSurfaceVariant.value.toLong()
-    @JvmField val w: Long = colors.error.value.toLong()
+    @JvmField val onSurfaceVariant: Long = colors.onSurfaceVariant.value.toLong()
+    @JvmField val error: Long = colors.error.value.toLong()
 }
 
 /** The composition locals read through CompositionLocalKey. */

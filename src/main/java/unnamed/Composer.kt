@@ -56,20 +56,20 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
 /** The composer and one-letter members; [T] and [S] mirror the key hash and inserting. */
 @OptIn(InternalComposeApi::class)
 open class TrackingComposer(real: androidx.compose.runtime.Composer) : Composer(real) {
-    @JvmField var T: Long = real.compositeKeyHashCode
-    @JvmField var S: Boolean = real.inserting
-    fun O(changed: Int, parametersChanged: Boolean) = shouldExecute(changed, parametersChanged).also { T = real.compositeKeyHashCode; S = real.inserting }
-    fun R() = skipToGroupEnd()
-    fun k(key: CompositionLocalKey) = consume(key)
-    fun m() = currentLocals()
-    fun Z() { startReusableNode(); S = real.inserting }
-    fun l(factory: Function0<Any?>) = createNode(factory)
-    fun j0() = useNode()
-    fun q(node: Boolean) = endGroup(node)
-    fun W(key: Int) = startReplaceGroup(key)
-    fun L() = rememberedValue()
-    fun g0(value: Any?) = updateRememberedValue(value)
-    fun i(value: Any?) = changed(value)
+    @JvmField var compositeKeyHash: Long = real.compositeKeyHashCode
+    @JvmField var isInserting: Boolean = real.inserting
+    fun shouldExecuteTracked(changed: Int, parametersChanged: Boolean) = shouldExecute(changed, parametersChanged).also { compositeKeyHash = real.compositeKeyHashCode; isInserting = real.inserting }
+    fun skipToEnd() = skipToGroupEnd()
+    fun consumeLocal(key: CompositionLocalKey) = consume(key)
+    fun currentCompositionLocalMap() = currentLocals()
+    fun startReusableNodeTracked() { startReusableNode(); isInserting = real.inserting }
+    fun createNodeFrom(factory: Function0<Any?>) = createNode(factory)
+    fun reuseNode() = useNode()
+    fun endGroupOrNode(node: Boolean) = endGroup(node)
+    fun openReplaceGroup(key: Int) = startReplaceGroup(key)
+    fun readRememberedValue() = rememberedValue()
+    fun writeRememberedValue(value: Any?) = updateRememberedValue(value)
+    fun hasChanged(value: Any?) = changed(value)
 }
 
 /** The composer under ContentLambda's name. */

@@ -11,12 +11,12 @@ public final class ConstantNodeProvider implements IncompleteJobState {
     }
 
     @Override
-    public final JobNodeList d() {
+    public final JobNodeList getList() {
         return this.node;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isActive() {
         return false;
     }
 }

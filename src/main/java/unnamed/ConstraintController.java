@@ -2,7 +2,7 @@ package unnamed;
 
 /** WorkManager internals copied into the tree: smallest declaration for a constraint controller (track, hasConstraint) (the real library does the work). */
 public interface ConstraintController extends Monitor {
-    CallbackFlowBuilder b(WorkConstraints constraints);
+    CallbackFlowBuilder track(WorkConstraints constraints);
 
-    boolean a(WorkSpec spec);
+    boolean hasConstraint(WorkSpec spec);
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** CoroutineContext.Element as the merged library lambdas name it (not reached by the app): n plus, r get, u fold, z minusKey. */
 public interface CoroutineContextElement {
-    MergedCoroutineContext n(MergedCoroutineContext context);
+    MergedCoroutineContext plus(MergedCoroutineContext context);
 
-    CoroutineContextElement r(CoroutineContextKey key);
+    CoroutineContextElement get(CoroutineContextKey key);
 
-    Object u(ComposableContent operation, Object initial);
+    Object fold(ComposableContent operation, Object initial);
 
-    MergedCoroutineContext z(CoroutineContextKey key);
+    MergedCoroutineContext minusKey(CoroutineContextKey key);
 
     CoroutineContextKey getKey();
 }

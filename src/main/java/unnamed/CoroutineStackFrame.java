@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlinx.coroutines' CoroutineStackFrame: d is callerFrame (library copy StackFrameContinuation, not reached by the app). */
 public interface CoroutineStackFrame {
-    CoroutineStackFrame d();
+    CoroutineStackFrame getCallerFrame();
 }

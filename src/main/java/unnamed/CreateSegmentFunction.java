@@ -10,10 +10,10 @@ public final class CreateSegmentFunction extends FunctionReferenceBase implement
     }
 
     @Override
-    public Object h(Object id, Object prev) {
+    public Object call(Object id, Object prev) {
         long id2 = ((Number)id).longValue();
         ChannelSegment prev2 = (ChannelSegment)prev;
-        return new ChannelSegment(id2, prev2, Objects.requireNonNull(prev2.g), 0);
+        return new ChannelSegment(id2, prev2, Objects.requireNonNull(prev2.channel), 0);
     }
 
     static {

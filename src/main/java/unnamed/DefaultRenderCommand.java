@@ -14,6 +14,6 @@ public final class DefaultRenderCommand extends BaseEmitter {
     public void emit(TupleSource args, Sink scope, FlowGroup cameraDesc, RememberManager distributor, Flags renderer) {
         // Slot 0 must hold an OneArgFunction and slot 1 a Composition, or the casts throw ClassCastException.
         OneArgFunction target = (OneArgFunction) args.get(0);
-        target.k((androidx.compose.runtime.Composition) args.get(1));
+        target.call((androidx.compose.runtime.Composition) args.get(1));
     }
 }

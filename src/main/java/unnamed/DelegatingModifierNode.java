@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's DelegatingNode: R0 delegates to a node (library copy, not reached by the app). */
 public abstract class DelegatingModifierNode extends ModifierNodeBase {
-    public void R0(ModifierNodeBase delegate) {
+    public void delegate(ModifierNodeBase delegate) {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -15,27 +15,27 @@ public abstract class DelegatingNode extends ChannelFlow {
      * g == -3 enables the shortcut paths below. Any other value delegates to the base collect.
      */
     @Override
-    public final Object a(FlowCollector collector, AnyContinuation continuation) {
-        int i = this.g;
+    public final Object collect(FlowCollector collector, AnyContinuation continuation) {
+        int i = this.capacity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (i != -3) {
-            Object result = super.a(collector, continuation);
+            Object result = super.collect(collector, continuation);
             if (result == coroutineSingletons) {
                 return result;
             }
             return Unit.INSTANCE;
         }
-        MergedCoroutineContext collectContext = continuation.e();
+        MergedCoroutineContext collectContext = continuation.mergedContext();
         Boolean bool = Boolean.FALSE;
-        MergedCoroutineContext flowContext = this.f;
+        MergedCoroutineContext flowContext = this.context;
         ContextFoldLambda foldOperation = new ContextFoldLambda((byte) 4);
         MergedCoroutineContext newContext;
         // The fold result over flowContext decides whether CoroutineContextKt.T merges the contexts or a plain n()
         // combine is used.
-        if (((Boolean) flowContext.u(foldOperation, bool)).booleanValue()) {
+        if (((Boolean) flowContext.fold(foldOperation, bool)).booleanValue()) {
             newContext = CoroutineContextKt.foldCopies(collectContext, flowContext, false);
         } else {
-            newContext = collectContext.n(flowContext);
+            newContext = collectContext.plus(flowContext);
         }
         // If the merged context equals the collector's context, the delegate is collected directly
         // with no extra step.
@@ -49,8 +49,8 @@ public abstract class DelegatingNode extends ChannelFlow {
         ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.continuationInterceptorKey;
         // With the same L element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
         // already SendingCollector or NopCollector, then runs under newContext.
-        if (ObjectsKt.isEqual(newContext.r(themeTokens), collectContext.r(themeTokens))) {
-            MergedCoroutineContext currentContext = continuation.e();
+        if (ObjectsKt.isEqual(newContext.get(themeTokens), collectContext.get(themeTokens))) {
+            MergedCoroutineContext currentContext = continuation.mergedContext();
             if (!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
                 collector = new UndispatchedContextCollector(collector, currentContext);
             }
@@ -62,7 +62,7 @@ public abstract class DelegatingNode extends ChannelFlow {
             return Unit.INSTANCE;
         }
         // Otherwise the base class handles the context switch.
-        Object result = super.a(collector, continuation);
+        Object result = super.collect(collector, continuation);
         if (result == coroutineSingletons) {
             return result;
         }
@@ -70,7 +70,7 @@ public abstract class DelegatingNode extends ChannelFlow {
     }
 
     @Override
-    public final Object d(ProducerScope scope, AnyContinuation continuation) {
+    public final Object collectTo(ProducerScope scope, AnyContinuation continuation) {
         // Wraps the scope in SendingCollector so the delegate emits straight into it.
         Object result = collectInto(new SendingCollector(scope), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -83,7 +83,7 @@ public abstract class DelegatingNode extends ChannelFlow {
      * This is the single place the delegate is collected. Subclasses may override it.
      */
     public Object collectInto(FlowCollector collector, AnyContinuation continuation) {
-        Object result = this.delegate.a(collector, continuation);
+        Object result = this.delegate.collect(collector, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

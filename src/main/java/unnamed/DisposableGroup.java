@@ -12,11 +12,11 @@ public final class DisposableGroup implements RememberObserver {
     }
 
     @Override
-    public final void c() {
+    public final void onForgotten() {
     }
 
     @Override
-    public final void d() {
+    public final void onAbandoned() {
     }
 
     /**
@@ -24,14 +24,14 @@ public final class DisposableGroup implements RememberObserver {
      * itself is not cleared.
      */
     @Override
-    public final void a() {
+    public final void onRemembered() {
         MutableVector children = this.children;
-        Object[] items = children.f;
-        int size = children.h;
+        Object[] items = children.content;
+        int size = children.size;
         for (int index = 0; index < size; index++) {
-            RememberObserver observer = ((RememberObserverHolder) items[index]).a;
+            RememberObserver observer = ((RememberObserverHolder) items[index]).wrapped;
             this.disposables.remove(observer);
-            observer.a();
+            observer.onRemembered();
         }
     }
 }

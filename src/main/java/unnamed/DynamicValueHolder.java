@@ -11,7 +11,7 @@ public final class DynamicValueHolder implements LocalValueHolder {
      * The locals are ignored, and the current state value is always returned.
      */
     @Override
-    public final Object a(PersistentCompositionLocalHashMap locals) {
+    public final Object readValue(PersistentCompositionLocalHashMap locals) {
         return this.state.getValue();
     }
 

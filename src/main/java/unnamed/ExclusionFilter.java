@@ -10,7 +10,7 @@ public final class ExclusionFilter implements OneArgFunction {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object call(Object arg) {
       // Both kinds behave the same. The result is true only when value is absent from items(), and
       // a null value throws at getClass.
       byte kind = this.kind;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlinx JobSupport.Finishing: c = rootCause (library copy, not reached by the app). */
 public abstract class FinishingJobState {
-    public abstract Throwable c();
+    public abstract Throwable getRootCause();
 }

@@ -12,35 +12,35 @@ public final class FixedSizeModifier extends IntrinsicSizeModifier {
     }
 
     @Override
-    public final boolean S0() {
+    public final boolean getEnforceIncoming() {
         return this.enabled;
     }
 
     @Override
-    public final int U(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         if (this.mode == IntrinsicSize.Min) {
-            return measurable.U(i);
+            return measurable.minIntrinsicWidth(i);
         }
-        return measurable.b0(i);
+        return measurable.maxIntrinsicWidth(i);
     }
 
     @Override
-    public final int f(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         // Both intrinsic queries give the same answer and follow mode.
         if (this.mode == IntrinsicSize.Min) {
-            return measurable.U(i);
+            return measurable.minIntrinsicWidth(i);
         }
-        return measurable.b0(i);
+        return measurable.maxIntrinsicWidth(i);
     }
 
     @Override
-    public final long R0(Measurable measurable, long j) {
+    public final long calculateContentConstraints(Measurable measurable, long j) {
         int width;
 
         if (this.mode == IntrinsicSize.Min) {
-            width = measurable.U(ConstraintInts.g(j));
+            width = measurable.minIntrinsicWidth(ConstraintInts.g(j));
         } else {
-            width = measurable.b0(ConstraintInts.g(j));
+            width = measurable.maxIntrinsicWidth(ConstraintInts.g(j));
         }
 
         // A negative intrinsic width is clamped to 0 before building constraints.

@@ -16,7 +16,7 @@ public final class FlagSelector implements ConstraintController {
      * Returns a CallbackFlowBuilder wrapping a FlowBlockLambda flow bound to this selector, using SUSPEND and EmptyCoroutineContextHolder.EMPTY.
      */
     @Override
-    public CallbackFlowBuilder b(WorkConstraints u) {
+    public CallbackFlowBuilder track(WorkConstraints u) {
         // Forces a NullPointerException when u is null.
         u.getClass();
         
@@ -38,11 +38,11 @@ public final class FlagSelector implements ConstraintController {
     }
 
     @Override
-    public boolean a(WorkSpec keyWork) {
+    public boolean hasConstraint(WorkSpec keyWork) {
         switch (type) {
-            case 0: return keyWork.j.c;
-            case 1: return keyWork.j.e;
-            default: return keyWork.j.f;
+            case 0: return keyWork.constraints.requiresCharging;
+            case 1: return keyWork.constraints.requiresBatteryNotLow;
+            default: return keyWork.constraints.requiresStorageNotLow;
         }
     }
 

@@ -2,6 +2,6 @@ package unnamed;
 
 /** A library result pair: a flag and a value (library copies PersistentCompositionLocalHashMap and TypefaceLoader, not reached by the app). */
 public final class FlaggedValue {
-    public boolean a;
-    public Object b;
+    public boolean flag;
+    public Object value;
 }

@@ -23,10 +23,10 @@ public final class FlatBufferTable {
      */
     public final int codepointAt(int index) {
         FlatBufferTableBase table = getTableAccessor();
-        int offset = table.a(16);
+        int offset = table.fieldOffset(16);
         if (offset != 0) {
-            ByteBuffer bb = (ByteBuffer) table.i;
-            int vecPos = offset + table.f;
+            ByteBuffer bb = (ByteBuffer) table.byteBuffer;
+            int vecPos = offset + table.tablePosition;
             int vecStart = bb.getInt(vecPos) + vecPos;
             // Skips the 4-byte length prefix, so index 2 reads at vecStart + 12.
             int elementPos = vecStart + 4 + (index * 4);
@@ -45,26 +45,26 @@ public final class FlatBufferTable {
         }
         // Slot 6 of the root holds a vector of table offsets, and position picks the entry.
         // Offsets are relative to where they are stored.
-        MetadataList metadataList = (MetadataList) this.buffer.g;
-        int offset = metadataList.a(6);
+        MetadataList metadataList = (MetadataList) this.buffer.metadataList;
+        int offset = metadataList.fieldOffset(6);
         // If slot 6 is absent, the cached accessor is returned with whatever state it last held.
         if (offset != 0) {
-            int pos = offset + metadataList.f;
-            int vecStart = ((ByteBuffer) metadataList.i).getInt(pos) + pos + 4;
+            int pos = offset + metadataList.tablePosition;
+            int vecStart = ((ByteBuffer) metadataList.byteBuffer).getInt(pos) + pos + 4;
             int elementPos = vecStart + (this.position * 4);
-            int tablePos = ((ByteBuffer) metadataList.i).getInt(elementPos) + elementPos;
-            ByteBuffer bb = (ByteBuffer) metadataList.i;
-            table.i = bb;
+            int tablePos = ((ByteBuffer) metadataList.byteBuffer).getInt(elementPos) + elementPos;
+            ByteBuffer bb = (ByteBuffer) metadataList.byteBuffer;
+            table.byteBuffer = bb;
             if (bb != null) {
-                table.f = tablePos;
+                table.tablePosition = tablePos;
                 // The vtable sits at the table start minus the signed int stored there. Its first
                 // short is the vtable size.
-                table.g = tablePos - bb.getInt(tablePos);
-                table.h = ((ByteBuffer) table.i).getShort(table.g);
+                table.vtableStart = tablePos - bb.getInt(tablePos);
+                table.vtableSize = ((ByteBuffer) table.byteBuffer).getShort(table.vtableStart);
             } else {
-                table.f = 0;
-                table.g = 0;
-                table.h = 0;
+                table.tablePosition = 0;
+                table.vtableStart = 0;
+                table.vtableSize = 0;
             }
         }
         return table;
@@ -77,19 +77,19 @@ public final class FlatBufferTable {
         sb.append(", id:");
         FlatBufferTableBase table = getTableAccessor();
         // The id lives in field slot 4 and prints as 0 when absent.
-        int offset = table.a(4);
-        int idValue = offset != 0 ? ((ByteBuffer) table.i).getInt(offset + table.f) : 0;
+        int offset = table.fieldOffset(4);
+        int idValue = offset != 0 ? ((ByteBuffer) table.byteBuffer).getInt(offset + table.tablePosition) : 0;
         sb.append(Integer.toHexString(idValue));
         sb.append(", codepoints:");
 
         FlatBufferTableBase tableAccessor = getTableAccessor();
-        int vecOffset = tableAccessor.a(16);
+        int vecOffset = tableAccessor.fieldOffset(16);
         int length = 0;
         if (vecOffset != 0) {
-            int pos = vecOffset + tableAccessor.f;
-            int vecStart = ((ByteBuffer) tableAccessor.i).getInt(pos) + pos;
+            int pos = vecOffset + tableAccessor.tablePosition;
+            int vecStart = ((ByteBuffer) tableAccessor.byteBuffer).getInt(pos) + pos;
             // The vector's first int is its element count.
-            length = ((ByteBuffer) tableAccessor.i).getInt(vecStart);
+            length = ((ByteBuffer) tableAccessor.byteBuffer).getInt(vecStart);
         }
 
         for (int i = 0; i < length; i++) {

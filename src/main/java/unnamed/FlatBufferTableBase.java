@@ -7,12 +7,12 @@ import java.nio.ByteBuffer;
  * vtable start, h the vtable size, a the field offset (library copy FlatBufferTable, not reached by the app).
  */
 public abstract class FlatBufferTableBase {
-    public ByteBuffer i;
-    public int f;
-    public int g;
-    public int h;
+    public ByteBuffer byteBuffer;
+    public int tablePosition;
+    public int vtableStart;
+    public int vtableSize;
 
-    public int a(int vtableOffset) {
+    public int fieldOffset(int vtableOffset) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 }

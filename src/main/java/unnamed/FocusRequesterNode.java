@@ -8,7 +8,7 @@ public final class FocusRequesterNode extends DelegatingModifierNode implements 
         // The FocusTargetNode is passed to R0 before the field is stored, so it is already registered once
         // focusNode is set.
         FocusTargetNode node = new FocusTargetNode(0, new MergedFunctionReference(2, this, FocusRequesterNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 0), 9);
-        R0(node);
+        delegate(node);
         this.focusNode = node;
     }
 
@@ -18,17 +18,17 @@ public final class FocusRequesterNode extends DelegatingModifierNode implements 
      * the current token is kept, even if a new one was found.
      */
     @Override
-    public void M() {
+    public void onObservedReadsChanged() {
         ObjectRefBox holder = new ObjectRefBox();
         SpacerNodeHelpers.observeReads(this, new PinnableContainerReader(holder, this, (byte)16));
-        PinnedHandle newFocus = (PinnedHandle) holder.f;
-        if (focusNode.W0().a()) {
+        PinnedHandle newFocus = (PinnedHandle) holder.element;
+        if (focusNode.getFocusState().isFocused()) {
             PinnedHandle oldFocus = focusToken;
             if (oldFocus != null) {
-                oldFocus.b();
+                oldFocus.release();
             }
             if (newFocus != null) {
-                newFocus.a();
+                newFocus.pin();
             } else {
                 newFocus = null;
             }

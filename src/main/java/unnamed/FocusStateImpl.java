@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's FocusStateImpl as FocusRequesterNode reads it: a is isFocused (library copy, not reached by the app). */
 public interface FocusStateImpl {
-    boolean a();
+    boolean isFocused();
 }

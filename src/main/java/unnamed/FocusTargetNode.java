@@ -5,7 +5,7 @@ public final class FocusTargetNode extends ModifierNodeBase {
     public FocusTargetNode(int focusability, MergedFunctionReference onFocusChange, int mask) {
     }
 
-    public FocusStateImpl W0() {
+    public FocusStateImpl getFocusState() {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** androidx.core's FontsContractCompat.FontInfo (f = result code) (library copy, not reached by the app). */
 public final class FontInfo {
-    public int f;
+    public int resultCode;
 }

@@ -13,7 +13,7 @@ public final class FontStateCheck implements NullaryFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object call() {
         kotlin.Unit unit = Unit.INSTANCE;
         FontHolder fontHolder = this.holder;
         // Both modes run the same check: a null fontResolutionState throws, and otherwise unit is

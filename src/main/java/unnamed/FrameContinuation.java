@@ -6,7 +6,7 @@ package unnamed;
  * frame, so it is typed as a stack frame (CoroutineStackFrame). Not reached by the app.
  */
 public interface FrameContinuation extends CoroutineStackFrame {
-    MergedCoroutineContext e();
+    MergedCoroutineContext getContext();
 
-    void f(Object result);
+    void resumeWith(Object result);
 }

@@ -19,14 +19,14 @@ public final class HandwritingInputWrapper extends NullableInputConnectionWrappe
     @Override
     public boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal signal) {
         // Without a delegate the preview reports false.
-        DelegateInputConnection delegate = this.b;
+        DelegateInputConnection delegate = this.delegate;
         return delegate != null && delegate.previewHandwritingGesture(gesture, signal);
     }
 
     @Override
     public void performHandwritingGesture(HandwritingGesture gesture, Executor executor, IntConsumer consumer) {
         // Without a delegate the gesture is dropped and consumer is never called.
-        DelegateInputConnection delegate = this.b;
+        DelegateInputConnection delegate = this.delegate;
         if (delegate != null) {
             delegate.performHandwritingGesture(gesture, executor, consumer);
         }

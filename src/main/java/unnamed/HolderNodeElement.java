@@ -11,7 +11,7 @@ final class HolderNodeElement extends ConfigBase {
     public ModifierNodeBase create() {
         BringIntoViewRequesterNode result = new BringIntoViewRequesterNode();
         BringIntoViewRequesterImpl holder = this.holder;
-        result.t = holder;
+        result.requester = holder;
         return result;
     }
 
@@ -22,15 +22,15 @@ final class HolderNodeElement extends ConfigBase {
     @Override
     public void update(ModifierNodeBase node) {
         BringIntoViewRequesterNode holderNode = (BringIntoViewRequesterNode) node;
-        BringIntoViewRequesterImpl localHolder = holderNode.t;
+        BringIntoViewRequesterImpl localHolder = holderNode.requester;
         if (localHolder != null) {
-            localHolder.a.j(holderNode);
+            localHolder.modifiers.remove(holderNode);
         }
         BringIntoViewRequesterImpl holder = this.holder;
         if (holder != null) {
-            holder.a.b(holderNode);
+            holder.modifiers.add(holderNode);
         }
-        holderNode.t = holder;
+        holderNode.requester = holder;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 /** kotlinx Incomplete (a job state) as the merged library lambdas name it (not reached by the app). */
 public interface IncompleteJobState {
     /** isActive */
-    boolean b();
+    boolean isActive();
 
     /** the state's node list */
-    JobNodeList d();
+    JobNodeList getList();
 }

@@ -8,11 +8,11 @@ public abstract class IntrinsicSizeModifier {
     public IntrinsicSizeModifier(byte kind) {
     }
 
-    public abstract boolean S0();
+    public abstract boolean getEnforceIncoming();
 
-    public abstract int U(IntrinsicMeasureScope scope, Measurable measurable, int height);
+    public abstract int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height);
 
-    public abstract int f(IntrinsicMeasureScope scope, Measurable measurable, int height);
+    public abstract int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height);
 
-    public abstract long R0(Measurable measurable, long constraints);
+    public abstract long calculateContentConstraints(Measurable measurable, long constraints);
 }

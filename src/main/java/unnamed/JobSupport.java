@@ -2,15 +2,15 @@ package unnamed;
 
 /** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): R = initParentJob, O = state, t = getCancellationException. */
 public class JobSupport {
-    public final void R(Object parent) {
+    public final void initParentJob(Object parent) {
         throw new UnsupportedOperationException();
     }
 
-    public Throwable t() {
+    public Throwable getCancellationException() {
         throw new UnsupportedOperationException();
     }
 
-    public final Object O() {
+    public final Object getState() {
         throw new UnsupportedOperationException();
     }
 }

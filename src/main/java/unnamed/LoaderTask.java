@@ -54,38 +54,38 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object call(Object scope, Object completion) {
         byte kind = this.kind2;
         kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             case 1:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             case 2:
                 {
-                    ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                    ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             case 4:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             case 5:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             case 6:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             case 7:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
             default:
-                return ((LoaderTask) p(continuation, coroutineScope)).s(unit);
+                return ((LoaderTask) createCopy(continuation, coroutineScope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object input) {
+    public final Continuation createCopy(Continuation completion, Object input) {
         byte kind = this.kind2;
         Object argValue = this.arg;
         switch (kind) {
@@ -121,7 +121,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte kind = this.kind2;
             // Shared counter: in kind 0 it holds the bytes read so far, and in kind 4 the stored
@@ -746,25 +746,25 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 default:
                     {
                         KotlinHelpers.throwOnFailure(result);
-                        MergedCoroutineContext context = ((CoroutineScopeBase) this.input).l();
+                        MergedCoroutineContext context = ((CoroutineScopeBase) this.input).getCoroutineContext();
                         ComposeUiNodeSetters key = ComposeUiNodeSetters.continuationInterceptorKey;
-                        CoroutineContextElement element = context.r(key);
+                        CoroutineContextElement element = context.get(key);
                         element.getClass();
                         EventLoopElement eventLoop = (EventLoopElement) element;
                         JobSupport loop = new CompletableDeferredImpl(true);
-                        loop.R(null);
+                        loop.initParentJob(null);
                         BinaryFunction block = (BinaryFunction) argValue;
                         CaptureTask task = new CaptureTask(loop, block, null, (byte) 20);
                         MergedCoroutineContext context2 = CoroutineContextKt.foldCopies(EmptyCoroutineContextHolder.EMPTY, eventLoop, true);
                         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
                         // Adds DefaultDispatcherHolder.DEFAULT only when the context neither is it nor has an element for
                         // ComposeUiNodeSetters.continuationInterceptorKey.
-                        MergedCoroutineContext context3 = context2 != dispatcher && context2.r(key) == null ? context2.n(dispatcher) : context2;
+                        MergedCoroutineContext context3 = context2 != dispatcher && context2.get(key) == null ? context2.plus(dispatcher) : context2;
                         AbstractCoroutine coroutine = new StandaloneCoroutine(context3, true);
                         // The task starts undispatched, so it runs in the current thread up to its
                         // first suspension.
-                        coroutine.j0(MergedCoroutineStart.UNDISPATCHED, coroutine, task);
-                        while (loop.O() instanceof IncompleteJobState) {
+                        coroutine.start(MergedCoroutineStart.UNDISPATCHED, coroutine, task);
+                        while (loop.getState() instanceof IncompleteJobState) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
@@ -776,12 +776,12 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             }
                             return output;
                         }
-                        Object state = loop.O();
+                        Object state = loop.getState();
                         // Once the loop job has finished, an CompletedExceptionally state rethrows its stored
                         // throwable; any other state is unwrapped by CoroutineBuilderHelpers.c0.
                         if (!(state instanceof IncompleteJobState)) {
                             if (state instanceof CompletedExceptionally) {
-                                throw ((CompletedExceptionally) state).a;
+                                throw ((CompletedExceptionally) state).cause;
                             }
                             output = CoroutineBuilderHelpers.unboxState(state);
                         } else {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's ValueHolder (a composition local's held value) (library copy, not reached by the app). */
 public interface LocalValueHolder {
-    Object a(PersistentCompositionLocalHashMap locals);
+    Object readValue(PersistentCompositionLocalHashMap locals);
 }

@@ -5,11 +5,11 @@ public final class LruCache {
     public LruCache(int maxSize) {
     }
 
-    public Object c(Object key) {
+    public Object get(Object key) {
         throw new UnsupportedOperationException("library internals");
     }
 
-    public Object d(Object key, Object value) {
+    public Object put(Object key, Object value) {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public interface Measurable {
-    int U(int size);
+    int minIntrinsicWidth(int size);
 
-    int b0(int size);
+    int maxIntrinsicWidth(int size);
 
     int d0(int size);
 
     /**
      * Constraints are passed as a single long.
      */
-    Placeable e(long constraints);
+    Placeable measure(long constraints);
 
     int f(int size);
 
-    Object k();
+    Object getParentData();
 }

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Compose's MeasurePolicy: g measures (library copy BoxMeasurePolicy, not reached by the app). */
 public interface MeasurePolicyBase {
-    MeasureResult g(MeasureScope scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's MeasureScope: l0 is layout(width, height, alignmentLines, placementBlock) (library copy BoxMeasurePolicy, not reached by the app). */
 public interface MeasureScope {
-    MeasureResult l0(int width, int height, EmptyMap alignmentLines, Object placementBlock);
+    MeasureResult layout(int width, int height, EmptyMap alignmentLines, Object placementBlock);
 }

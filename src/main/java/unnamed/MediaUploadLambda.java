@@ -37,17 +37,17 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
-        return ((MediaUploadLambda) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+    public Object call(Object scope, Object completion) {
+        return ((MediaUploadLambda) createCopy((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation p(Continuation completion, Object value) {
+    public Continuation createCopy(Continuation completion, Object value) {
         return new MediaUploadLambda(api, file, sha256, sessionId, path, completion, kind);
     }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspend(Object result) {
         KotlinHelpers.throwOnFailure(result);
         if (label == 1) {
             return result;

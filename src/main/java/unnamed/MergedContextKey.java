@@ -6,7 +6,7 @@ public final class MergedContextKey implements CoroutineContextKey {
     }
 
     /** TypefaceCompat's createFromFontInfoWithFallback, as the library copy TypefaceLoader calls it (not reached by the app). */
-    public android.graphics.Typeface c(android.content.Context context, java.util.List fonts) {
+    public android.graphics.Typeface createFromFontInfoWithFallback(android.content.Context context, java.util.List fonts) {
         throw new UnsupportedOperationException("library internals");
     }
 }

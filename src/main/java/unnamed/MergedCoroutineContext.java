@@ -2,9 +2,9 @@ package unnamed;
 
 /** CoroutineContext as the merged library lambdas name it (not reached by the app): r = get, n = plus, u = fold. */
 public interface MergedCoroutineContext {
-    CoroutineContextElement r(ComposeUiNodeSetters key);
+    CoroutineContextElement get(ComposeUiNodeSetters key);
 
-    MergedCoroutineContext n(Object context);
+    MergedCoroutineContext plus(Object context);
 
-    Object u(ComposableContent operation, Object initial);
+    Object fold(ComposableContent operation, Object initial);
 }

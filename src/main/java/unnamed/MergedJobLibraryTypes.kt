@@ -21,41 +21,41 @@ typealias WorkForegroundLambda = CoroutineLambda
 typealias MutatePriority = androidx.compose.foundation.MutatePriority
 
 /** Material's sheet state (WorkerJob 0) and its dismiss lambda. */
-interface MaterialSheetState { suspend fun k(value: Any?, animate: Boolean): Any? }
+interface MaterialSheetState { suspend fun updateValue(value: Any?, animate: Boolean): Any? }
 class SheetDismissLambda(target: TooltipState, completion: Continuation<*>?, kind: Int)
-object SheetDismissLauncher { @JvmStatic fun o(scope: Any?, block: Any?): Any? = libraryOnly() }
+object SheetDismissLauncher { @JvmStatic fun launch(scope: Any?, block: Any?): Any? = libraryOnly() }
 
 /** Compose collectAsState producer (WorkerJob 2, 3): the flow, the produce scope and its collectors. */
-interface CollectableFlow { suspend fun a(collector: Any?): Any? }
+interface CollectableFlow { suspend fun collect(collector: Any?): Any? }
 interface StateProducerScope
 class ProduceScopeCollector(scope: StateProducerScope, tag: Byte)
 class ProduceCollectLambda(flow: CollectableFlow, scope: StateProducerScope, completion: Continuation<*>?, tag: Byte)
 
 /** kotlinx serial launcher (WorkerJob 5). */
-interface SerialLaunchJob { suspend fun F(): Any? }
+interface SerialLaunchJob { suspend fun join(): Any? }
 
 /** Pre/post hooks around an action (WorkerJob 6). */
 interface ActionHooks {
-    val w: Hook?
-    val x: Hook?
-    interface Hook { fun k(): Any? }
+    val preHook: Hook?
+    val postHook: Hook?
+    interface Hook { fun execute(): Any? }
 }
-interface HookedAction { suspend fun a(owner: ActionHooks): Any? }
+interface HookedAction { suspend fun perform(owner: ActionHooks): Any? }
 
 /** Room InvalidationTracker and its observed-table states (WorkerJob 7). */
-interface TriggerBasedInvalidationTracker { val h: States
+interface TriggerBasedInvalidationTracker { val observedTableStates: States
     interface States {
-        val a: ReentrantLock
-        val b: LongArray
-        val c: BooleanArray
-        var d: Boolean
-        val e: ReentrantLock
-        var f: Boolean
+        val lock: ReentrantLock
+        val tableObserversCount: LongArray
+        val tableObservedState: BooleanArray
+        var needsSync: Boolean
+        val syncTriggersLock: ReentrantLock
+        var syncInProgress: Boolean
     }
 }
 interface Transactor {
-    suspend fun c(): Any?
-    suspend fun a(type: TransactionType, block: SyncTriggersLambda): Any?
+    suspend fun inTransaction(): Any?
+    suspend fun withTransaction(type: TransactionType, block: SyncTriggersLambda): Any?
 }
 enum class ObserveOp { ADD, REMOVE, NO_OP }
 enum class TransactionType { IMMEDIATE }
@@ -63,22 +63,22 @@ class SyncTriggersLambda(ops: Array<ObserveOp>, tracker: TriggerBasedInvalidatio
 
 /** WorkManager's WorkerWrapper, ListenableWorker, ForegroundUpdater, executor and logger (WorkerJob default). */
 interface WorkerWrapper {
-    val a: Spec
-    val b: Any?
-    val d: TaskExecutor
-    interface Spec { val q: Boolean; val c: String }
-    interface TaskExecutor { val e: Any? }
+    val workSpec: Spec
+    val appContext: Any?
+    val workTaskExecutor: TaskExecutor
+    interface Spec { val expedited: Boolean; val workerClassName: String }
+    interface TaskExecutor { val mainThreadExecutor: Any? }
 }
-interface ListenableWorker { fun b(): Any? }
+interface ListenableWorker { fun startWork(): Any? }
 interface WorkForegroundUpdater
 interface MainThreadExecutor
 object WorkerWrapperKt {
-    val a: String get() = libraryOnly()
-    fun a(future: Any?, worker: Any?): Any? = libraryOnly()
+    val TAG: String get() = libraryOnly()
+    fun awaitWithin(future: Any?, worker: Any?): Any? = libraryOnly()
 }
 abstract class WorkManagerLogger {
-    abstract fun a(tag: String, message: String)
-    companion object { @JvmStatic fun d(): WorkManagerLogger = libraryOnly() }
+    abstract fun debug(tag: String, message: String)
+    companion object { @JvmStatic fun get(): WorkManagerLogger = libraryOnly() }
 }
 
 /** WorkManager's WorkInfo pojo and what WorkInfoMapper 2 builds from it. */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** emoji2's metadata repository; g its metadata list (library copy, not reached by the app). */
 public class MetadataRepo {
-    public MetadataList g;
+    public MetadataList metadataList;
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Compose's ModifierNodeElement: f creates the node, g updates it (ConfigBase's create/update; library copies, not reached by the app). */
 public abstract class ModifierNodeElement extends ConfigBase {
-    public abstract ModifierNodeBase f();
+    public abstract ModifierNodeBase createNode();
 
-    public abstract void g(ModifierNodeBase node);
+    public abstract void updateNode(ModifierNodeBase node);
 
     @Override
     public ModifierNodeBase create() {
-        return f();
+        return createNode();
     }
 
     @Override
     public void update(ModifierNodeBase node) {
-        g(node);
+        updateNode(node);
     }
 }

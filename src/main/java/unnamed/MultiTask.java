@@ -26,35 +26,35 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object h(Object object, Object continuation) {
+    public final Object call(Object object, Object continuation) {
         byte ordinal = this.id;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (ordinal) {
             case 0: {
                 // Cases 1 and 2 discard the result of s and return unit. The other cases return
                 // whatever s returns.
-                return ((MultiTask) p((Continuation) continuation, object)).s(unit);
+                return ((MultiTask) createCopy((Continuation) continuation, object)).invokeSuspend(unit);
             }
 
             case 1: {
-                ((MultiTask) p((Continuation) continuation, object)).s(unit);
+                ((MultiTask) createCopy((Continuation) continuation, object)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((MultiTask) p((Continuation) continuation, object)).s(unit);
+                ((MultiTask) createCopy((Continuation) continuation, object)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                return ((MultiTask) p((Continuation) continuation, object)).s(unit);
+                return ((MultiTask) createCopy((Continuation) continuation, object)).invokeSuspend(unit);
             }
             default: {
-                return ((MultiTask) p((Continuation) continuation, object)).s(unit);
+                return ((MultiTask) createCopy((Continuation) continuation, object)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object object) {
+    public final Continuation createCopy(Continuation continuation, Object object) {
         byte ordinal = this.id;
         Object anObject = this.data;
         switch (ordinal) {
@@ -72,7 +72,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         byte ordinal = this.id;
         kotlin.Unit unit = Unit.INSTANCE;
         Object anObject = this.data;
@@ -114,19 +114,19 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
 
             case 1: {
                 KotlinHelpers.throwOnFailure(object);
-                ((TooltipState) anObject).a();
+                ((TooltipState) anObject).dismiss();
                 return unit;
             }
             case 2: {
                 KotlinHelpers.throwOnFailure(object);
-                ((AtomicCounterHolder) anObject).e.incrementAndGet();
+                ((AtomicCounterHolder) anObject).counter.incrementAndGet();
                 return unit;
             }
             case 3: {
                 KotlinHelpers.throwOnFailure(object);
                 TextClassificationOwner owner = (TextClassificationOwner) anObject;
-                Context context = owner.b;
-                TextWidgetType widget = owner.c_2;
+                Context context = owner.context;
+                TextWidgetType widget = owner.widgetType;
                 TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 maps to "edittext" and 1 to "textview". Any other ordinal calls NoWhenBranchMatched.throwNoWhenBranchMatched(),
                 // and the method returns null.
@@ -143,7 +143,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                 }
                 String packageName = context.getPackageName();
                 // The session is stored in owner.f and also returned.
-                return owner.f = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName,
+                return owner.textClassifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName,
                         widgetType).build());
             }
             default: {

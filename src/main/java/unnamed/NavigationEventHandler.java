@@ -5,15 +5,15 @@ public abstract class NavigationEventHandler {
     public NavigationEventHandler(NavigationEventInfo initialInfo, boolean enabled) {
     }
 
-    public abstract void a();
+    public abstract void onBackCancelled();
 
-    public abstract void b();
+    public abstract void onBackCompleted();
 
-    public abstract void c(NavigationEvent event);
+    public abstract void onBackProgressed(NavigationEvent event);
 
-    public abstract void d(NavigationEvent event);
+    public abstract void onBackStarted(NavigationEvent event);
 
-    public final void f(boolean enabled) {
+    public final void setBackEnabled(boolean enabled) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 }

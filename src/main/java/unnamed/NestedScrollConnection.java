@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /** Compose's NestedScrollConnection as SpacingModifier (library copy) implements it: m0 onPostFling, h0 onPostScroll. */
 public interface NestedScrollConnection {
-    default Object m0(long consumed, long available, Continuation continuation) {
+    default Object onPostFling(long consumed, long available, Continuation continuation) {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 
-    long h0(long consumed, long available, int source);
+    long onPostScroll(long consumed, long available, int source);
 }

@@ -9,10 +9,10 @@ import java.util.function.IntConsumer;
 
 /** Compose's NullableInputConnectionWrapper as HandwritingInputWrapper (library copy) extends it: b is the delegate. */
 public abstract class NullableInputConnectionWrapper {
-    public DelegateInputConnection b;
+    public DelegateInputConnection delegate;
 
     public NullableInputConnectionWrapper(DelegateInputConnection delegate, ConnectionClosedCallback callback) {
-        this.b = delegate;
+        this.delegate = delegate;
     }
 
     public boolean previewHandwritingGesture(PreviewableHandwritingGesture gesture, CancellationSignal signal) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Function0, with its method named a: see {@link Factory}. */
 public interface NullaryFunction extends Factory {
-    Object a();
+    Object call();
 
     @Override
     default Object invoke() {
-        return a();
+        return call();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Kotlin's Ref.ObjectRef: f the element (library copy, not reached by the app). */
 public final class ObjectRefBox {
-    public Object f;
+    public Object element;
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** androidx OnBackPressedCallback as ProxyListener (library copy) drives it: b isEnabled, a/b/c/d the back callbacks. */
 public abstract class OnBackPressedCallback {
-    public boolean b;
+    public boolean isEnabled;
 
-    public abstract void a();
+    public abstract void handleOnBackCancelled();
 
-    public abstract void b();
+    public abstract void handleOnBackPressed();
 
-    public abstract void c(BackEventCompat event);
+    public abstract void handleOnBackProgressed(BackEventCompat event);
 
-    public abstract void d(BackEventCompat event);
+    public abstract void handleOnBackStarted(BackEventCompat event);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Function1, with its method named k: see {@link ElementVisitor}. */
 public interface OneArgFunction extends ElementVisitor {
-    Object k(Object value);
+    Object call(Object value);
 
     @Override
     default Object invoke(Object value) {
-        return k(value);
+        return call(value);
     }
 }

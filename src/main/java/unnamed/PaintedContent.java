@@ -30,18 +30,18 @@ public final class PaintedContent implements TernaryFunction {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object call(Object obj, Object obj2, Object obj3) {
         BinaryFunction innerContent = (BinaryFunction) obj;
         TrackingComposer composer = (TrackingComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The composer is asked about innerContent only when neither bit of mask 6 is set: true
         // adds 4 and false adds 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.i(innerContent) ? 4 : 2;
+            intValue |= composer.hasChanged(innerContent) ? 4 : 2;
         }
         // When O returns false, nothing is built and R is called instead. O receives the low flag
         // bit and whether intValue & 0x13 differs from 18.
-        if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecuteTracked(intValue & 1, (intValue & 0x13) != 18)) {
             TextFieldDefaults decoration = TextFieldDefaults.INSTANCE;
             ComposeShape shape = this.shape;
             boolean enabled = this.enabled;
@@ -50,9 +50,9 @@ public final class PaintedContent implements TernaryFunction {
             LibraryComposableLambda container = BlockingBuilders.rememberComposableLambda(-656940872, new PaintedBody(enabled, interactionSource, colors, shape, (byte) 0), composer);
             // intValue << 3 & 0x70 keeps flag bits 0x0E moved up three places, so 4 becomes 0x20
             // and 6 becomes 0x30.
-            decoration.i(this.text, innerContent, enabled, this.singleLine, this.transformation, interactionSource, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, colors, null, container, composer, intValue << 3 & 0x70);
+            decoration.decorationBox(this.text, innerContent, enabled, this.singleLine, this.transformation, interactionSource, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, colors, null, container, composer, intValue << 3 & 0x70);
         } else {
-            composer.R();
+            composer.skipToEnd();
         }
         return Unit.INSTANCE;
     }

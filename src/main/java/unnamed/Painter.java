@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's Painter: d is its intrinsic size (packed) (library copy, not reached by the app). */
 public abstract class Painter {
-    public abstract long d();
+    public abstract long getIntrinsicSize();
 }

@@ -24,29 +24,29 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNodeBase f() {
+    public final ModifierNodeBase createNode() {
         PainterNode painterNode = new PainterNode();
-        painterNode.t = this.painter;
-        painterNode.u = true;
-        painterNode.v = this.alignment;
-        painterNode.w = this.contentScale;
-        painterNode.x = this.alpha;
-        painterNode.y = this.colorFilter;
+        painterNode.painter = this.painter;
+        painterNode.sizeToIntrinsics = true;
+        painterNode.alignment = this.alignment;
+        painterNode.contentScale = this.contentScale;
+        painterNode.alpha = this.alpha;
+        painterNode.colorFilter = this.colorFilter;
         return painterNode;
     }
 
     @Override
-    public final void g(ModifierNodeBase node) {
+    public final void updateNode(ModifierNodeBase node) {
         PainterNode node2 = (PainterNode) node;
         Painter painter = this.painter;
         // Also true when the node did not size to the painter before.
-        boolean sizeChanged = !(node2.u && PackedSizeEquality.sizeEquals(node2.t.d(), painter.d()));
-        node2.t = painter;
-        node2.u = true;
-        node2.v = this.alignment;
-        node2.w = this.contentScale;
-        node2.x = this.alpha;
-        node2.y = this.colorFilter;
+        boolean sizeChanged = !(node2.sizeToIntrinsics && PackedSizeEquality.sizeEquals(node2.painter.getIntrinsicSize(), painter.getIntrinsicSize()));
+        node2.painter = painter;
+        node2.sizeToIntrinsics = true;
+        node2.alignment = this.alignment;
+        node2.contentScale = this.contentScale;
+        node2.alpha = this.alpha;
+        node2.colorFilter = this.colorFilter;
         // SpacerNodeHelpers.y runs only when sizeChanged is true, while IntrinsicsHelpers.F runs on every update.
         if (sizeChanged) {
             SpacerNodeHelpers.invalidateMeasurement(node2);

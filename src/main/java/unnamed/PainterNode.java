@@ -2,10 +2,10 @@ package unnamed;
 
 /** Compose's PainterNode as PainterElement builds it: t painter, u sizeToIntrinsics, v alignment, w contentScale, x alpha, y colorFilter (library copy, not reached by the app). */
 public final class PainterNode extends ModifierNodeBase {
-    public Painter t;
-    public boolean u;
-    public PainterAlignment v;
-    public ContentScale w;
-    public float x;
-    public ColorFilter y;
+    public Painter painter;
+    public boolean sizeToIntrinsics;
+    public PainterAlignment alignment;
+    public ContentScale contentScale;
+    public float alpha;
+    public ColorFilter colorFilter;
 }

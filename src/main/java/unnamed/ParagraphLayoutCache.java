@@ -2,16 +2,16 @@ package unnamed;
 
 /** Compose's ParagraphLayoutCache (library copy, not reached by the app). */
 public class ParagraphLayoutCache {
-    public String a;
-    public TextLayoutStyle b;
-    public FontResolver c;
-    public int d;
-    public boolean e;
-    public int f;
-    public int g;
+    public String text;
+    public TextLayoutStyle style;
+    public FontResolver fontFamilyResolver;
+    public int minLines;
+    public boolean softWrap;
+    public int maxLines;
+    public int overflow;
     public long s;
 
-    public void c() {
+    public void markDirty() {
         throw new UnsupportedOperationException("library internals");
     }
 }

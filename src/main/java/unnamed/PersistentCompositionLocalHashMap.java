@@ -11,13 +11,13 @@ public final class PersistentCompositionLocalHashMap extends PersistentHashMap i
      * Returns this when f.u reports no change. Otherwise it wraps the new node and grows the size
      * by one only when found.a is set.
      */
-    public final PersistentCompositionLocalHashMap b(CompositionLocal key, LocalValueHolder value) {
+    public final PersistentCompositionLocalHashMap putValue(CompositionLocal key, LocalValueHolder value) {
         int hashCode = key.hashCode();
-        FlaggedValue found = f.u(hashCode, 0, key, value);
+        FlaggedValue found = node.put(hashCode, 0, key, value);
         if (found == null) {
             return this;
         }
-        return new PersistentCompositionLocalHashMap((TrieNode) found.b, g + (found.a ? 1 : 0));
+        return new PersistentCompositionLocalHashMap((TrieNode) found.value, size + (found.flag ? 1 : 0));
     }
 
     @Override

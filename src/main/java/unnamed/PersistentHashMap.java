@@ -5,12 +5,12 @@ import java.util.Set;
 
 /** Compose's PersistentHashMap (library copy, not reached by the app). */
 public class PersistentHashMap extends AbstractMap {
-    public final TrieNode f;
-    public final int g;
+    public final TrieNode node;
+    public final int size;
 
     public PersistentHashMap(TrieNode f, int g) {
-        this.f = f;
-        this.g = g;
+        this.node = f;
+        this.size = g;
     }
 
     @Override

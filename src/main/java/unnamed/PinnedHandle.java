@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's PinnableContainer pin handle: a pins, b releases (library copy, not reached by the app). */
 public interface PinnedHandle {
-    void a();
+    void pin();
 
-    void b();
+    void release();
 }

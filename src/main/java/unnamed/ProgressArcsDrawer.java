@@ -16,11 +16,11 @@ public final class ProgressArcsDrawer implements OneArgFunction {
    }
 
    @Override
-   public final Object k(Object arg) {
+   public final Object call(Object arg) {
       ArcDrawScope scope = (ArcDrawScope)arg;
       scope.getClass();
       // The track is drawn first so the progress arc paints over it.
-      float strokePx = scope.A(this.strokeWidth);
+      float strokePx = scope.toPx(this.strokeWidth);
       ArcStroke style = new ArcStroke(strokePx, 0.0F, 0, 0, 30);
       float fullCircle = 360.0F;
       ArcDrawScope.Z(scope, this.trackColor, 0.0F, fullCircle, false, 0L, 0L, style, 880);

@@ -6,33 +6,33 @@ public final class ProxyListener extends NavigationEventHandler {
 
     public ProxyListener(OnBackPressedCallback owner, NavigationEventInfo initialSelectionState) {
         // The superclass gets owner.b as it is at construction. setEnabled passes it again later.
-        super(initialSelectionState, owner.b);
+        super(initialSelectionState, owner.isEnabled);
         this.owner = owner;
         this.enabled = true;
     }
 
     @Override
-    public void a() {
-        owner.a();
+    public void onBackCancelled() {
+        owner.handleOnBackCancelled();
     }
 
     @Override
-    public void b() {
-        owner.b();
+    public void onBackCompleted() {
+        owner.handleOnBackPressed();
     }
 
     @Override
-    public void c(NavigationEvent selection) {
+    public void onBackProgressed(NavigationEvent selection) {
         BackEventCompat event = new BackEventCompat(selection);
-        owner.c(event);
+        owner.handleOnBackProgressed(event);
     }
 
     @Override
-    public void d(NavigationEvent selection) {
+    public void onBackStarted(NavigationEvent selection) {
         // Forces a NullPointerException when selection is null.
         selection.getClass();
         BackEventCompat event = new BackEventCompat(selection);
-        owner.d(event);
+        owner.handleOnBackStarted(event);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class ProxyListener extends NavigationEventHandler {
      */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        super.f(enabled && owner.b);
+        super.setBackEnabled(enabled && owner.isEnabled);
     }
 }

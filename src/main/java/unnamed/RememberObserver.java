@@ -2,9 +2,9 @@ package unnamed;
 
 /** Compose's RememberObserver: a, c, d its callbacks (library copy DisposableGroup, not reached by the app). */
 public interface RememberObserver {
-    void a();
+    void onRemembered();
 
-    void c();
+    void onForgotten();
 
-    void d();
+    void onAbandoned();
 }

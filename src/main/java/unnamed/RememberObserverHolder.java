@@ -2,5 +2,5 @@ package unnamed;
 
 /** A holder of a RememberObserver (a) (library copy DisposableGroup, not reached by the app). */
 public final class RememberObserverHolder {
-    public RememberObserver a;
+    public RememberObserver wrapped;
 }

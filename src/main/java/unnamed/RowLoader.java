@@ -16,7 +16,7 @@ public final class RowLoader implements OneArgFunction {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object call(Object obj) {
         try {
             // The default branch is written first but still matches only modes other than 0,
             // because the order of case labels does not affect matching.

@@ -14,12 +14,12 @@ public final class ScopedContextElement implements CoroutineContextElement {
     public static final MergedContextKey KEY = new MergedContextKey((byte) 10, false);
 
     @Override
-    public final MergedCoroutineContext n(MergedCoroutineContext context) {
+    public final MergedCoroutineContext plus(MergedCoroutineContext context) {
         return ContextElementDefaults.plus(this, context);
     }
 
     @Override
-    public final CoroutineContextElement r(CoroutineContextKey key) {
+    public final CoroutineContextElement get(CoroutineContextKey key) {
         return ContextElementDefaults.get(this, key);
     }
 
@@ -27,12 +27,12 @@ public final class ScopedContextElement implements CoroutineContextElement {
      * A fold visits only this element: the result is operation(initial, this).
      */
     @Override
-    public final Object u(ComposableContent operation, Object initial) {
+    public final Object fold(ComposableContent operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final MergedCoroutineContext z(CoroutineContextKey key) {
+    public final MergedCoroutineContext minusKey(CoroutineContextKey key) {
         return ContextElementDefaults.minusKey(this, key);
     }
 

@@ -21,17 +21,17 @@ public final class SerialJobBlock extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public Object h(Object scope, Object completion) {
-        return ((SerialJobBlock) p((Continuation) completion, scope)).s(Unit.INSTANCE);
+    public Object call(Object scope, Object completion) {
+        return ((SerialJobBlock) createCopy((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation p(Continuation completion, Object value) {
+    public Continuation createCopy(Continuation completion, Object value) {
         return new SerialJobBlock(previous, launcher, completion, kind);
     }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspend(Object result) {
         KotlinHelpers.throwOnFailure(result);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {

@@ -23,7 +23,7 @@ public final class SettingsPageContent implements BinaryFunction {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         // Modes 0 and 1 draw on every call and ignore obj2. Modes 2, 3 and any other value read
         // flags from obj2 and call R when O returns false.
         switch (this.mode) {
@@ -41,32 +41,32 @@ public final class SettingsPageContent implements BinaryFunction {
                 TrackingComposer composer3 = (TrackingComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 kotlin.Unit unit3 = Unit.INSTANCE;
-                if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecuteTracked(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
                     String stringResource = StringResourcesKt.stringResourceWithArgs(R.string.extend_fetching, new Object[]{this.text}, composer3);
                     MaterialText.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit3;
                 }
-                composer3.R();
+                composer3.skipToEnd();
                 return unit3;
             case 3:
                 TrackingComposer composer4 = (TrackingComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 kotlin.Unit unit4 = Unit.INSTANCE;
-                if (composer4.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecuteTracked(intValue2 & 1, (intValue2 & 3) != 2)) {
                     EmptyModifier palette = EmptyModifier.a;
                     ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
                     ColumnMeasurePolicy imageCreator = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer4, 0);
-                    int hashCode = Long.hashCode(composer4.T);
-                    CompositionLocalMap localMap = composer4.m();
+                    int hashCode = Long.hashCode(composer4.compositeKeyHash);
+                    CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     ModifierChain materializedModifier = MaterializeHelpers.materializeModifier(composer4, scrollModifier);
                     // Z here is paired with the q(true) before the return; both run on the same
                     // path and should stay together.
-                    composer4.Z();
-                    if (composer4.S) {
-                        composer4.l(UiNodeConstructor.nodeConstructor);
+                    composer4.startReusableNodeTracked();
+                    if (composer4.isInserting) {
+                        composer4.createNodeFrom(UiNodeConstructor.nodeConstructor);
                     } else {
-                        composer4.j0();
+                        composer4.reuseNode();
                     }
                     UpdaterHelpers.set(ComposeUiNodeSetters.setMeasurePolicy, composer4, imageCreator);
                     UpdaterHelpers.set(ComposeUiNodeSetters.setResolvedCompositionLocals, composer4, localMap);
@@ -76,28 +76,28 @@ public final class SettingsPageContent implements BinaryFunction {
                     UpdaterHelpers.set(ComposeUiNodeSetters.setModifier, composer4, materializedModifier);
                     String stringResource2 = StringResourcesKt.stringResource(R.string.settings_licences_libraries, composer4);
                     ThemeLocalKey valueFactory2 = SmallTextStylesLocal.a;
-                    MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131070);
+                    MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131070);
                     SpacerNodeHelpers.spacer(composer4, SizeModifiers.height(palette, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
-                    MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).i, composer4, 6, 0, 131070);
+                    MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).titleSmall, composer4, 6, 0, 131070);
                     // 131066 differs from 131070 only by 4, and this is the only call that passes
                     // a color as its third argument.
-                    MaterialText.text(this.text, null, ((ThemeTextColors) composer4.k(ThemeTextColorsLocal.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.k(valueFactory2)).l, composer4, 0, 0, 131066);
-                    composer4.q(true);
+                    MaterialText.text(this.text, null, ((ThemeTextColors) composer4.consumeLocal(ThemeTextColorsLocal.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131066);
+                    composer4.endGroupOrNode(true);
                     return unit4;
                 }
-                composer4.R();
+                composer4.skipToEnd();
                 return unit4;
             default:
                 TrackingComposer composer5 = (TrackingComposer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 kotlin.Unit unit5 = Unit.INSTANCE;
-                if (composer5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecuteTracked(intValue3 & 1, (intValue3 & 3) != 2)) {
                     MaterialText.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit5;
                 }
-                composer5.R();
+                composer5.skipToEnd();
                 return unit5;
         }
     }

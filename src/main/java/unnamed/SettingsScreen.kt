@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 /** Runs one of the code's suspend lambdas (BinaryFunction over SuspendLambda) with the caller's continuation, as the code's AnyContinuation. */
 suspend fun runTask(task: BinaryFunction, value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c: Continuation<Any?> ->
-    task.h(value, object : AnyContinuation {
+    task.call(value, object : AnyContinuation {
         override val context get() = c.context
         override fun resumeWith(result: Result<Any>) = c.resumeWith(result)
     })
@@ -67,7 +67,7 @@ suspend fun runTask(task: BinaryFunction, value: Any?): Any? = suspendCoroutineU
     if (languageShown.value == true) LanguageDialog(context) { languageShown.value = false }
     (licence.value as String?)?.takeIf { it.isNotEmpty() }?.let { text ->
         AlertDialog({ licence.value = null }, { TextButton({ licence.value = null }) { Text(stringResource(android.R.string.ok)) } },
-            text = { SettingsPageContent(text, 3).h(NodeComposer(currentComposer), 0) })
+            text = { SettingsPageContent(text, 3).call(NodeComposer(currentComposer), 0) })
     }
 }
 

@@ -13,25 +13,25 @@ public final class SpacingModifier implements NestedScrollConnection {
      * A positive VelocityHelpers.c value of j2 resets the offset to 0 before the default handling runs.
      */
     @Override
-    public final Object m0(long j, long j2, Continuation continuation) {
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
         float f = VelocityHelpers.getY(j2);
         if (f > 0.0f) {
-            this.state.a.b.setFloatValue(0.0f);
+            this.state.state.contentOffset.setFloatValue(0.0f);
         }
-        return NestedScrollConnection.super.m0(j, j2, continuation);
+        return NestedScrollConnection.super.onPostFling(j, j2, continuation);
     }
 
     @Override
-    public final long h0(long j, long j2, int i) {
+    public final long onPostScroll(long j, long j2, int i) {
         PinnedScrollBehavior state = this.state;
         // Nothing is consumed either way. The offset only tracks the low 32 bits of j, read as a
         // float, while state.b is true.
-        if (!((Boolean) state.b.a()).booleanValue()) {
+        if (!((Boolean) state.canScroll.call()).booleanValue()) {
             return 0L;
         }
-        TopAppBarState offsetState = state.a;
-        float f = offsetState.b.getFloatValue() + Float.intBitsToFloat((int) (j & 4294967295L));
-        offsetState.b.setFloatValue(f);
+        TopAppBarState offsetState = state.state;
+        float f = offsetState.contentOffset.getFloatValue() + Float.intBitsToFloat((int) (j & 4294967295L));
+        offsetState.contentOffset.setFloatValue(f);
         return 0L;
     }
 }

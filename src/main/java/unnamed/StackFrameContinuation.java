@@ -4,26 +4,26 @@ package unnamed;
  * Results pass to f unchanged. d() returns f, while e() returns g.
  */
 public final class StackFrameContinuation implements FrameContinuation, CoroutineStackFrame {
-   public final FrameContinuation f;
-   public final MergedCoroutineContext g;
+   public final FrameContinuation delegate;
+   public final MergedCoroutineContext context;
 
    public StackFrameContinuation(FrameContinuation delegate, MergedCoroutineContext context) {
-      this.f = delegate;
-      this.g = context;
+      this.delegate = delegate;
+      this.context = context;
    }
 
    @Override
-   public final CoroutineStackFrame d() {
-      return this.f;
+   public final CoroutineStackFrame getCallerFrame() {
+      return this.delegate;
    }
 
    @Override
-   public final MergedCoroutineContext e() {
-      return this.g;
+   public final MergedCoroutineContext getContext() {
+      return this.context;
    }
 
    @Override
-   public final void f(Object result) {
-      this.f.f(result);
+   public final void resumeWith(Object result) {
+      this.delegate.resumeWith(result);
    }
 }

@@ -5,7 +5,7 @@ public abstract class StateRecord {
     public StateRecord(long id) {
     }
 
-    public abstract void a(StateRecord other);
+    public abstract void assign(StateRecord other);
 
-    public abstract StateRecord b(long id);
+    public abstract StateRecord create(long id);
 }

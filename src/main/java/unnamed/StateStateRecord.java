@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class StateStateRecord extends StateRecord {
-   public Object c;
+   public Object value;
 
    public StateStateRecord(long id, Object value) {
       super(id);
-      this.c = value;
+      this.value = value;
    }
 
    @Override
-   public final void a(StateRecord other) {
+   public final void assign(StateRecord other) {
       other.getClass();
-      this.c = ((StateStateRecord)other).c;
+      this.value = ((StateStateRecord)other).value;
    }
 
    @Override
-   public final StateRecord b(long id) {
-      return new StateStateRecord(id, this.c);
+   public final StateRecord create(long id) {
+      return new StateStateRecord(id, this.value);
    }
 }

@@ -11,17 +11,17 @@ public abstract class SuspendLambda extends SuspendLambdaBase {
         super(arity, completion);
     }
 
-    public abstract Continuation p(Continuation completion, Object value);
+    public abstract Continuation createCopy(Continuation completion, Object value);
 
-    public abstract Object s(Object result);
+    public abstract Object invokeSuspend(Object result);
 
     @Override
     public final Continuation<?> create(Continuation<?> completion, Object value) {
-        return p(completion, value);
+        return createCopy(completion, value);
     }
 
     @Override
     public final Object runState(Object result) {
-        return s(result);
+        return invokeSuspend(result);
     }
 }

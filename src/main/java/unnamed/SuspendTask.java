@@ -58,7 +58,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
    }
 
    @Override
-   public final Object h(Object scopeArg, Object completionArg) {
+   public final Object call(Object scopeArg, Object completionArg) {
       byte variant = this.variant;
       kotlin.Unit unit = Unit.INSTANCE;
       SuspendTask task;
@@ -68,50 +68,50 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
       case 0:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         task = (SuspendTask)this.p(completion, scope);
-         task.s(unit);
+         task = (SuspendTask)this.createCopy(completion, scope);
+         task.invokeSuspend(unit);
          return unit;
       case 1:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         task = (SuspendTask)this.p(completion, scope);
-         task.s(unit);
+         task = (SuspendTask)this.createCopy(completion, scope);
+         task.invokeSuspend(unit);
          return unit;
       case 2:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         return ((SuspendTask)this.p(completion, scope)).s(unit);
+         return ((SuspendTask)this.createCopy(completion, scope)).invokeSuspend(unit);
       case 3:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         task = (SuspendTask)this.p(completion, scope);
-         task.s(unit);
+         task = (SuspendTask)this.createCopy(completion, scope);
+         task.invokeSuspend(unit);
          return unit;
       case 4:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         task = (SuspendTask)this.p(completion, scope);
-         task.s(unit);
+         task = (SuspendTask)this.createCopy(completion, scope);
+         task.invokeSuspend(unit);
          return unit;
       case 5:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         return ((SuspendTask)this.p(completion, scope)).s(unit);
+         return ((SuspendTask)this.createCopy(completion, scope)).invokeSuspend(unit);
       case 6:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         task = (SuspendTask)this.p(completion, scope);
-         task.s(unit);
+         task = (SuspendTask)this.createCopy(completion, scope);
+         task.invokeSuspend(unit);
          return unit;
       default:
          scope = (CoroutineScope)scopeArg;
          completion = (Continuation)completionArg;
-         return ((SuspendTask)this.p(completion, scope)).s(unit);
+         return ((SuspendTask)this.createCopy(completion, scope)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation p(Continuation completion, Object value) {
+   public final Continuation createCopy(Continuation completion, Object value) {
       byte variant = this.variant;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
@@ -148,7 +148,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Every throwable, checked ones included, leaves through rethrow with its type intact.
       try {
          byte variant = this.variant;
@@ -307,7 +307,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             // onValid receives the original code, not the result of MaterializeHelpers.L. A null code or any other
             // length goes to onInvalid.
             if (code != null && MaterializeHelpers.trim(code).length() == 8) {
-               ((OneArgFunction)this.primary).k(code);
+               ((OneArgFunction)this.primary).call(code);
             } else {
                NoArgFunction.a((NoArgFunction)tertiary);
             }

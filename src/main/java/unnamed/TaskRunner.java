@@ -447,9 +447,9 @@ public final class TaskRunner implements Factory {
                     final String tag = ProgressUpdater.TAG;
                     logger.debug(tag, "Updating progress for " + uuid + " (" + data + ")");
                     final WorkDatabase database = updater.database;
-                    database.b();
+                    database.beginTransaction();
                     try {
-                        final WorkSpecRecord workSpec = database.w().findById(workSpecId);
+                        final WorkSpecRecord workSpec = database.workSpecDao().findById(workSpecId);
                         // A missing work spec is an error. A spec in any state other than RUNNING
                         // only logs a warning and stores nothing.
                         if (workSpec == null) {
@@ -457,7 +457,7 @@ public final class TaskRunner implements Factory {
                         }
                         if (workSpec.state == WorkState.RUNNING) {
                             final ProgressEntry entry = new ProgressEntry(workSpecId, data);
-                            final ProgressDao dao = database.v();
+                            final ProgressDao dao = database.workProgressDao();
                             CollectionUtils.runDatabaseCall(dao.database, false, true, new DaoInsert(dao, entry, (byte)5));
                         }
                         else {
@@ -467,7 +467,7 @@ public final class TaskRunner implements Factory {
                         }
                         // p() is reached only when the body completes without throwing, while l()
                         // runs on both paths.
-                        database.p();
+                        database.setTransactionSuccessful();
                     }
                     catch (final Throwable e) {
                         try {
@@ -475,10 +475,10 @@ public final class TaskRunner implements Factory {
                             throw e;
                         }
                         finally {
-                            database.l();
+                            database.endTransaction();
                         }
                     }
-                    database.l();
+                    database.endTransaction();
                     // This branch always returns null.
                     return null;
                 }

@@ -147,11 +147,11 @@ object Helpers { @JvmStatic fun visibleItems(layout: Layout, a: Any?, anchor: In
 
 /** The work-progress branch: WorkManager's WorkProgressUpdater, its database and DAOs. */
 abstract class WorkDatabase {
-    abstract fun b()
-    abstract fun w(): SpecDao
-    abstract fun v(): ProgressDao
-    abstract fun p()
-    abstract fun l()
+    abstract fun beginTransaction()
+    abstract fun workSpecDao(): SpecDao
+    abstract fun workProgressDao(): ProgressDao
+    abstract fun setTransactionSuccessful()
+    abstract fun endTransaction()
     interface SpecDao { fun findById(id: String): WorkSpecRecord? }
 }
 class ProgressUpdater(@JvmField val database: WorkDatabase) {

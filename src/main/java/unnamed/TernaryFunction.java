@@ -2,10 +2,10 @@ package unnamed;
 
 /** Function3, with its method named g: see {@link ComposableFunction}. */
 public interface TernaryFunction extends ComposableFunction {
-    Object g(Object first, Object second, Object third);
+    Object call(Object first, Object second, Object third);
 
     @Override
     default Object invoke(Object first, Object second, Object third) {
-        return g(first, second, third);
+        return call(first, second, third);
     }
 }

@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassifier;
 
 /** The owner of a text classification session (smallest declaration: context, widget kind and the session). */
 public class TextClassificationOwner {
-    public Context b;
-    public TextWidgetType c_2;
-    public TextClassifier f;
+    public Context context;
+    public TextWidgetType widgetType;
+    public TextClassifier textClassifier;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextFieldDefaults {
     public static TextFieldDefaults INSTANCE;
 
-    public void i(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LibraryInteractionSource interactionSource,
+    public void decorationBox(String value, BinaryFunction innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, LibraryInteractionSource interactionSource,
             BinaryFunction firstSlot, BinaryFunction secondSlot, BinaryFunction thirdSlot, BinaryFunction fourthSlot, TextFieldColors colors, Object unused, LibraryComposableLambda container, TrackingComposer composer, int changed) {
         throw new UnsupportedOperationException("library internals");
     }

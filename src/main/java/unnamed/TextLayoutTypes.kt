@@ -52,12 +52,12 @@ class LayoutLruCache(size: Int) : LruCache<Any, Any>(size)
 
 /** TextStyle as the cache key reads it: a = its SpanStyle, b = its ParagraphStyle, c = its PlatformTextStyle. */
 open class TextLayoutStyle(@JvmField val real: RealTextStyle) {
-    @JvmField val a = SpanStyleFields(real.toSpanStyle())
-    @JvmField val b: ParagraphStyle = real.toParagraphStyle()
-    @JvmField val c: PlatformTextStyleHash? = real.platformStyle?.let { PlatformTextStyleHash(it) }
+    @JvmField val spanStyle = SpanStyleFields(real.toSpanStyle())
+    @JvmField val paragraphStyle: ParagraphStyle = real.toParagraphStyle()
+    @JvmField val platformStyle: PlatformTextStyleHash? = real.platformStyle?.let { PlatformTextStyleHash(it) }
 
     /** hasSameLayoutAffectingAttributes. */
-    fun c(other: TextLayoutStyle): Boolean = real.hasSameLayoutAffectingAttributes(other.real)
+    fun hasSameLayoutAffectingAttributes(other: TextLayoutStyle): Boolean = real.hasSameLayoutAffectingAttributes(other.real)
 }
 
 /** TextStyle(color, fontSize) (mask: the other values default), or a given style. */
@@ -68,30 +68,30 @@ class LabelStyle(real: RealTextStyle) : TextLayoutStyle(real) {
 
 /** SpanStyle's fields as the cache key hashes them. */
 class SpanStyleFields(s: SpanStyle) {
-    @JvmField val b: Long = s.fontSize.packed()
-    @JvmField val c: FontWeightValue? = s.fontWeight?.let { FontWeightValue(it.weight) }
-    @JvmField val d: FontStyleValue? = s.fontStyle?.let { FontStyleValue(it.value) }
+    @JvmField val fontSize: Long = s.fontSize.packed()
+    @JvmField val fontWeight: FontWeightValue? = s.fontWeight?.let { FontWeightValue(it.weight) }
+    @JvmField val fontStyle: FontStyleValue? = s.fontStyle?.let { FontStyleValue(it.value) }
     /** FontSynthesis's value (its hashCode is its value). */
-    @JvmField val e: FontSynthesisValue? = s.fontSynthesis?.let { FontSynthesisValue(it.hashCode()) }
-    @JvmField val f: FontFamilyHash? = s.fontFamily?.let { FontFamilyHash(it) }
-    @JvmField val g: String? = s.fontFeatureSettings
-    @JvmField val h: Long = s.letterSpacing.packed()
-    @JvmField val i: BaselineShiftValue? = s.baselineShift?.let { BaselineShiftValue(it.multiplier) }
-    @JvmField val j: GeometricTransformHash? = s.textGeometricTransform?.let { GeometricTransformHash(it) }
-    @JvmField val k: LocaleListValue? = s.localeList?.let { LocaleListValue(it.localeList) }
-    @JvmField val l: Long = s.background.value.toLong()
-    @JvmField val o: PlatformSpanStyleHash? = s.platformStyle?.let { PlatformSpanStyleHash(it) }
+    @JvmField val fontSynthesis: FontSynthesisValue? = s.fontSynthesis?.let { FontSynthesisValue(it.hashCode()) }
+    @JvmField val fontFamily: FontFamilyHash? = s.fontFamily?.let { FontFamilyHash(it) }
+    @JvmField val fontFeatureSettings: String? = s.fontFeatureSettings
+    @JvmField val letterSpacing: Long = s.letterSpacing.packed()
+    @JvmField val baselineShift: BaselineShiftValue? = s.baselineShift?.let { BaselineShiftValue(it.multiplier) }
+    @JvmField val textGeometricTransform: GeometricTransformHash? = s.textGeometricTransform?.let { GeometricTransformHash(it) }
+    @JvmField val localeList: LocaleListValue? = s.localeList?.let { LocaleListValue(it.localeList) }
+    @JvmField val background: Long = s.background.value.toLong()
+    @JvmField val platformStyle: PlatformSpanStyleHash? = s.platformStyle?.let { PlatformSpanStyleHash(it) }
 
     /** hasSameNonLayoutAttributes, as the library copy TextStyleElement calls it (not reached by the app). */
-    fun b(other: SpanStyleFields): Boolean = throw UnsupportedOperationException("library internals")
+    fun hasSameNonLayoutAttributes(other: SpanStyleFields): Boolean = throw UnsupportedOperationException("library internals")
 }
 
 /** FontWeight (f = weight), FontStyle and FontSynthesis values, BaselineShift (a = multiplier), LocaleList (f = locales). */
-class FontWeightValue(@JvmField val f: Int)
-class FontStyleValue(@JvmField val a: Int)
-class FontSynthesisValue(@JvmField val a: Int)
-class BaselineShiftValue(@JvmField val a: Float)
-class LocaleListValue(@JvmField val f: List<*>)
+class FontWeightValue(@JvmField val weight: Int)
+class FontStyleValue(@JvmField val value: Int)
+class FontSynthesisValue(@JvmField val value: Int)
+class BaselineShiftValue(@JvmField val multiplier: Float)
+class LocaleListValue(@JvmField val localeList: List<*>)
 
 /** FontFamily, TextGeometricTransform, PlatformSpanStyle, PlatformTextStyle: only their hashes are read. */
 class FontFamilyHash(private val real: Any) { override fun hashCode() = real.hashCode() }
@@ -124,9 +124,9 @@ object PackedConstraints {
  * constraints) with the real values the cache key compares.
  */
 open class TextLayoutInput(
-    @JvmField val a: AnnotatedString, @JvmField val b: TextLayoutStyle, @JvmField val c: List<*>, @JvmField val d: Int,
-    @JvmField val e: Boolean, @JvmField val f: Int, @JvmField val g: Any, @JvmField val h: LayoutDirection,
-    @JvmField val i: FontFamily.Resolver, @JvmField val j: Long,
+    @JvmField val text: AnnotatedString, @JvmField val style: TextLayoutStyle, @JvmField val placeholders: List<*>, @JvmField val maxLines: Int,
+    @JvmField val softWrap: Boolean, @JvmField val textOverflow: Int, @JvmField val density: Any, @JvmField val layoutDirection: LayoutDirection,
+    @JvmField val fontFamilyResolver: FontFamily.Resolver, @JvmField val constraints: Long,
 )
 
 /** TextLayoutInput as the drawer builds it. */
@@ -134,7 +134,7 @@ class ParagraphParams(
     text: AnnotatedText, style: TextLayoutStyle, placeholders: List<*>, maxLines: Int, softWrap: Boolean, overflow: Int,
     density: PaintScope, layoutDirection: LayoutDir, resolver: FontResolver, constraints: Long,
 ) : TextLayoutInput(text.real, style, placeholders, maxLines, softWrap, overflow, density.real, layoutDirection.real, resolver.real, constraints) {
-    @JvmField val overflow = f
+    @JvmField val overflow = textOverflow
 }
 
 /** MultiParagraphIntrinsics. */

@@ -2,18 +2,18 @@ package unnamed;
 
 /** Compose's TextStringSimpleNode (BasicText(String)) (library copy, not reached by the app). */
 public class TextStringSimpleNode extends ModifierNodeBase {
-    public String t;
-    public TextLayoutStyle u;
-    public FontResolver v;
-    public int w;
-    public boolean x;
-    public int y;
-    public int z;
-    public Object C;
-    public Object D;
-    public boolean s;
+    public String text;
+    public TextLayoutStyle style;
+    public FontResolver fontFamilyResolver;
+    public int minLines;
+    public boolean softWrap;
+    public int maxLines;
+    public int overflow;
+    public Object semanticsTextLayoutResult;
+    public Object textSubstitution;
+    public boolean isAttached;
 
-    public ParagraphLayoutCache R0() {
+    public ParagraphLayoutCache getLayoutCache() {
         throw new UnsupportedOperationException("library internals");
     }
 }

@@ -52,85 +52,85 @@ public final class TextStyleElement extends ConfigBase {
     @Override
     public final ModifierNodeBase create() {
         TextStringSimpleNode node = new TextStringSimpleNode();
-        node.t = this.text;
-        node.u = this.style;
-        node.v = this.density;
-        node.w = this.minLines;
-        node.x = this.softWrap;
-        node.y = this.maxLines;
-        node.z = this.overflow;
+        node.text = this.text;
+        node.style = this.style;
+        node.fontFamilyResolver = this.density;
+        node.minLines = this.minLines;
+        node.softWrap = this.softWrap;
+        node.maxLines = this.maxLines;
+        node.overflow = this.overflow;
         return node;
     }
 
     @Override
     public final void update(ModifierNodeBase nodeBase) {
         TextStringSimpleNode node = (TextStringSimpleNode) nodeBase;
-        TextLayoutStyle prevStyle = node.u;
+        TextLayoutStyle prevStyle = node.style;
         TextLayoutStyle newStyle = this.style;
 
         // Only the style's "a" part is compared, and only when the reference changed. This flag
         // drives redraw, not relayout.
-        boolean styleChanged = newStyle != prevStyle && !newStyle.a.b(prevStyle.a);
+        boolean styleChanged = newStyle != prevStyle && !newStyle.spanStyle.hasSameNonLayoutAttributes(prevStyle.spanStyle);
 
         boolean layoutChanged = false;
-        boolean textChanged = !ObjectsKt.isEqual(node.t, this.text);
+        boolean textChanged = !ObjectsKt.isEqual(node.text, this.text);
         if (textChanged) {
-            node.t = this.text;
-            node.D = null;
+            node.text = this.text;
+            node.textSubstitution = null;
         }
 
         // This reads node.u before it is overwritten on the next line. Swapping the two lines
         // would always compare newStyle with itself.
-        boolean partialLayoutChange = !node.u.c(newStyle);
-        node.u = newStyle;
-        if (node.z != this.overflow) {
-            node.z = this.overflow;
+        boolean partialLayoutChange = !node.style.hasSameLayoutAffectingAttributes(newStyle);
+        node.style = newStyle;
+        if (node.overflow != this.overflow) {
+            node.overflow = this.overflow;
             partialLayoutChange = true;
         }
-        if (node.y != this.maxLines) {
-            node.y = this.maxLines;
+        if (node.maxLines != this.maxLines) {
+            node.maxLines = this.maxLines;
             partialLayoutChange = true;
         }
-        if (node.x != this.softWrap) {
-            node.x = this.softWrap;
+        if (node.softWrap != this.softWrap) {
+            node.softWrap = this.softWrap;
             partialLayoutChange = true;
         }
-        if (!ObjectsKt.isEqual(node.v, this.density)) {
-            node.v = this.density;
+        if (!ObjectsKt.isEqual(node.fontFamilyResolver, this.density)) {
+            node.fontFamilyResolver = this.density;
             partialLayoutChange = true;
         }
         // minLines sets its own flag, but it feeds needRecompute exactly as the other fields do.
-        if (node.w != this.minLines) {
-            node.w = this.minLines;
+        if (node.minLines != this.minLines) {
+            node.minLines = this.minLines;
             layoutChanged = true;
         }
 
         boolean needRecompute = partialLayoutChange || textChanged || layoutChanged;
         if (needRecompute) {
-            ParagraphLayoutCache paragraph = node.R0();
-            String text = node.t;
-            TextLayoutStyle style = node.u;
-            FontResolver density = node.v;
-            int minLines = node.w;
-            boolean softWrap = node.x;
-            int maxLines = node.y;
-            int overflow = node.z;
-            paragraph.a = text;
-            paragraph.b = style;
-            paragraph.c = density;
-            paragraph.d = minLines;
-            paragraph.e = softWrap;
-            paragraph.f = maxLines;
-            paragraph.g = overflow;
+            ParagraphLayoutCache paragraph = node.getLayoutCache();
+            String text = node.text;
+            TextLayoutStyle style = node.style;
+            FontResolver density = node.fontFamilyResolver;
+            int minLines = node.minLines;
+            boolean softWrap = node.softWrap;
+            int maxLines = node.maxLines;
+            int overflow = node.overflow;
+            paragraph.text = text;
+            paragraph.style = style;
+            paragraph.fontFamilyResolver = density;
+            paragraph.minLines = minLines;
+            paragraph.softWrap = softWrap;
+            paragraph.maxLines = maxLines;
+            paragraph.overflow = overflow;
             // Shifts the old bits up by two and sets bit 1. For example, s = 1 becomes 6.
             paragraph.s = (paragraph.s << 2) | 2L;
-            paragraph.c();
+            paragraph.markDirty();
         }
 
         // Invalidation runs only while node.s is set. Field updates above apply either way.
-        if (node.s) {
+        if (node.isAttached) {
             // A style change calls H only when node.C is non-null. A text change always calls it.
-            if (textChanged || (styleChanged && node.C != null)) {
+            if (textChanged || (styleChanged && node.semanticsTextLayoutResult != null)) {
                 CursorUtil.invalidateSemantics(node);
             }
             if (needRecompute) {

@@ -17,7 +17,7 @@ public final class TextStyledContent implements BinaryFunction {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         TrackingComposer composer = (TrackingComposer) obj;
         kotlin.Unit unit = Unit.INSTANCE;
         // Bit 1 is always set in the value passed to LibraryHelpers.U.

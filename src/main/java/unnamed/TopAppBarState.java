@@ -2,5 +2,5 @@ package unnamed;
 
 /** material3's TopAppBarState as SpacingModifier (library copy) reads it: b the content offset. */
 public final class TopAppBarState {
-    public androidx.compose.runtime.MutableFloatState b;
+    public androidx.compose.runtime.MutableFloatState contentOffset;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class TrieNode {
     public static TrieNode EMPTY;
 
-    public FlaggedValue u(int hash, int shift, Object key, Object value) {
+    public FlaggedValue put(int hash, int shift, Object key, Object value) {
         throw new UnsupportedOperationException("library internals");
     }
 }

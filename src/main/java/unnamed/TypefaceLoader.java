@@ -44,7 +44,7 @@ public abstract class TypefaceLoader {
         // this section on the same thread.
         Trace.beginSection(StringResourcesKt.traceSectionLabel("getFontSync"));
         try {
-            Typeface cached = (Typeface) cache.c(cacheKey);
+            Typeface cached = (Typeface) cache.get(cacheKey);
             if (cached != null) {
                 return new FontRequestResult(cached);
             }
@@ -54,9 +54,9 @@ public abstract class TypefaceLoader {
             } catch (PackageManager.NameNotFoundException e) {
                 return new FontRequestResult(-1);
             }
-            List packages = (List) fetched.b;
+            List packages = (List) fetched.value;
             int resultCode;
-            if (fetched.a) {
+            if (fetched.flag) {
                 resultCode = -2;
             } else {
                 // When fetched.a is false, at least one entry is expected. Only the fonts of the
@@ -73,7 +73,7 @@ public abstract class TypefaceLoader {
                         // The first nonzero code wins. Negative codes become -3 and positive ones
                         // are returned unchanged. Example: codes [0, 3, -1] give 3, while all
                         // zeros give 0 and loading continues.
-                        int r = arr[i].f;
+                        int r = arr[i].resultCode;
                         if (r != 0) {
                             resultCode = r < 0 ? -3 : r;
                             break;
@@ -93,7 +93,7 @@ public abstract class TypefaceLoader {
             if (packages.size() > 1) {
                 Trace.beginSection(StringResourcesKt.traceSectionLabel("TypefaceCompat.createFromFontInfoWithFallback"));
                 try {
-                    result = TypefaceCompat.typefaceCompatImpl.c(context, packages);
+                    result = TypefaceCompat.typefaceCompatImpl.createFromFontInfoWithFallback(context, packages);
                 } finally {
                     Trace.endSection();
                 }
@@ -104,7 +104,7 @@ public abstract class TypefaceLoader {
             // Only a non-null typeface is cached. Failed loads are not remembered, so the next
             // call looks the font up again.
             if (result != null) {
-                cache.d(cacheKey, result);
+                cache.put(cacheKey, result);
                 return new FontRequestResult(result);
             }
             return new FontRequestResult(-3);

@@ -10,15 +10,15 @@ public final class UploadLabel implements BinaryFunction {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object call(Object composerArg, Object changedArg) {
         TrackingComposer composer = (TrackingComposer) composerArg;
         int intValue = (Integer) changedArg;
         // The test is false only when bit 0 is clear and bit 1 is set, for example changed = 2. In
         // that case only R() runs.
-        if (composer.O(intValue & 1, (intValue & 0x3) != 2)) {
+        if (composer.shouldExecuteTracked(intValue & 1, (intValue & 0x3) != 2)) {
             MaterialText.text(StringResourcesKt.stringResource(this.$label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToEnd();
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ object UploadStatuses {
 
 /** The card's "upload now" (kind 5, the only kind the code builds): a manual sync run with the current settings. */
 class ContextAction(private val context: Context, private val container: AppContainer, kind: Byte) : NullaryFunction {
-    override fun a(): Any {
+    override fun call(): Any {
         SettingsApplier.apply(context, container.settingsStore.state.value, true)
         return kotlin.Unit
     }
@@ -71,7 +71,7 @@ class ContextAction(private val context: Context, private val container: AppCont
 /** The "upload now" button's label (UploadLabel over R.string.upload). */
 object UploadScreenLambdas {
     @JvmField val uploadButtonContent: ComposableFunction = object : ComposableFunction {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = UploadLabel(R.string.upload).h(composer, changed)
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = UploadLabel(R.string.upload).call(composer, changed)
     }
 }
 
@@ -81,7 +81,7 @@ class ReadState(private val real: State<*>) : ComposeState { override val value:
 
 /** A DrawScope (ArcDrawScope): A = Dp.toPx, Z = drawArc with the defaults the mask leaves (top left, size). */
 class ArcDrawScope(@JvmField val real: DrawScope) {
-    fun A(dp: Float): Float = with(real) { dp.dp.toPx() }
+    fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     companion object {
         @JvmStatic fun Z(scope: ArcDrawScope, color: Long, startAngle: Float, sweep: Float, useCenter: Boolean, topLeft: Long, size: Long, style: ArcStroke, mask: Int) {
@@ -108,5 +108,5 @@ class ArcStroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
     val progress = rememberUpdatedState(status?.let(UploadStatuses::fraction) ?: 0f)
     val colors = MaterialTheme.colorScheme
     val drawer = ProgressArcsDrawer(4f, colors.surfaceVariant.value.toLong(), colors.primary.value.toLong(), ReadState(progress))
-    Canvas(Modifier.size(size.dp)) { drawer.k(ArcDrawScope(this)) }
+    Canvas(Modifier.size(size.dp)) { drawer.call(ArcDrawScope(this)) }
 }

@@ -35,7 +35,7 @@ public final class UploadStatusContent implements TernaryFunction {
     }
 
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object call(Object scope, Object composerArg, Object changedArg) {
         byte id = this.id;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (id) {
@@ -45,7 +45,7 @@ public final class UploadStatusContent implements TernaryFunction {
                 // The second argument is false only when bit 0 of changed is clear and bit 4 is
                 // set. For example, 16 gives false, while 0 or 17 give true. When it is false,
                 // only R() runs.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecuteTracked(changed & 1, (changed & 0x11) != 16)) {
                     // The inner copy carries every captured value unchanged. Only the id becomes
                     // 1, so the copy takes the default branch.
                     UploadCardViews.uploadCard(null, 0.0f,
@@ -53,7 +53,7 @@ public final class UploadStatusContent implements TernaryFunction {
                                     new UploadStatusContent(this.$context, this.$callbacks, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
                             composer, 384, 3);
                 } else {
-                    composer.R();
+                    composer.skipToEnd();
                 }
                 return unit;
             }
@@ -62,23 +62,23 @@ public final class UploadStatusContent implements TernaryFunction {
                 TrackingComposer composer = (TrackingComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // This is the same bit test as in the id 0 case.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecuteTracked(changed & 1, (changed & 0x11) != 16)) {
                     // Row: status icon, spacer and a weighted text column
                     Alignment.Vertical verticalAlignment = ThemeTokens.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit value to (int)(T ^ (T >>> 32)). For example,
                     // T = 0x100000002 gives 3.
-                    int rowKey = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.m();
+                    int rowKey = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.a;
                     ModifierChain rowModifier = MaterializeHelpers.materializeModifier(composer, modifier);
-                    composer.Z();
-                    boolean inserting = composer.S;
+                    composer.startReusableNodeTracked();
+                    boolean inserting = composer.isInserting;
                     kotlin.jvm.functions.Function0 nodeFactory = UiNodeConstructor.nodeConstructor;
                     if (inserting) {
-                        composer.l(nodeFactory);
+                        composer.createNodeFrom(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.reuseNode();
                     }
                     Object policySetter = ComposeUiNodeSetters.setMeasurePolicy;
                     UpdaterHelpers.set(policySetter, composer, rowPolicy);
@@ -99,14 +99,14 @@ public final class UploadStatusContent implements TernaryFunction {
                     // the 16-unit spacer.
                     Weight weight = new Weight(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    CompositionLocalMap columnLocals = composer.m();
+                    int columnKey = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     ModifierChain columnModifier = MaterializeHelpers.materializeModifier(composer, weight);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNodeTracked();
+                    if (composer.isInserting) {
+                        composer.createNodeFrom(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.reuseNode();
                     }
                     UpdaterHelpers.set(policySetter, composer, columnPolicy);
                     UpdaterHelpers.set(localsSetter, composer, columnLocals);
@@ -117,7 +117,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // current status.
                     String statusText = StringResourcesKt.stringResource(uploading ? R.string.uploading_now : R.string.upload, composer);
                     ThemeLocalKey typography = SmallTextStylesLocal.a;
-                    MaterialText.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.k(typography)).i, composer, 0, 0,
+                    MaterialText.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.consumeLocal(typography)).titleSmall, composer, 0, 0,
                             131070);
                     UploadStatus status = (UploadStatus) statusState.getValue();
                     Resources resources = this.$resources;
@@ -125,12 +125,12 @@ public final class UploadStatusContent implements TernaryFunction {
                     // Without a status, no progress line is drawn. Each branch still passes its
                     // own key to W, and the shared q(false) after the if closes either one.
                     if (status != null) {
-                        composer.W(-2038802382);
+                        composer.openReplaceGroup(-2038802382);
                         UploadCardViews.progressLine(CoroutineBuilderHelpers.statusLine(resources, status, ((SettingsState) state.getValue()).server), CoroutineBuilderHelpers.phaseColor(CoroutineBuilderHelpers.uploadPhase(status), composer), null, composer, 0);
                     } else {
-                        composer.W(1221701909);
+                        composer.openReplaceGroup(1221701909);
                     }
-                    composer.q(false);
+                    composer.endGroupOrNode(false);
                     StorageLocation location = ((SettingsState) state.getValue()).server;
                     StorageLocation local = StorageLocation.LOCAL;
                     String modeText;
@@ -139,7 +139,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     if (location == local) {
                         modeText = CanvasRestorer.groupString(composer, -2038796811, R.string.not_linked_hint, composer, false);
                     } else {
-                        composer.W(-2038793893);
+                        composer.openReplaceGroup(-2038793893);
                         // Ordinals 0, 1 and 2 map to auto_wifi, auto_any and manual_now. Any other
                         // ordinal calls NoWhenBranchMatched.throwNoWhenBranchMatched(), and the method then returns null instead of unit.
                         int ordinal = ((SettingsState) state.getValue()).mode.ordinal();
@@ -164,46 +164,46 @@ public final class UploadStatusContent implements TernaryFunction {
                         } else {
                             // With charging off, the suffix is empty, so modeText is just the mode
                             // string. The W/q(false) pair with its own key still runs.
-                            composer.W(1222340817);
-                            composer.q(false);
+                            composer.openReplaceGroup(1222340817);
+                            composer.endGroupOrNode(false);
                             chargingText = "";
                         }
                         modeText = mode + chargingText;
-                        composer.q(false);
+                        composer.endGroupOrNode(false);
                     }
-                    TextStyle modeStyle = ((SmallTextStyles) composer.k(typography)).l;
+                    TextStyle modeStyle = ((SmallTextStyles) composer.consumeLocal(typography)).bodySmall;
                     ThemeLocalKey colorScheme = ThemeTextColorsLocal.a;
-                    MaterialText.text(modeText, null, ((ThemeTextColors) composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
+                    MaterialText.text(modeText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
                     String detail = settings.lastSyncError;
                     // A null detail draws nothing. The keys for the two branches differ by one,
                     // and the q(false) below closes both.
                     if (detail == null) {
-                        composer.W(1222550440);
+                        composer.openReplaceGroup(1222550440);
                     } else {
-                        composer.W(1222550441);
+                        composer.openReplaceGroup(1222550441);
                         String detailText = CoroutineBuilderHelpers.errorDetail(resources, detail, settings.lastSyncMessage);
-                        TextStyle detailStyle = ((SmallTextStyles) composer.k(typography)).l;
-                        MaterialText.text(detailText, null, ((ThemeTextColors) composer.k(colorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
+                        TextStyle detailStyle = ((SmallTextStyles) composer.consumeLocal(typography)).bodySmall;
+                        MaterialText.text(detailText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                                 0, 131066);
                     }
-                    composer.q(false);
+                    composer.endGroupOrNode(false);
                     // The first q(true) follows the column's text and the second follows the
                     // button. This places the button in the row after the column rather than
                     // inside it.
-                    composer.q(true);
+                    composer.endGroupOrNode(true);
                     Context context = this.$context;
-                    boolean contextChanged = composer.i(context);
+                    boolean contextChanged = composer.hasChanged(context);
                     AppContainer callbacks = this.$callbacks;
-                    boolean invalid = contextChanged | composer.i(callbacks);
-                    Object cached = composer.L();
+                    boolean invalid = contextChanged | composer.hasChanged(callbacks);
+                    Object cached = composer.readRememberedValue();
                     // The ContextAction is rebuilt only when composer.i reports a change in the
                     // context or the callbacks, or when the stored value is EmptyMarker.value. Otherwise the
                     // earlier instance is reused.
                     if (invalid || cached == EmptyMarker.value) {
                         cached = new ContextAction(context, callbacks, (byte) 5);
-                        composer.g0(cached);
+                        composer.writeRememberedValue(cached);
                     }
                     NullaryFunction onClick = (NullaryFunction) cached;
                     UploadStatus current;
@@ -216,9 +216,9 @@ public final class UploadStatusContent implements TernaryFunction {
                         enabled = false;
                     }
                     ScrollButtonHelpers.button(onClick, null, enabled, null, null, null, null, UploadScreenLambdas.uploadButtonContent, composer, 805306368, 506);
-                    composer.q(true);
+                    composer.endGroupOrNode(true);
                 } else {
-                    composer.R();
+                    composer.skipToEnd();
                 }
                 return unit;
             }

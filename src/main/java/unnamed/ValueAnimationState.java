@@ -21,8 +21,8 @@ public final class ValueAnimationState implements ComposeState {
         if (initialVelocity != null) {
             velocity = CoroutineBuilderHelpers.copy(initialVelocity);
         } else {
-            velocity = (AnimationVector) converter.a.k(initialValue);
-            velocity.d();
+            velocity = (AnimationVector) converter.convertToVector.call(initialValue);
+            velocity.reset();
         }
         this.velocityVector = velocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -46,7 +46,7 @@ public final class ValueAnimationState implements ComposeState {
         Object value = this.valueState.getValue();
         // The velocity is printed after conversion back through converter.b, not as the raw
         // vector.
-        Object velocity = this.converter.b.k(this.velocityVector);
+        Object velocity = this.converter.convertFromVector.call(this.velocityVector);
         boolean running = this.isRunning;
         long lastFrame = this.lastFrameTimeNanos;
         long finished = this.finishedTimeNanos;

@@ -45,11 +45,11 @@ class WorkerJob private constructor(
      */
     private suspend fun caseZero(flag: MaterialSheetState, target: TooltipState) {
         try {
-            flag.k(null, true)
-            target.c(MutatePriority.PreventUserInput)
+            flag.updateValue(null, true)
+            target.show(MutatePriority.PreventUserInput)
         } finally {
-            if (target.b()) {
-                SheetDismissLauncher.o(flag, SheetDismissLambda(target, null, 1))
+            if (target.isVisible()) {
+                SheetDismissLauncher.launch(flag, SheetDismissLambda(target, null, 1))
             }
         }
     }
@@ -91,7 +91,7 @@ class WorkerJob private constructor(
      */
     private suspend fun caseTwo(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
         if (IntrinsicsHelpers.areEqual(context, EmptyCoroutineContextHolder.EMPTY)) {
-            flow.a(ProduceScopeCollector(channel, 0.toByte()))
+            flow.collect(ProduceScopeCollector(channel, 0.toByte()))
         } else {
             CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 0.toByte()))
         }
@@ -99,7 +99,7 @@ class WorkerJob private constructor(
 
     private suspend fun caseThree(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
         if (IntrinsicsHelpers.areEqual(context, EmptyCoroutineContextHolder.EMPTY)) {
-            flow.a(ProduceScopeCollector(channel, 2.toByte()))
+            flow.collect(ProduceScopeCollector(channel, 2.toByte()))
         } else {
             CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 1.toByte()))
         }
@@ -118,7 +118,7 @@ class WorkerJob private constructor(
 
     private suspend fun caseFive(job: SerialLaunchJob, block: suspend (CoroutineScopeBase) -> Any?, scope: CoroutineScopeBase) {
         // F() is called before the block, so the block never runs without it.
-        job.F()
+        job.join()
         block(scope)
     }
 
@@ -128,44 +128,44 @@ class WorkerJob private constructor(
      */
     private suspend fun caseSix(owner: ActionHooks, action: HookedAction) {
         try {
-            owner.w?.k()
+            owner.preHook?.execute()
         } catch (e: Throwable) {
-            owner.x?.k()
+            owner.postHook?.execute()
             throw e
         }
         try {
-            action.a(owner)
+            action.perform(owner)
         } catch (e: Throwable) {
-            owner.x?.k()
+            owner.postHook?.execute()
             throw e
         }
-        owner.x?.k()
+        owner.postHook?.execute()
     }
 
     private suspend fun caseSeven(tracker: TriggerBasedInvalidationTracker, connection: Transactor) {
         // When c() reports true, no observation changes are computed or applied.
-        if (connection.c() as Boolean) {
+        if (connection.inTransaction() as Boolean) {
             return
         }
-        val states = tracker.h
-        val lock = states.e
+        val states = tracker.observedTableStates
+        val lock = states.syncTriggersLock
         lock.lock()
         try {
-            states.f = true
+            states.syncInProgress = true
             var ops: Array<ObserveOp>?
-            val stateLock = states.a
+            val stateLock = states.lock
             stateLock.lock()
             try {
                 // Clearing d means later calls skip this work until d is set again. For example, b
                 // = [2, 0] with c = [false, true] gives [ADD, REMOVE].
-                if (states.d) {
-                    states.d = false
-                    val length = states.b.size
+                if (states.needsSync) {
+                    states.needsSync = false
+                    val length = states.tableObserversCount.size
                     var changed = false
                     // Work out which tables have to be added to or removed from observation
                     ops = Array(length) { i ->
-                        val observed = states.b[i] > 0L
-                        val current = states.c
+                        val observed = states.tableObserversCount[i] > 0L
+                        val current = states.tableObservedState
                         if (observed != current[i]) {
                             current[i] = observed
                             changed = true
@@ -187,10 +187,10 @@ class WorkerJob private constructor(
             // held.
             try {
                 if (ops != null && ops.isNotEmpty()) {
-                    connection.a(TransactionType.IMMEDIATE, SyncTriggersLambda(ops, tracker, connection, null))
+                    connection.withTransaction(TransactionType.IMMEDIATE, SyncTriggersLambda(ops, tracker, connection, null))
                 }
             } finally {
-                states.f = false
+                states.syncInProgress = false
             }
         } finally {
             lock.unlock()
@@ -198,16 +198,16 @@ class WorkerJob private constructor(
     }
 
     private suspend fun caseDefault(wrapper: WorkerWrapper, worker: ListenableWorker, foregroundUpdater: WorkForegroundUpdater): Any? {
-        val spec = wrapper.a
-        val context = wrapper.b
-        val taskExecutor = wrapper.d
-        // Below API 31, spec.q makes the foreground work start before the worker does.
-        if (spec.q && Build.VERSION.SDK_INT < 31) {
-            val executor = taskExecutor.e as MainThreadExecutor
+        val spec = wrapper.workSpec
+        val context = wrapper.appContext
+        val taskExecutor = wrapper.workTaskExecutor
+        // Below API 31, spec.expedited makes the foreground work start before the worker does.
+        if (spec.expedited && Build.VERSION.SDK_INT < 31) {
+            val executor = taskExecutor.mainThreadExecutor as MainThreadExecutor
             CoroutineBuilderHelpers.withContext(CollectionHelpers.asCoroutineDispatcher(executor), WorkForegroundLambda(worker, spec, foregroundUpdater, context, null, 12.toByte()))
         }
-        WorkManagerLogger.d().a(WorkerWrapperKt.a, "Starting work for " + spec.c)
-        val future = worker.b()
-        return WorkerWrapperKt.a(future, worker)
+        WorkManagerLogger.get().debug(WorkerWrapperKt.TAG, "Starting work for " + spec.workerClassName)
+        val future = worker.startWork()
+        return WorkerWrapperKt.awaitWithin(future, worker)
     }
 }
