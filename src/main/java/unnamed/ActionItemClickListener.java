@@ -12,7 +12,7 @@ public final class ActionItemClickListener implements MenuItem.OnMenuItemClickLi
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        // Hands the action's intent to UpdaterHelpers.G. Returning true consumes the click.
+        // Hands the action's intent to UpdaterHelpers.sendPendingIntent. Returning true consumes the click.
         UpdaterHelpers.sendPendingIntent(action.getActionIntent());
         return true;
     }

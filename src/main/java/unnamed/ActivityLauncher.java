@@ -20,7 +20,7 @@ public final class ActivityLauncher implements ElementVisitor {
     }
 
     /**
-     * Passes the stored context, resolveInfo, flag, label and timestamp to launcher l. The
+     * Passes the stored context, resolveInfo, flag, label and timestamp to launcher.launch. The
      * timestamp is wrapped in EpochTimestamp.
      */
     @Override
@@ -37,7 +37,7 @@ public final class ActivityLauncher implements ElementVisitor {
         EpochTimestamp instant = new EpochTimestamp(epochMillis);
         launcher.launch(context, resolveInfo, flag, label, instant);
 
-        // The resource is closed only after l returns. If l throws, the close is skipped.
+        // The resource is closed only after launch returns. If launch throws, the close is skipped.
         resource.close();
         return Unit.INSTANCE;
     }

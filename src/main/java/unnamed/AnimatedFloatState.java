@@ -24,7 +24,7 @@ public final class AnimatedFloatState implements ComposeState {
         Float currentTo = this.to;
         AnimationConverter typeConverter = ComposeLambdasKt.floatVectorConverter;
 
-        // The animation is built from the current from and to values with converter r.
+        // The animation is built from the current from and to values with converter floatVectorConverter.
         this.animation = new TargetBasedAnimation(spec, typeConverter, currentFrom, currentTo, null);
     }
 

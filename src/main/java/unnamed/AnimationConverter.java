@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's TwoWayConverter as ValueAnimationState (library copy) reads it: a converts to the vector, b back. */
+/** Compose's TwoWayConverter as ValueAnimationState (library copy) reads it: convertToVector to the vector, convertFromVector back. */
 public final class AnimationConverter {
     public OneArgFunction convertToVector;
     public OneArgFunction convertFromVector;

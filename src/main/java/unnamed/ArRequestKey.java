@@ -8,7 +8,7 @@ public final class ArRequestKey {
     }
 
     /**
-     * Compares b with c() and j with PackedConstraints.b rather than equals or ==. hashCode must only mix values
+     * Compares style with hasSameLayoutAffectingAttributes() and constraints with PackedConstraints.b rather than equals or ==. hashCode must only mix values
      * these checks treat as equal.
      */
     @Override
@@ -34,14 +34,14 @@ public final class ArRequestKey {
     @Override
     public int hashCode() {
         // Multiplies by 31 at each step, and the order of the steps changes the result. The
-        // optional span-style fields add 0 when null, but p.a, p.g, p.h and p.i are dereferenced
+        // optional span-style fields add 0 when null, but p.text, p.density, p.layoutDirection and p.fontFamilyResolver are dereferenced
         // and must be non-null.
         TextLayoutInput p = this.state;
         int textHash = p.text.hashCode() * 31;
 
         TextLayoutStyle tStyle = p.style;
-        // Hashes the span-style fields of p.b field by field. This stays consistent with equals
-        // only while b.c compares at least these fields.
+        // Hashes the span-style fields of p.style field by field. This stays consistent with equals
+        // only while hasSameLayoutAffectingAttributes compares at least these fields.
         SpanStyleFields spanStyle = tStyle.spanStyle;
         long sp = spanStyle.fontSize;
         int res = Long.hashCode(sp) * 31;
@@ -70,7 +70,7 @@ public final class ArRequestKey {
 
         res = (tStyle.paragraphStyle.hashCode() + res) * 31;
         PlatformTextStyleHash platformParams = tStyle.platformStyle;
-        // The hash of p.a, taken at the start, is folded in only here, after the text-style part.
+        // The hash of p.text, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
         res = DataClassHashes.combineBoolean((DataClassHashes.combineList(p.placeholders, res, 31) + p.maxLines) * 31, 31, p.softWrap);
         res = HashSteps.c(p.textOverflow, res, 31);

@@ -16,7 +16,7 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     }
 
     /**
-     * The cause is picked in order: a FinishingJobState state's c() if non-null, then an CompletedExceptionally state's a, then the
+     * The cause is picked in order: a FinishingJobState state's getRootCause() if non-null, then an CompletedExceptionally state's cause, then the
      * parent's cause.
      */
     @Override

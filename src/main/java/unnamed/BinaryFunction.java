@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function2, with its method named h: see {@link ComposableContent}. */
+/** Function2, with its method named call: see {@link ComposableContent}. */
 public interface BinaryFunction extends ComposableContent {
     Object call(Object first, Object second);
 

@@ -8,7 +8,7 @@ public final class BooleanArrayBuilder extends PrimitiveArrayBuilder {
 
    @Override
    public final Object build() {
-      // The copy is cut to b entries, so later writes to a do not affect it.
+      // The copy is cut to position entries, so later writes to buffer do not affect it.
       return Arrays.copyOf(this.buffer, this.position);
    }
 

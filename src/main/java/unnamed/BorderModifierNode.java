@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's BorderModifierNode as BorderModifierNodeElement builds it: w width, x brush, y shape, z its draw-cache delegate (library copy, not reached by the app). */
+/** Compose's BorderModifierNode as BorderModifierNodeElement builds it: width, brush, shape and its draw-cache delegate (library copy, not reached by the app). */
 public final class BorderModifierNode extends ModifierNodeBase {
     public float width;
     public Brush brush;

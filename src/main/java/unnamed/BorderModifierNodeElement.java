@@ -23,7 +23,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         if (this == other) return true;
         if (!(other instanceof BorderModifierNodeElement)) return false;
         BorderModifierNodeElement element = (BorderModifierNodeElement) other;
-        // Width goes through DpHelpers.b rather than ==, and the update step in g uses the same check.
+        // Width goes through DpHelpers.dpEquals rather than ==, and the update step in updateNode uses the same check.
         return DpHelpers.dpEquals(width, element.width) 
             && brush.equals(element.brush)
             && IntrinsicsHelpers.areEqual(shape, element.shape);
@@ -43,8 +43,8 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     }
 
     /**
-     * Only fields that differ are written, and each change is assigned before R0 runs so the
-     * invalidation sees the new value. A shape change also calls LibraryHelpers.H. When nothing differs, no
+     * Only fields that differ are written, and each change is assigned before invalidateDrawCache runs so the
+     * invalidation sees the new value. A shape change also calls LibraryHelpers.invalidateShape. When nothing differs, no
      * invalidation happens.
      */
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx coroutine builders under the code's name: launch with its defaults mask (see CoroutineBuilderHelpers.R), withContext with the continuation last. */
+/** kotlinx coroutine builders under the code's name: launch with its defaults mask (see CoroutineBuilderHelpers.launch), withContext with the continuation last. */
 public final class Builders {
     public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return CoroutineBuilderHelpers.launch((CoroutineScope) scope, context, start, (Function2) block, mask);

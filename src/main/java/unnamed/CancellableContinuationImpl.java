@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** kotlinx CancellableContinuationImpl: B = nameString, t = getContinuationCancellationCause (library copy, not reached by the app). */
+/** kotlinx CancellableContinuationImpl: nameString and getContinuationCancellationCause (library copy, not reached by the app). */
 public abstract class CancellableContinuationImpl {
     public CancellableContinuationImpl(int resumeMode, Continuation<?> delegate) {
     }

@@ -197,7 +197,7 @@ public final class CaptureSessionApi implements FontResourceSource {
     }
 
     /**
-     * The base URL goes through x0 with '/' before "/organizations/" is appended.
+     * The base URL goes through trimEnd with '/' before "/organizations/" is appended.
      */
     public final String buildCaptureSessionUrl(String sessionId) {
         char[] chars = new char[]{'/'};

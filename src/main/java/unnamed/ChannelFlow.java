@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kotlinx.coroutines' ChannelFlow: f its context, g its capacity, a collect,
- * d collectTo (library copy DelegatingNode, not reached by the app).
+ * kotlinx.coroutines' ChannelFlow: its context, its capacity, collect,
+ * and collectTo (library copy DelegatingNode, not reached by the app).
  */
 public abstract class ChannelFlow {
     public final MergedCoroutineContext context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.coroutines' ChannelSegment; g is its channel (library copy CreateSegmentFunction, not reached by the app). */
+/** kotlinx.coroutines' ChannelSegment and its channel (library copy CreateSegmentFunction, not reached by the app). */
 public final class ChannelSegment {
     public final Object channel;
 

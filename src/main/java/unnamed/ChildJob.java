@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ChildJob extends DelegatableNode {
    /**
-    * Implementations receive their ParentJob parent through W.
+    * Implementations receive their ParentJob parent through parentCancelled.
     */
    void parentCancelled(ParentJob parent);
 }

@@ -53,7 +53,7 @@ open class Composer(@JvmField val real: androidx.compose.runtime.Composer) {
     fun next(): Any? = throw UnsupportedOperationException("library internals")
 }
 
-/** The composer and one-letter members; [T] and [S] mirror the key hash and inserting. */
+/** The composer and its tracked members; [compositeKeyHash] and [isInserting] mirror the key hash and inserting. */
 @OptIn(InternalComposeApi::class)
 open class TrackingComposer(real: androidx.compose.runtime.Composer) : Composer(real) {
     @JvmField var compositeKeyHash: Long = real.compositeKeyHashCode

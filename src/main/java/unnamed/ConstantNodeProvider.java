@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Always hands back the same node, and b() is always false.
+ * Always hands back the same node, and isActive() is always false.
  */
 public final class ConstantNodeProvider implements IncompleteJobState {
     public final JobNodeList node;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** CoroutineContext.Element as the merged library lambdas name it (not reached by the app): n plus, r get, u fold, z minusKey. */
+/** CoroutineContext.Element as the merged library lambdas name it (not reached by the app): plus, get, fold, minusKey. */
 public interface CoroutineContextElement {
     MergedCoroutineContext plus(MergedCoroutineContext context);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx.coroutines' CoroutineStackFrame: d is callerFrame (library copy StackFrameContinuation, not reached by the app). */
+/** kotlinx.coroutines' CoroutineStackFrame: getCallerFrame gives callerFrame (library copy StackFrameContinuation, not reached by the app). */
 public interface CoroutineStackFrame {
     CoroutineStackFrame getCallerFrame();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's DelegatingNode: R0 delegates to a node (library copy, not reached by the app). */
+/** Compose's DelegatingNode, which delegates to a node (library copy, not reached by the app). */
 public abstract class DelegatingModifierNode extends ModifierNodeBase {
     public void delegate(ModifierNodeBase delegate) {
         throw new UnsupportedOperationException("library internals");

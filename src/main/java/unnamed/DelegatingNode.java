@@ -12,7 +12,7 @@ public abstract class DelegatingNode extends ChannelFlow {
     }
 
     /**
-     * g == -3 enables the shortcut paths below. Any other value delegates to the base collect.
+     * capacity == -3 enables the shortcut paths below. Any other value delegates to the base collect.
      */
     @Override
     public final Object collect(FlowCollector collector, AnyContinuation continuation) {
@@ -30,7 +30,7 @@ public abstract class DelegatingNode extends ChannelFlow {
         MergedCoroutineContext flowContext = this.context;
         ContextFoldLambda foldOperation = new ContextFoldLambda((byte) 4);
         MergedCoroutineContext newContext;
-        // The fold result over flowContext decides whether CoroutineContextKt.T merges the contexts or a plain n()
+        // The fold result over flowContext decides whether CoroutineContextKt.foldCopies merges the contexts or a plain plus()
         // combine is used.
         if (((Boolean) flowContext.fold(foldOperation, bool)).booleanValue()) {
             newContext = CoroutineContextKt.foldCopies(collectContext, flowContext, false);
@@ -47,7 +47,7 @@ public abstract class DelegatingNode extends ChannelFlow {
             return Unit.INSTANCE;
         }
         ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.continuationInterceptorKey;
-        // With the same L element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
+        // With the same continuationInterceptorKey element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
         // already SendingCollector or NopCollector, then runs under newContext.
         if (ObjectsKt.isEqual(newContext.get(themeTokens), collectContext.get(themeTokens))) {
             MergedCoroutineContext currentContext = continuation.mergedContext();

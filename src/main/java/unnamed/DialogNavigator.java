@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * navigation-compose's dialog navigator as the dialog host's copied effect reads it: b() its navigator
- * state, whose back stack (e.f) it reads and c(entry) marks a transition complete. The library keeps that
+ * navigation-compose's dialog navigator as the dialog host's copied effect reads it: getState() its navigator
+ * state, whose back stack (backStack.flow) it reads and markTransitionComplete(entry) marks a transition complete. The library keeps that
  * state protected, so this is declared without behaviour.
  */
 public abstract class DialogNavigator {

@@ -20,7 +20,7 @@ public final class DisposableGroup implements RememberObserver {
     }
 
     /**
-     * Each child's observer is removed from the shared set before its a() runs. The children list
+     * Each child's observer is removed from the shared set before its onRemembered() runs. The children list
      * itself is not cleared.
      */
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** EmptyCoroutineContext: f. */
+/** EmptyCoroutineContext: EMPTY. */
 public final class EmptyCoroutineContextHolder {
     public static final kotlin.coroutines.CoroutineContext EMPTY = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** kotlin EmptyList: f. */
+/** kotlin EmptyList: EMPTY. */
 public final class EmptyListHolder {
     public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx JobSupport.Finishing: c = rootCause (library copy, not reached by the app). */
+/** kotlinx JobSupport.Finishing: getRootCause gives rootCause (library copy, not reached by the app). */
 public abstract class FinishingJobState {
     public abstract Throwable getRootCause();
 }

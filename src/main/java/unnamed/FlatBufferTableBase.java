@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * emoji2's flatbuffer Table: i the buffer, f the table position, g the
- * vtable start, h the vtable size, a the field offset (library copy FlatBufferTable, not reached by the app).
+ * emoji2's flatbuffer Table: the buffer, the table position, the
+ * vtable start, the vtable size, the field offset (library copy FlatBufferTable, not reached by the app).
  */
 public abstract class FlatBufferTableBase {
     public ByteBuffer byteBuffer;

@@ -5,7 +5,7 @@ public final class FocusRequesterNode extends DelegatingModifierNode implements 
     public PinnedHandle focusToken;
 
     public FocusRequesterNode() {
-        // The FocusTargetNode is passed to R0 before the field is stored, so it is already registered once
+        // The FocusTargetNode is passed to delegate before the field is stored, so it is already registered once
         // focusNode is set.
         FocusTargetNode node = new FocusTargetNode(0, new MergedFunctionReference(2, this, FocusRequesterNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 0), 9);
         delegate(node);
@@ -13,8 +13,8 @@ public final class FocusRequesterNode extends DelegatingModifierNode implements 
     }
 
     /**
-     * Reads the PinnedHandle that SpacerNodeHelpers.B leaves in holder.f. The token is swapped only when
-     * focusNode.W0().a() is true: the old token gets b() before the new one gets a(). Otherwise
+     * Reads the PinnedHandle that SpacerNodeHelpers.observeReads leaves in holder.element. The token is swapped only when
+     * focusNode.getFocusState().isFocused() is true: the old token gets release() before the new one gets pin(). Otherwise
      * the current token is kept, even if a new one was found.
      */
     @Override

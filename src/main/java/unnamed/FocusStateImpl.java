@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's FocusStateImpl as FocusRequesterNode reads it: a is isFocused (library copy, not reached by the app). */
+/** Compose's FocusStateImpl as FocusRequesterNode reads it: isFocused (library copy, not reached by the app). */
 public interface FocusStateImpl {
     boolean isFocused();
 }

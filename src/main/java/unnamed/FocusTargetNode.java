@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's FocusTargetNode: W0 is its focus state (library copy, not reached by the app). */
+/** Compose's FocusTargetNode: getFocusState gives its focus state (library copy, not reached by the app). */
 public final class FocusTargetNode extends ModifierNodeBase {
     public FocusTargetNode(int focusability, MergedFunctionReference onFocusChange, int mask) {
     }

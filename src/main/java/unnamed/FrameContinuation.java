@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlin's Continuation in the code's own form (e context, f resumeWith), as the library copy StackFrameContinuation
+ * kotlin's Continuation in the code's own form (getContext, resumeWith), as the library copy StackFrameContinuation
  * (kotlinx.coroutines' StackFrameContinuation) wraps and implements it; it returns it as its caller
  * frame, so it is typed as a stack frame (CoroutineStackFrame). Not reached by the app.
  */

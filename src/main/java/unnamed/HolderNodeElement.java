@@ -16,7 +16,7 @@ final class HolderNodeElement extends ConfigBase {
     }
 
     /**
-     * Detaches the node from its previous holder with j before attaching it to the new one with b,
+     * Detaches the node from its previous holder with remove before attaching it to the new one with add,
      * then stores the new holder. A null holder on either side skips that step.
      */
     @Override

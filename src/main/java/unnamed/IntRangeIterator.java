@@ -16,7 +16,7 @@ public final class IntRangeIterator extends IntIteratorBase {
         boolean hasNext = step > 0 ? start <= end : start >= end;
         this.hasNext = hasNext;
         // For an empty range, next is set to end and hasNext is false, so nextInt goes to the
-        // Assertions.v call.
+        // Assertions.throwNoSuchElement call.
         this.next = hasNext ? start : end;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose foundation's IntrinsicSizeModifier node: S0 enforceIncoming, U and f
- * the intrinsic widths, R0 calculateContentConstraints (library copy FixedSizeModifier, not reached by the app).
+ * Compose foundation's IntrinsicSizeModifier node: enforceIncoming, the min and max
+ * intrinsic widths, calculateContentConstraints (library copy FixedSizeModifier, not reached by the app).
  */
 public abstract class IntrinsicSizeModifier {
     public IntrinsicSizeModifier(byte kind) {

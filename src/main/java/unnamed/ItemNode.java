@@ -11,7 +11,7 @@ public final class ItemNode extends NavDestinationBuilder {
     }
 
     /**
-     * Casts the base result to ComposeNavigatorDestination. b() creates a fresh ComposeNavigatorDestination on every call.
+     * Casts the base result to ComposeNavigatorDestination. instantiateDestination() creates a fresh ComposeNavigatorDestination on every call.
      */
     @Override
     public final NavDestination build() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): R = initParentJob, O = state, t = getCancellationException. */
+/** kotlinx CompletableDeferred (JobSupport) as the merged library lambdas name it (not reached by the app): initParentJob, state (getState), getCancellationException. */
 public class JobSupport {
     public final void initParentJob(Object parent) {
         throw new UnsupportedOperationException();

@@ -30,15 +30,15 @@ import okhttp3.RequestBody;
 // Several suspend blocks share this class; kind2 selects the one that runs.
 public final class LoaderTask extends SuspendLambda implements BinaryFunction {
     /**
-     * Selects the block s runs: 0 to 7 pick their own case, and any other value runs the last
-     * case, which p re-creates with kind 8.
+     * Selects the block invokeSuspend runs: 0 to 7 pick their own case, and any other value runs the last
+     * case, which createCopy re-creates with kind 8.
      */
     public final byte kind2;
     public Object input;
     public final Object arg;
 
     /**
-     * Used for kinds 3 and 8, whose input is filled in by p with the scope it receives.
+     * Used for kinds 3 and 8, whose input is filled in by createCopy with the scope it receives.
      */
     public LoaderTask(Object arg, Continuation completion, byte kind) {
         super(2, completion);
@@ -260,7 +260,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                     if (headingText != null) {
                                         Number number;
                                         try {
-                                            // A heading that fails NumberStringChecks.S or does not parse as a
+                                            // A heading that fails NumberStringChecks.parsesAsDouble or does not parse as a
                                             // double is dropped rather than failing the image.
                                             if (NumberStringChecks.parsesAsDouble(headingText)) {
                                                 number = Double.parseDouble(headingText);
@@ -294,7 +294,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 }
                                 String projection = metadata != null ? (String) metadata.method : null;
                                 NotPanorama fallback = NotPanorama.INSTANCE;
-                                // Proceeds when no projection is declared or StringParsing.T matches it
+                                // Proceeds when no projection is declared or StringParsing.equals matches it
                                 // against "equirectangular". Any other declared projection falls
                                 // through to NotPanorama.
                                 if (projection == null || StringParsing.equals((String) metadata.method, "equirectangular", true)) {
@@ -778,7 +778,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         }
                         Object state = loop.getState();
                         // Once the loop job has finished, an CompletedExceptionally state rethrows its stored
-                        // throwable; any other state is unwrapped by CoroutineBuilderHelpers.c0.
+                        // throwable; any other state is unwrapped by CoroutineBuilderHelpers.unboxState.
                         if (!(state instanceof IncompleteJobState)) {
                             if (state instanceof CompletedExceptionally) {
                                 throw ((CompletedExceptionally) state).cause;

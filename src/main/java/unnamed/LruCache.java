@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx.collection's LruCache (get c, put d) (library copy, not reached by the app). */
+/** androidx.collection's LruCache (get, put) (library copy, not reached by the app). */
 public final class LruCache {
     public LruCache(int maxSize) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** CoroutineContext as the merged library lambdas name it (not reached by the app): r = get, n = plus, u = fold. */
+/** CoroutineContext as the merged library lambdas name it (not reached by the app): get, plus, fold. */
 public interface MergedCoroutineContext {
     CoroutineContextElement get(ComposeUiNodeSetters key);
 

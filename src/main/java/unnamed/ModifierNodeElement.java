@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's ModifierNodeElement: f creates the node, g updates it (ConfigBase's create/update; library copies, not reached by the app). */
+/** Compose's ModifierNodeElement: createNode and updateNode (ConfigBase's create/update; library copies, not reached by the app). */
 public abstract class ModifierNodeElement extends ConfigBase {
     public abstract ModifierNodeBase createNode();
 

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
- * One coroutine body serves five tasks. The id decides which type data is cast to and what s runs.
+ * One coroutine body serves five tasks. The id decides which type data is cast to and what invokeSuspend runs.
  * Any id above 3 takes the default branch and casts data to Context.
  */
 public final class MultiTask extends SuspendLambda implements BinaryFunction {
@@ -31,8 +31,8 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (ordinal) {
             case 0: {
-                // Cases 1 and 2 discard the result of s and return unit. The other cases return
-                // whatever s returns.
+                // Cases 1 and 2 discard the result of invokeSuspend and return unit. The other cases return
+                // whatever invokeSuspend returns.
                 return ((MultiTask) createCopy((Continuation) continuation, object)).invokeSuspend(unit);
             }
 
@@ -142,7 +142,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                     widgetType = "edittext";
                 }
                 String packageName = context.getPackageName();
-                // The session is stored in owner.f and also returned.
+                // The session is stored in owner.textClassifier and also returned.
                 return owner.textClassifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName,
                         widgetType).build());
             }

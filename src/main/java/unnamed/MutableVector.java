@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's MutableVector as BringIntoViewRequesterImpl and DisposableGroup (library copies) hold it: f its content, h its size, b adds, j removes. */
+/** Compose's MutableVector as BringIntoViewRequesterImpl and DisposableGroup (library copies) hold it: its content and size, add and remove. */
 public final class MutableVector {
     public Object[] content;
     public int size;

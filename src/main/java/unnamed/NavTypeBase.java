@@ -17,7 +17,7 @@ public abstract class NavTypeBase {
    public final boolean isNullableAllowed;
 
    /**
-    * The flag is stored in a. The ValueNavType and ArrayNavType constants below are built with fixed flag values.
+    * The flag is stored in isNullableAllowed. The ValueNavType and ArrayNavType constants below are built with fixed flag values.
     */
    public NavTypeBase(boolean nullable) {
       this.isNullableAllowed = nullable;
@@ -34,7 +34,7 @@ public abstract class NavTypeBase {
    public abstract String getName();
 
    /**
-    * The previous value is ignored. Parsing always starts over through d, which throws here.
+    * The previous value is ignored. Parsing always starts over through parseValue(String), which throws here.
     */
    public Object parseValue(Object previous, String value) {
       return this.parseValue(value);
@@ -51,7 +51,7 @@ public abstract class NavTypeBase {
    }
 
    /**
-    * toString returns whatever b() returns.
+    * toString returns whatever getName() returns.
     */
    @Override
    public final String toString() {

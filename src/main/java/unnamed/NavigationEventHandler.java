@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx back-event handler base as ProxyListener (library copy) extends it; f sets whether it is enabled. */
+/** androidx back-event handler base as ProxyListener (library copy) extends it; setBackEnabled sets whether it is enabled. */
 public abstract class NavigationEventHandler {
     public NavigationEventHandler(NavigationEventInfo initialInfo, boolean enabled) {
     }

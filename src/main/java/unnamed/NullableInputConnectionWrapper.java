@@ -7,7 +7,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
-/** Compose's NullableInputConnectionWrapper as HandwritingInputWrapper (library copy) extends it: b is the delegate. */
+/** Compose's NullableInputConnectionWrapper as HandwritingInputWrapper (library copy) extends it: its delegate. */
 public abstract class NullableInputConnectionWrapper {
     public DelegateInputConnection delegate;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function0, with its method named a: see {@link Factory}. */
+/** Function0, with its method named call: see {@link Factory}. */
 public interface NullaryFunction extends Factory {
     Object call();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's ObserverModifierNode: M is onObservedReadsChanged (library copy, not reached by the app). */
+/** Compose's ObserverModifierNode and its onObservedReadsChanged (library copy, not reached by the app). */
 public interface ObserverModifierNode {
     void onObservedReadsChanged();
 }

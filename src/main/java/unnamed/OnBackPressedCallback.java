@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx OnBackPressedCallback as ProxyListener (library copy) drives it: b isEnabled, a/b/c/d the back callbacks. */
+/** androidx OnBackPressedCallback as ProxyListener (library copy) drives it: isEnabled and the back callbacks. */
 public abstract class OnBackPressedCallback {
     public boolean isEnabled;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function1, with its method named k: see {@link ElementVisitor}. */
+/** Function1, with its method named call: see {@link ElementVisitor}. */
 public interface OneArgFunction extends ElementVisitor {
     Object call(Object value);
 

@@ -39,7 +39,7 @@ public final class PaintedContent implements TernaryFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.hasChanged(innerContent) ? 4 : 2;
         }
-        // When O returns false, nothing is built and R is called instead. O receives the low flag
+        // When shouldExecuteTracked returns false, nothing is built and skipToEnd is called instead. shouldExecuteTracked receives the low flag
         // bit and whether intValue & 0x13 differs from 18.
         if (composer.shouldExecuteTracked(intValue & 1, (intValue & 0x13) != 18)) {
             TextFieldDefaults decoration = TextFieldDefaults.INSTANCE;

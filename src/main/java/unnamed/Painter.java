@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Painter: d is its intrinsic size (packed) (library copy, not reached by the app). */
+/** Compose's Painter: getIntrinsicSize gives its intrinsic size (packed) (library copy, not reached by the app). */
 public abstract class Painter {
     public abstract long getIntrinsicSize();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's PainterNode as PainterElement builds it: t painter, u sizeToIntrinsics, v alignment, w contentScale, x alpha, y colorFilter (library copy, not reached by the app). */
+/** Compose's PainterNode as PainterElement builds it: painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter (library copy, not reached by the app). */
 public final class PainterNode extends ModifierNodeBase {
     public Painter painter;
     public boolean sizeToIntrinsics;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parent that ChildJob (library copy) receives through W; no members called. */
+/** Parent that ChildJob (library copy) receives through parentCancelled; no members called. */
 public interface ParentJob {
 }

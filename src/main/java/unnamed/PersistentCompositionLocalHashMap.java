@@ -8,8 +8,8 @@ public final class PersistentCompositionLocalHashMap extends PersistentHashMap i
     public static final PersistentCompositionLocalHashMap EMPTY = new PersistentCompositionLocalHashMap(TrieNode.EMPTY, 0);
 
     /**
-     * Returns this when f.u reports no change. Otherwise it wraps the new node and grows the size
-     * by one only when found.a is set.
+     * Returns this when node.put reports no change. Otherwise it wraps the new node and grows the size
+     * by one only when found.flag is set.
      */
     public final PersistentCompositionLocalHashMap putValue(CompositionLocal key, LocalValueHolder value) {
         int hashCode = key.hashCode();

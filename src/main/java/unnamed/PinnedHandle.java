@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's PinnableContainer pin handle: a pins, b releases (library copy, not reached by the app). */
+/** Compose's PinnableContainer pin handle: pin and release (library copy, not reached by the app). */
 public interface PinnedHandle {
     void pin();
 

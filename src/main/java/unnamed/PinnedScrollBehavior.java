@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3's PinnedScrollBehavior as SpacingModifier (library copy) reads it: a the app bar state, b canScroll. */
+/** material3's PinnedScrollBehavior as SpacingModifier (library copy) reads it: the app bar state, canScroll. */
 public final class PinnedScrollBehavior {
     public TopAppBarState state;
     public NullaryFunction canScroll;

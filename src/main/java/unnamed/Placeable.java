@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Placeable that Measurable.e returns (library copy): f its width, g its height. */
+/** Placeable that Measurable.measure returns (library copy): its width and height. */
 public abstract class Placeable {
     public int width;
     public int height;

@@ -11,7 +11,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializerBase
       ProjectsResponseSerializer serializer = new ProjectsResponseSerializer();
       INSTANCE = serializer;
       // The descriptor holds a single element, "data", at index 0. The decoder, the encoder and
-      // b() all address it by that index.
+      // elementSerializers() all address it by that index.
       PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("com.bravebex.capture.sync.AuthApi.ProjectsResponse", serializer, 1);
       pluginDescriptor.addSerialElement("data", false);
       descriptor = (SerialDescriptorBase)pluginDescriptor;
@@ -27,7 +27,7 @@ public final class ProjectsResponseSerializer implements GeneratedSerializerBase
       List data = null;
 
       while(reading != 0) {
-         // Index -1 ends the loop and index 0 is data. Any other index goes to ek1.b, and decoding
+         // Index -1 ends the loop and index 0 is data. Any other index goes to DecodingErrors.throwUnknownIndex, and decoding
          // returns null with no ProjectsResponse built.
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {

@@ -5,7 +5,7 @@ public final class ProxyListener extends NavigationEventHandler {
     public boolean enabled;
 
     public ProxyListener(OnBackPressedCallback owner, NavigationEventInfo initialSelectionState) {
-        // The superclass gets owner.b as it is at construction. setEnabled passes it again later.
+        // The superclass gets owner.isEnabled as it is at construction. setEnabled passes it again later.
         super(initialSelectionState, owner.isEnabled);
         this.owner = owner;
         this.enabled = true;
@@ -36,8 +36,8 @@ public final class ProxyListener extends NavigationEventHandler {
     }
 
     /**
-     * The value passed to f is enabled && owner.b, so disabling always passes false, whatever
-     * owner.b is.
+     * The value passed to setBackEnabled is enabled && owner.isEnabled, so disabling always passes false, whatever
+     * owner.isEnabled is.
      */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;

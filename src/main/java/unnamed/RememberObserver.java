@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's RememberObserver: a, c, d its callbacks (library copy DisposableGroup, not reached by the app). */
+/** Compose's RememberObserver and its callbacks (library copy DisposableGroup, not reached by the app). */
 public interface RememberObserver {
     void onRemembered();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A holder of a RememberObserver (a) (library copy DisposableGroup, not reached by the app). */
+/** A holder of a RememberObserver (wrapped) (library copy DisposableGroup, not reached by the app). */
 public final class RememberObserverHolder {
     public RememberObserver wrapped;
 }

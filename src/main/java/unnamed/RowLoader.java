@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** Reads either the uploaded shots (mode 0) or the standpoints still in progress. */
 public final class RowLoader implements OneArgFunction {
     /**
-     * 0 selects the shots query in k; every other value selects the standpoints query.
+     * 0 selects the shots query in call; every other value selects the standpoints query.
      */
     public final byte mode;
     public final Converters converters;
@@ -133,7 +133,7 @@ public final class RowLoader implements OneArgFunction {
                     }
             }
         } catch (Throwable thrown) {
-            // Any throwable, checked ones included, leaves k unchanged and unwrapped.
+            // Any throwable, checked ones included, leaves call unchanged and unwrapped.
             throw sneakyThrow(thrown);
         }
     }

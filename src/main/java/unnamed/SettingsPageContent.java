@@ -25,7 +25,7 @@ public final class SettingsPageContent implements BinaryFunction {
     @Override
     public final Object call(Object obj, Object obj2) {
         // Modes 0 and 1 draw on every call and ignore obj2. Modes 2, 3 and any other value read
-        // flags from obj2 and call R when O returns false.
+        // flags from obj2 and call skipToEnd when shouldExecuteTracked returns false.
         switch (this.mode) {
             case 0:
                 TrackingComposer composer = (TrackingComposer) obj;
@@ -60,7 +60,7 @@ public final class SettingsPageContent implements BinaryFunction {
                     int hashCode = Long.hashCode(composer4.compositeKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     ModifierChain materializedModifier = MaterializeHelpers.materializeModifier(composer4, scrollModifier);
-                    // Z here is paired with the q(true) before the return; both run on the same
+                    // startReusableNodeTracked here is paired with the endGroupOrNode(true) before the return; both run on the same
                     // path and should stay together.
                     composer4.startReusableNodeTracked();
                     if (composer4.isInserting) {

@@ -34,7 +34,7 @@ public final class Shapes {
     }
 
     /**
-     * Compares all eight fields with IntrinsicsHelpers.l, in the same order that hashCode folds them.
+     * Compares all eight fields with IntrinsicsHelpers.areEqual, in the same order that hashCode folds them.
      */
     @Override
     public final boolean equals(Object other) {

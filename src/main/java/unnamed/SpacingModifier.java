@@ -10,7 +10,7 @@ public final class SpacingModifier implements NestedScrollConnection {
     }
 
     /**
-     * A positive VelocityHelpers.c value of j2 resets the offset to 0 before the default handling runs.
+     * A positive VelocityHelpers.getY value of j2 resets the offset to 0 before the default handling runs.
      */
     @Override
     public final Object onPostFling(long j, long j2, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class SpacingModifier implements NestedScrollConnection {
     public final long onPostScroll(long j, long j2, int i) {
         PinnedScrollBehavior state = this.state;
         // Nothing is consumed either way. The offset only tracks the low 32 bits of j, read as a
-        // float, while state.b is true.
+        // float, while state.canScroll is true.
         if (!((Boolean) state.canScroll.call()).booleanValue()) {
             return 0L;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Results pass to f unchanged. d() returns f, while e() returns g.
+ * Results pass to delegate unchanged. getCallerFrame() returns delegate, while getContext() returns context.
  */
 public final class StackFrameContinuation implements FrameContinuation, CoroutineStackFrame {
    public final FrameContinuation delegate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose snapshot StateRecord as StateStateRecord (library copy) extends it: a(assign), b(create). */
+/** Compose snapshot StateRecord as StateStateRecord (library copy) extends it: assign and create. */
 public abstract class StateRecord {
     public StateRecord(long id) {
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * kotlin SuspendLambda, on {@link SuspendLambdaBase}: p = create (a copy
- * for one run with its completion and argument), s = invokeSuspend (the body).
+ * kotlin SuspendLambda, on {@link SuspendLambdaBase}: createCopy for create (a copy
+ * for one run with its completion and argument), invokeSuspend (the body).
  */
 public abstract class SuspendLambda extends SuspendLambdaBase {
     protected SuspendLambda(int arity, Continuation completion) {

@@ -25,7 +25,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
    public final Object tertiary;
 
    /**
-    * What primary, secondary and tertiary hold depends on variant, as the casts in p show.
+    * What primary, secondary and tertiary hold depends on variant, as the casts in createCopy show.
     */
    public SuspendTask(Object primary, Object secondary, Object tertiary, Continuation completion, byte variant) {
       super(2, completion);
@@ -36,7 +36,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
    }
 
    /**
-    * Variant 7 leaves primary null until p stores its value argument there.
+    * Variant 7 leaves primary null until createCopy stores its value argument there.
     */
    public SuspendTask(PairedJobInput secondary, SecondaryJobInput tertiary, Continuation completion) {
       super(2, completion);
@@ -193,7 +193,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
                // The bytes are synced to disk before close. The preview file below is not synced.
                stream.getFD().sync();
             } catch (Throwable e) {
-               // On failure CloseableKt.l receives the stream and the error, then the original error is
+               // On failure CloseableKt.closeFinally receives the stream and the error, then the original error is
                // rethrown.
                CloseableKt.closeFinally(stream, e);
                throw e;
@@ -260,7 +260,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             while(iterator.hasNext()) {
                NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
                // An entry is skipped if target's list already contains it or pending holds it.
-               // target.b() is looked up again on every pass.
+               // target.getState() is looked up again on every pass.
                if (!((List)target.getState().backStack.flow.getValue()).contains(entry) && !pending.contains(entry)) {
                   target.getState().markTransitionComplete(entry);
                }
@@ -304,7 +304,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          case 6: {
             KotlinHelpers.throwOnFailure(result);
             String code = (String)secondary;
-            // onValid receives the original code, not the result of MaterializeHelpers.L. A null code or any other
+            // onValid receives the original code, not the result of MaterializeHelpers.trim. A null code or any other
             // length goes to onInvalid.
             if (code != null && MaterializeHelpers.trim(code).length() == 8) {
                ((OneArgFunction)this.primary).call(code);

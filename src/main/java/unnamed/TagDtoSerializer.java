@@ -142,7 +142,7 @@ public final class TagDtoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(kv, 1, annotationItem.type);
         beginStructure.encodeStringElement(kv, 2, annotationItem.title);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // A nullable element is written when it is non-null or when w(kv) is true. Otherwise it is
+        // A nullable element is written when it is non-null or when shouldEncodeElementDefault(kv) is true. Otherwise it is
         // left out of the output.
         if (beginStructure.shouldEncodeElementDefault(kv) || str5 != null) {
             beginStructure.encodeNullableSerializableElement(kv, 3, stringSerializer, str5);

@@ -465,7 +465,7 @@ public final class TaskRunner implements Factory {
                                     "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId
                                     + ") is not in a RUNNING state.");
                         }
-                        // p() is reached only when the body completes without throwing, while l()
+                        // setTransactionSuccessful() is reached only when the body completes without throwing, while endTransaction()
                         // runs on both paths.
                         database.setTransactionSuccessful();
                     }

@@ -22,7 +22,7 @@ abstract class Counter : AtomicInteger()
 class CounterHolder { @JvmField var counter: Counter? = null }
 class Token(@JvmField val index: Int)
 
-/** Kind 2: a handle (TooltipState, whose a() dismisses) that says whether it is ready. */
+/** Kind 2: a handle (TooltipState, with its dismiss()) that says whether it is ready. */
 interface SessionHandle : TooltipState { fun isReady(): Boolean }
 
 /** Kinds 3 and 6: what Compose's ContentInViewNode (ContentNode) works with. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Function3, with its method named g: see {@link ComposableFunction}. */
+/** Function3, with its method named call: see {@link ComposableFunction}. */
 public interface TernaryFunction extends ComposableFunction {
     Object call(Object first, Object second, Object third);
 

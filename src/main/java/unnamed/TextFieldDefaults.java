@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's TextFieldDefaults: the instance and i its DecorationBox (library copy, not reached by the app). */
+/** Material3's TextFieldDefaults: the instance and its DecorationBox (library copy, not reached by the app). */
 public final class TextFieldDefaults {
     public static TextFieldDefaults INSTANCE;
 

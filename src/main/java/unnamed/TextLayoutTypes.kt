@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle as RealTextStyle
 /*
  * Compose ui-text types under the names the mini-map's inlined TextMeasurer/drawText code uses (LineChartDrawer), and
  * of the layout cache key (ArRequestKey = CacheTextLayoutInput). Each wraps the real value
- * and exposes it in the code's forms: packed longs for Constraints/IntSize/TextUnit/Color, fields a..o for the key.
+ * and exposes it in the code's forms: packed longs for Constraints/IntSize/TextUnit/Color, named fields for the key.
  */
 
 /** TextUnit's packed form (unit type in the high bits, value's float bits in the low bits). */
@@ -50,7 +50,7 @@ class LayoutDir(@JvmField val real: LayoutDirection)
 /** The text layout cache's LRU map. */
 class LayoutLruCache(size: Int) : LruCache<Any, Any>(size)
 
-/** TextStyle as the cache key reads it: a = its SpanStyle, b = its ParagraphStyle, c = its PlatformTextStyle. */
+/** TextStyle as the cache key reads it: its SpanStyle, its ParagraphStyle and its PlatformTextStyle. */
 open class TextLayoutStyle(@JvmField val real: RealTextStyle) {
     @JvmField val spanStyle = SpanStyleFields(real.toSpanStyle())
     @JvmField val paragraphStyle: ParagraphStyle = real.toParagraphStyle()
@@ -86,7 +86,7 @@ class SpanStyleFields(s: SpanStyle) {
     fun hasSameNonLayoutAttributes(other: SpanStyleFields): Boolean = throw UnsupportedOperationException("library internals")
 }
 
-/** FontWeight (f = weight), FontStyle and FontSynthesis values, BaselineShift (a = multiplier), LocaleList (f = locales). */
+/** FontWeight (weight), FontStyle and FontSynthesis values, BaselineShift (multiplier), LocaleList (localeList). */
 class FontWeightValue(@JvmField val weight: Int)
 class FontStyleValue(@JvmField val value: Int)
 class FontSynthesisValue(@JvmField val value: Int)

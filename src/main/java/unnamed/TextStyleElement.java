@@ -79,7 +79,7 @@ public final class TextStyleElement extends ConfigBase {
             node.textSubstitution = null;
         }
 
-        // This reads node.u before it is overwritten on the next line. Swapping the two lines
+        // This reads node.style before it is overwritten on the next line. Swapping the two lines
         // would always compare newStyle with itself.
         boolean partialLayoutChange = !node.style.hasSameLayoutAffectingAttributes(newStyle);
         node.style = newStyle;
@@ -127,9 +127,9 @@ public final class TextStyleElement extends ConfigBase {
             paragraph.markDirty();
         }
 
-        // Invalidation runs only while node.s is set. Field updates above apply either way.
+        // Invalidation runs only while node.isAttached is set. Field updates above apply either way.
         if (node.isAttached) {
-            // A style change calls H only when node.C is non-null. A text change always calls it.
+            // A style change calls CursorUtil.invalidateSemantics only when node.semanticsTextLayoutResult is non-null. A text change always calls it.
             if (textChanged || (styleChanged && node.semanticsTextLayoutResult != null)) {
                 CursorUtil.invalidateSemantics(node);
             }

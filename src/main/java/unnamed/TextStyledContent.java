@@ -20,7 +20,7 @@ public final class TextStyledContent implements BinaryFunction {
     public final Object call(Object obj, Object obj2) {
         TrackingComposer composer = (TrackingComposer) obj;
         kotlin.Unit unit = Unit.INSTANCE;
-        // Bit 1 is always set in the value passed to LibraryHelpers.U.
+        // Bit 1 is always set in the value passed to LibraryHelpers.updateChangedFlags.
         int flags = LibraryHelpers.updateChangedFlags(this.changedFlags | 1);
         ContentColorTextStyles.provideContentColorTextStyle(this.color, this.style, this.content, composer, flags);
         return unit;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A handle whose a() dismisses what it shows (smallest declaration: the code only calls a()). */
+/** A handle that dismisses what it shows (smallest declaration: the code only calls dismiss()). */
 public interface TooltipState {
     Object dismiss();
 

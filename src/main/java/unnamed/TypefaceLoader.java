@@ -59,7 +59,7 @@ public abstract class TypefaceLoader {
             if (fetched.flag) {
                 resultCode = -2;
             } else {
-                // When fetched.a is false, at least one entry is expected. Only the fonts of the
+                // When fetched.flag is false, at least one entry is expected. Only the fonts of the
                 // first entry decide the result code.
                 FontInfo[] bestPkg = (FontInfo[])packages.get(0);
                 if (bestPkg != null && bestPkg.length != 0) {

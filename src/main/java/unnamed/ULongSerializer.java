@@ -7,7 +7,7 @@ public final class ULongSerializer implements KSerializerBase {
     public static final InlineClassDescriptor descriptor = NavigationEventTransitionState.inlinePrimitiveDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
 
     /**
-     * Writes the value's raw 64 bits as a long. a() reads them back the same way.
+     * Writes the value's raw 64 bits as a long. deserializeFrom() reads them back the same way.
      */
     @Override
     public final void serializeTo(StructureEncoder encoder, Object obj) {

@@ -32,7 +32,7 @@ class UploadStatus(@JvmField val uploaded: Int, @JvmField val total: Int, @JvmFi
 
 enum class UploadPhase { EMPTY, WAITING, UPLOADING, DONE }
 
-/** The status card's phase, progress line and error line (CoroutineBuilderHelpers.a0, Z and Y). */
+/** The status card's phase, progress line and error line (CoroutineBuilderHelpers.uploadPhase, statusLine and errorDetail). */
 object UploadStatuses {
     @JvmStatic fun phase(status: UploadStatus): UploadPhase = when {
         status.running != null -> UploadPhase.UPLOADING
@@ -79,7 +79,7 @@ object UploadScreenLambdas {
 interface ComposeState : State<Any?>
 class ReadState(private val real: State<*>) : ComposeState { override val value: Any? get() = real.value }
 
-/** A DrawScope (ArcDrawScope): A = Dp.toPx, Z = drawArc with the defaults the mask leaves (top left, size). */
+/** A DrawScope (ArcDrawScope): toPx = Dp.toPx, Z = drawArc with the defaults the mask leaves (top left, size). */
 class ArcDrawScope(@JvmField val real: DrawScope) {
     fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 

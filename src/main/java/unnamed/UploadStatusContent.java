@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Holds one composable body for two ids: id 0 wraps a copy of this object with id 1 and passes it
- * to BlockingBuilders.C. Every other id renders the upload status row.
+ * to BlockingBuilders.rememberComposableLambda. Every other id renders the upload status row.
  */
 public final class UploadStatusContent implements TernaryFunction {
     public final byte id;
@@ -44,7 +44,7 @@ public final class UploadStatusContent implements TernaryFunction {
                 int changed = (Integer) changedArg;
                 // The second argument is false only when bit 0 of changed is clear and bit 4 is
                 // set. For example, 16 gives false, while 0 or 17 give true. When it is false,
-                // only R() runs.
+                // only skipToEnd() runs.
                 if (composer.shouldExecuteTracked(changed & 1, (changed & 0x11) != 16)) {
                     // The inner copy carries every captured value unchanged. Only the id becomes
                     // 1, so the copy takes the default branch.
@@ -123,7 +123,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     Resources resources = this.$resources;
                     ComposeState state = this.$state;
                     // Without a status, no progress line is drawn. Each branch still passes its
-                    // own key to W, and the shared q(false) after the if closes either one.
+                    // own key to openReplaceGroup, and the shared endGroupOrNode(false) after the if closes either one.
                     if (status != null) {
                         composer.openReplaceGroup(-2038802382);
                         UploadCardViews.progressLine(CoroutineBuilderHelpers.statusLine(resources, status, ((SettingsState) state.getValue()).server), CoroutineBuilderHelpers.phaseColor(CoroutineBuilderHelpers.uploadPhase(status), composer), null, composer, 0);
@@ -163,7 +163,7 @@ public final class UploadStatusContent implements TernaryFunction {
                             chargingText = CanvasRestorer.groupString(composer, -2038781036, R.string.while_charging, composer, false);
                         } else {
                             // With charging off, the suffix is empty, so modeText is just the mode
-                            // string. The W/q(false) pair with its own key still runs.
+                            // string. The openReplaceGroup/endGroupOrNode(false) pair with its own key still runs.
                             composer.openReplaceGroup(1222340817);
                             composer.endGroupOrNode(false);
                             chargingText = "";
@@ -178,7 +178,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     UploadSettings settings = this.$settings;
                     String detail = settings.lastSyncError;
                     // A null detail draws nothing. The keys for the two branches differ by one,
-                    // and the q(false) below closes both.
+                    // and the endGroupOrNode(false) below closes both.
                     if (detail == null) {
                         composer.openReplaceGroup(1222550440);
                     } else {
@@ -189,7 +189,7 @@ public final class UploadStatusContent implements TernaryFunction {
                                 0, 131066);
                     }
                     composer.endGroupOrNode(false);
-                    // The first q(true) follows the column's text and the second follows the
+                    // The first endGroupOrNode(true) follows the column's text and the second follows the
                     // button. This places the button in the row after the column rather than
                     // inside it.
                     composer.endGroupOrNode(true);

@@ -16,8 +16,8 @@ public final class ValueAnimationState implements ComposeState {
         this.converter = converter;
         this.valueState = NavigationEventTransitionState.mutableStateOf(initialValue);
         AnimationVector velocity;
-        // A supplied velocity is passed through CoroutineBuilderHelpers.I rather than stored as given. Otherwise a
-        // vector is made from the initial value via converter.a, and d() is then applied to it.
+        // A supplied velocity is passed through CoroutineBuilderHelpers.copy rather than stored as given. Otherwise a
+        // vector is made from the initial value via converter.convertToVector, and reset() is then applied to it.
         if (initialVelocity != null) {
             velocity = CoroutineBuilderHelpers.copy(initialVelocity);
         } else {
@@ -44,7 +44,7 @@ public final class ValueAnimationState implements ComposeState {
     @Override
     public final String toString() {
         Object value = this.valueState.getValue();
-        // The velocity is printed after conversion back through converter.b, not as the raw
+        // The velocity is printed after conversion back through converter.convertFromVector, not as the raw
         // vector.
         Object velocity = this.converter.convertFromVector.call(this.velocityVector);
         boolean running = this.isRunning;

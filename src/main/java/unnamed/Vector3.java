@@ -18,7 +18,7 @@ public final class Vector3 {
       // lacks y and is rejected. Higher bits are ignored.
       if (7 != (seen & 7)) {
          KotlinHelpers.throwMissingFieldException(seen, 7, Vector3Serializer.INSTANCE.serialDescriptor());
-         // If KotlinHelpers.M returns, throw null raises NullPointerException, so construction never
+         // If KotlinHelpers.throwMissingFieldException returns, throw null raises NullPointerException, so construction never
          // completes with a field missing.
          throw null;
       } else {

@@ -40,7 +40,7 @@ class WorkerJob private constructor(
     }
 
     /**
-     * The finally block runs even when setting PreventUserInput throws, but only when target.b()
+     * The finally block runs even when setting PreventUserInput throws, but only when target.isVisible()
      * is true.
      */
     private suspend fun caseZero(flag: MaterialSheetState, target: TooltipState) {
@@ -117,13 +117,13 @@ class WorkerJob private constructor(
     }
 
     private suspend fun caseFive(job: SerialLaunchJob, block: suspend (CoroutineScopeBase) -> Any?, scope: CoroutineScopeBase) {
-        // F() is called before the block, so the block never runs without it.
+        // join() is called before the block, so the block never runs without it.
         job.join()
         block(scope)
     }
 
     /**
-     * x?.k() runs exactly once on every path; if w?.k() throws, the action is skipped and the
+     * postHook?.execute() runs exactly once on every path; if preHook?.execute() throws, the action is skipped and the
      * error is rethrown.
      */
     private suspend fun caseSix(owner: ActionHooks, action: HookedAction) {
@@ -143,7 +143,7 @@ class WorkerJob private constructor(
     }
 
     private suspend fun caseSeven(tracker: TriggerBasedInvalidationTracker, connection: Transactor) {
-        // When c() reports true, no observation changes are computed or applied.
+        // When inTransaction() reports true, no observation changes are computed or applied.
         if (connection.inTransaction() as Boolean) {
             return
         }
@@ -156,8 +156,8 @@ class WorkerJob private constructor(
             val stateLock = states.lock
             stateLock.lock()
             try {
-                // Clearing d means later calls skip this work until d is set again. For example, b
-                // = [2, 0] with c = [false, true] gives [ADD, REMOVE].
+                // Clearing needsSync means later calls skip this work until needsSync is set again. For example, tableObserversCount
+                // = [2, 0] with tableObservedState = [false, true] gives [ADD, REMOVE].
                 if (states.needsSync) {
                     states.needsSync = false
                     val length = states.tableObserversCount.size
