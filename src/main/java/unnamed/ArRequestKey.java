@@ -8,7 +8,7 @@ public final class ArRequestKey {
     }
 
     /**
-     * Compares style with hasSameLayoutAffectingAttributes() and constraints with PackedConstraints.b rather than equals or ==. hashCode must only mix values
+     * Compares style with hasSameLayoutAffectingAttributes() and constraints with PackedConstraints.sameConstraints rather than equals or ==. hashCode must only mix values
      * these checks treat as equal.
      */
     @Override
@@ -28,7 +28,7 @@ public final class ArRequestKey {
                 && IntrinsicsHelpers.areEqual(a.density, b.density)
                 && a.layoutDirection == b.layoutDirection
                 && a.fontFamilyResolver == b.fontFamilyResolver
-                && PackedConstraints.b(a.constraints, b.constraints);
+                && PackedConstraints.sameConstraints(a.constraints, b.constraints);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ArRequestKey {
         res = (res + (family != null ? family.hashCode() : 0)) * 31;
         String settings = spanStyle.fontFeatureSettings;
         res = (res + (settings != null ? settings.hashCode() : 0)) * 31;
-        res = HashSteps.d(spanStyle.letterSpacing, res, 31);
+        res = HashSteps.combineLong(spanStyle.letterSpacing, res, 31);
         BaselineShiftValue shift = spanStyle.baselineShift;
         res = (res + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
         GeometricTransformHash transform = spanStyle.textGeometricTransform;
@@ -64,7 +64,7 @@ public final class ArRequestKey {
         LocaleListValue locales = spanStyle.localeList;
         res = (res + (locales != null ? locales.localeList.hashCode() : 0)) * 31;
         long background = spanStyle.background;
-        res = HashSteps.d(background, res, 31);
+        res = HashSteps.combineLong(background, res, 31);
         PlatformSpanStyleHash platformStyle = spanStyle.platformStyle;
         res = (res + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
 
@@ -73,7 +73,7 @@ public final class ArRequestKey {
         // The hash of p.text, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
         res = DataClassHashes.combineBoolean((DataClassHashes.combineList(p.placeholders, res, 31) + p.maxLines) * 31, 31, p.softWrap);
-        res = HashSteps.c(p.textOverflow, res, 31);
+        res = HashSteps.combineInt(p.textOverflow, res, 31);
 
         res = (p.density.hashCode() + res) * 31;
         res = (p.layoutDirection.hashCode() + res) * 31;

@@ -42,10 +42,10 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
       EmptyMap lines = EmptyMap.INSTANCE;
-      // With no children, nothing is measured and the size comes straight from PackedConstraints.j and PackedConstraints.i of
+      // With no children, nothing is measured and the size comes straight from PackedConstraints.minWidth and PackedConstraints.minHeight of
       // the constraints.
       if (empty) {
-         return scope.layout(PackedConstraints.j(constraints), PackedConstraints.i(constraints), lines, new EmptyBoxPlacement((byte)27));
+         return scope.layout(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), lines, new EmptyBoxPlacement((byte)27));
       }
 
       long childConstraints;
@@ -67,8 +67,8 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
          Placeable placeable = measurable.measure(childConstraints);
          // The box is at least as large as the child and the constraint values. A child 120 wide
          // against 100 gives 120.
-         int width = Math.max(PackedConstraints.j(constraints), placeable.width);
-         int height = Math.max(PackedConstraints.i(constraints), placeable.height);
+         int width = Math.max(PackedConstraints.minWidth(constraints), placeable.width);
+         int height = Math.max(PackedConstraints.minHeight(constraints), placeable.height);
          return scope.layout(width, height, lines, new SingleChildBoxPlacement(placeable, measurable, scope, width, height, this));
       }
 
@@ -76,9 +76,9 @@ public final class BoxMeasurePolicy implements MeasurePolicyBase {
       // and the constraint values, and placement is left to MultiChildBoxPlacement.
       Placeable[] placeables = new Placeable[measurables.size()];
       IntRef maxWidth = new IntRef();
-      maxWidth.element = PackedConstraints.j(constraints);
+      maxWidth.element = PackedConstraints.minWidth(constraints);
       IntRef maxHeight = new IntRef();
-      maxHeight.element = PackedConstraints.i(constraints);
+      maxHeight.element = PackedConstraints.minHeight(constraints);
       int count = measurables.size();
       for (; index < count; index++) {
          Measurable measurable = (Measurable)measurables.get(index);

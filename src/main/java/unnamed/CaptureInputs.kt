@@ -42,8 +42,8 @@ object PointListCodec {
     /** Reads a wallsJson array back. */
     fun decode(json: String): List<RawPoint> = Json.parseToJsonElement(json).jsonArray.map {
         val o = it.jsonObject
-        fun d(key: String) = o.getValue(key).jsonPrimitive.double
-        RawPoint(o.getValue("label").jsonPrimitive.content, d("x1"), d("z1"), d("x2"), d("z2"), d("y"), d("rotationDeg"), d("x3"), d("z3"), d("size"))
+        fun number(key: String) = o.getValue(key).jsonPrimitive.double
+        RawPoint(o.getValue("label").jsonPrimitive.content, number("x1"), number("z1"), number("x2"), number("z2"), number("y"), number("rotationDeg"), number("x3"), number("z3"), number("size"))
     }
 }
 

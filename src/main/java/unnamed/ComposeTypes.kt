@@ -50,7 +50,7 @@ class Palette private constructor() : Element(Modifier) {
     }
 }
 object BaseModifier { @JvmField val INSTANCE: Element = Palette.INSTANCE }
-class EmptyModifier private constructor() : Element(Modifier) { companion object { @JvmField val a = EmptyModifier() } }
+class EmptyModifier private constructor() : Element(Modifier) { companion object { @JvmField val INSTANCE = EmptyModifier() } }
 
 /** A MeasurePolicy (LayoutPolicy ≡ MeasurePolicy ≡ SurfaceState ≡ ColumnMeasurePolicy): measures as the real one does. */
 open class LayoutPolicy(@JvmField val real: RealMeasurePolicy) : RealMeasurePolicy by real {
@@ -105,8 +105,8 @@ class ThemeTextColors(colors: RealColorScheme) {
 
 /** The composition locals read through CompositionLocalKey. */
 object TypeScaleKt { @JvmField val key = CompositionLocalKey(ThemeLocals.typography) { TypeScale(it as Typography) } }
-object SmallTextStylesLocal { @JvmField val a = ThemeLocalKey(ThemeLocals.typography) { SmallTextStyles(it as Typography) } }
-object ThemeTextColorsLocal { @JvmField val a = ThemeLocalKey(ThemeLocals.colors) { ThemeTextColors(it as RealColorScheme) } }
+object SmallTextStylesLocal { @JvmField val key = ThemeLocalKey(ThemeLocals.typography) { SmallTextStyles(it as Typography) } }
+object ThemeTextColorsLocal { @JvmField val key = ThemeLocalKey(ThemeLocals.colors) { ThemeTextColors(it as RealColorScheme) } }
 
 /** A vector icon (CardIcon ≡ ImageVector). */
 open class CardIcon(@JvmField val real: RealImageVector)

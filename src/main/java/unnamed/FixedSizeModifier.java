@@ -38,9 +38,9 @@ public final class FixedSizeModifier extends IntrinsicSizeModifier {
         int width;
 
         if (this.mode == IntrinsicSize.Min) {
-            width = measurable.minIntrinsicWidth(ConstraintInts.g(j));
+            width = measurable.minIntrinsicWidth(ConstraintInts.maxHeight(j));
         } else {
-            width = measurable.maxIntrinsicWidth(ConstraintInts.g(j));
+            width = measurable.maxIntrinsicWidth(ConstraintInts.maxHeight(j));
         }
 
         // A negative intrinsic width is clamped to 0 before building constraints.

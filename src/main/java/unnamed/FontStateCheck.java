@@ -26,14 +26,14 @@ public final class FontStateCheck implements NullaryFunction {
                     stateHolder2.getValue();
                     return unit;
                 }
-                throw HashSteps.z("Font resolution state is not set.");
+                throw HashSteps.illegalState("Font resolution state is not set.");
             default:
                 StateHolder2 stateHolder22 = fontHolder.fontResolutionState;
                 if (stateHolder22 != null) {
                     stateHolder22.getValue();
                     return unit;
                 }
-                throw HashSteps.z("Font resolution state is not set.");
+                throw HashSteps.illegalState("Font resolution state is not set.");
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-/** kotlinx Json: decodeFromString (also as decode) and encodeToString. */
+/** kotlinx Json: decodeFromString and encodeToString. */
 public class JsonCodec {
     public final Json json;
 
@@ -13,10 +13,6 @@ public class JsonCodec {
     }
 
     public final Object decodeFromString(DeserializationStrategy deserializer, String text) {
-        return json.decodeFromString(deserializer, text);
-    }
-
-    public final Object decode(DeserializationStrategy deserializer, String text) {
         return json.decodeFromString(deserializer, text);
     }
 

@@ -73,7 +73,7 @@ final class PainterElement extends ModifierNodeElement {
     public final int hashCode() {
         // The constant true stands in for a field, matching toString, and a null colorFilter adds
         // 0. The fields hashed here must stay the same as those compared in equals.
-        int result = HashSteps.a(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + DataClassHashes.combineBoolean(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
+        int result = HashSteps.combineFloat(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + DataClassHashes.combineBoolean(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
         ColorFilter colorFilter = this.colorFilter;
         return result + (colorFilter == null ? 0 : colorFilter.hashCode());
     }

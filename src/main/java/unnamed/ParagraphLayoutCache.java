@@ -9,7 +9,7 @@ public class ParagraphLayoutCache {
     public boolean softWrap;
     public int maxLines;
     public int overflow;
-    public long s;
+    public long updateBits;
 
     public void markDirty() {
         throw new UnsupportedOperationException("library internals");

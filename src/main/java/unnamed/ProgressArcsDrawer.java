@@ -23,12 +23,12 @@ public final class ProgressArcsDrawer implements OneArgFunction {
       float strokePx = scope.toPx(this.strokeWidth);
       ArcStroke style = new ArcStroke(strokePx, 0.0F, 0, 0, 30);
       float fullCircle = 360.0F;
-      ArcDrawScope.Z(scope, this.trackColor, 0.0F, fullCircle, false, 0L, 0L, style, 880);
+      ArcDrawScope.drawArc(scope, this.trackColor, 0.0F, fullCircle, false, 0L, 0L, style, 880);
       long color = this.progressColor;
       // The sweep scales with progress, so 0.25 gives 90 degrees, starting at -90 degrees.
       float sweep = ((Number)this.progress.getValue()).floatValue() * fullCircle;
       style = new ArcStroke(strokePx, 0.0F, 1, 0, 26);
-      ArcDrawScope.Z(scope, color, -90.0F, sweep, false, 0L, 0L, style, 880);
+      ArcDrawScope.drawArc(scope, color, -90.0F, sweep, false, 0L, 0L, style, 880);
       return Unit.INSTANCE;
    }
 }

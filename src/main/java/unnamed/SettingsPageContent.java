@@ -54,7 +54,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 int intValue2 = ((Number) obj2).intValue();
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 if (composer4.shouldExecuteTracked(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    EmptyModifier palette = EmptyModifier.a;
+                    EmptyModifier palette = EmptyModifier.INSTANCE;
                     ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
                     ColumnMeasurePolicy imageCreator = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer4, 0);
                     int hashCode = Long.hashCode(composer4.compositeKeyHash);
@@ -75,7 +75,7 @@ public final class SettingsPageContent implements BinaryFunction {
                     UpdaterHelpers.syncKeyHash(composer4);
                     UpdaterHelpers.set(ComposeUiNodeSetters.setModifier, composer4, materializedModifier);
                     String stringResource2 = StringResourcesKt.stringResource(R.string.settings_licences_libraries, composer4);
-                    ThemeLocalKey valueFactory2 = SmallTextStylesLocal.a;
+                    ThemeLocalKey valueFactory2 = SmallTextStylesLocal.key;
                     MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131070);
                     SpacerNodeHelpers.spacer(composer4, SizeModifiers.height(palette, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
@@ -83,7 +83,7 @@ public final class SettingsPageContent implements BinaryFunction {
                     MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).titleSmall, composer4, 6, 0, 131070);
                     // 131066 differs from 131070 only by 4, and this is the only call that passes
                     // a color as its third argument.
-                    MaterialText.text(this.text, null, ((ThemeTextColors) composer4.consumeLocal(ThemeTextColorsLocal.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131066);
+                    MaterialText.text(this.text, null, ((ThemeTextColors) composer4.consumeLocal(ThemeTextColorsLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131066);
                     composer4.endGroupOrNode(true);
                     return unit4;
                 }

@@ -10,18 +10,14 @@ public final class Shapes {
     public final CornerBasedShape LARGE_INCREASED;
     public final CornerBasedShape MEDIUM;
 
-    /**
-     * extraLarge is taken from ShapeDefaults.f and largeIncreased from ShapeDefaults.e. So the field order does not
-     * follow the letter order of the ShapeDefaults constants.
-     */
     public Shapes() {
-        CornerBasedShape extraSmall = ShapeDefaults.a;
-        CornerBasedShape small = ShapeDefaults.b;
-        CornerBasedShape medium = ShapeDefaults.c;
-        CornerBasedShape large = ShapeDefaults.d;
-        CornerBasedShape extraLarge = ShapeDefaults.f;
-        CornerBasedShape largeIncreased = ShapeDefaults.e;
-        CornerBasedShape extraLargeIncreased = ShapeDefaults.g;
+        CornerBasedShape extraSmall = ShapeDefaults.extraSmall;
+        CornerBasedShape small = ShapeDefaults.small;
+        CornerBasedShape medium = ShapeDefaults.medium;
+        CornerBasedShape large = ShapeDefaults.large;
+        CornerBasedShape extraLarge = ShapeDefaults.extraLarge;
+        CornerBasedShape largeIncreased = ShapeDefaults.largeIncreased;
+        CornerBasedShape extraLargeIncreased = ShapeDefaults.extraLargeIncreased;
         CornerBasedShape extraExtraLarge = ShapeDefaults.extraExtraLarge;
         this.EXTRA_SMALL = extraSmall;
         this.SMALL = small;

@@ -72,7 +72,7 @@ public final class TaskRunner implements Factory {
                         // 401 and 403 map to specific error codes before the body is read.
                         ApiClient.checkResponse(execute, MathUtils.mapOf(new Point[] { new Point(401, ErrorKind.INVALID_CREDENTIALS), new Point(403, ErrorKind.FORBIDDEN) }));
                         // The body is read once as a string and decoded from that.
-                        final Iterable items = ((ProjectsResponse)apiClient.getPool().decode(ProjectsResponse.Companion.serializer(), execute.body.string())).data;
+                        final Iterable items = ((ProjectsResponse)apiClient.getPool().decodeFromString(ProjectsResponse.Companion.serializer(), execute.body.string())).data;
                         list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                         for (final ProjectItem projectItem : (Iterable<ProjectItem>)items) {
                             list.add(projectItem.project);

@@ -99,24 +99,19 @@ class GeometricTransformHash(private val real: Any) { override fun hashCode() = 
 class PlatformSpanStyleHash(private val real: Any) { override fun hashCode() = real.hashCode() }
 class PlatformTextStyleHash(private val real: Any) { override fun hashCode() = real.hashCode() }
 
-/** Static reads the cache key keeps but does not use. */
-class CacheKeyStaticEntry
-object CacheKeyStaticEntries { @JvmField val b: Array<CacheKeyStaticEntry>? = null }
-object CacheKeyStaticInt { @JvmField val h: Int = 0 }
-
-/** Hash steps: (hash + value.hashCode()) * factor; z makes the IllegalStateException a check throws. */
+/** Hash steps: (hash + value.hashCode()) * factor; illegalState makes the IllegalStateException a check throws. */
 object HashSteps {
-    @JvmStatic fun c(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
-    @JvmStatic fun d(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
-    @JvmStatic fun z(message: String) = IllegalStateException(message)
-    @JvmStatic fun a(value: Float, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+    @JvmStatic fun combineInt(value: Int, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+    @JvmStatic fun combineLong(value: Long, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
+    @JvmStatic fun illegalState(message: String) = IllegalStateException(message)
+    @JvmStatic fun combineFloat(value: Float, hash: Int, factor: Int) = (value.hashCode() + hash) * factor
 }
 
-/** Constraints equality; j and i are minWidth and minHeight as the library copy BoxMeasurePolicy calls them. */
+/** Constraints equality, minWidth and minHeight as the library copy BoxMeasurePolicy calls them. */
 object PackedConstraints {
-    @JvmStatic fun b(a: Long, b: Long) = a == b
-    @JvmStatic fun j(c: Long) = Constraints(c).minWidth
-    @JvmStatic fun i(c: Long) = Constraints(c).minHeight
+    @JvmStatic fun sameConstraints(a: Long, b: Long) = a == b
+    @JvmStatic fun minWidth(c: Long) = Constraints(c).minWidth
+    @JvmStatic fun minHeight(c: Long) = Constraints(c).minHeight
 }
 
 /**
@@ -178,8 +173,6 @@ object ConstraintInts {
     @JvmStatic fun minWidth(c: Long) = Constraints(c).minWidth
     @JvmStatic fun maxWidth(c: Long) = Constraints(c).maxWidth
     @JvmStatic fun maxHeight(c: Long) = Constraints(c).maxHeight
-    /** maxHeight under the name the library copy FixedSizeModifier calls. */
-    @JvmStatic fun g(c: Long) = maxHeight(c)
     @JvmStatic fun hasBoundedWidth(c: Long) = Constraints(c).hasBoundedWidth
 
     @JvmStatic fun constrain(constraints: Long, size: Long): Long =

@@ -122,8 +122,8 @@ public final class TextStyleElement extends ConfigBase {
             paragraph.softWrap = softWrap;
             paragraph.maxLines = maxLines;
             paragraph.overflow = overflow;
-            // Shifts the old bits up by two and sets bit 1. For example, s = 1 becomes 6.
-            paragraph.s = (paragraph.s << 2) | 2L;
+            // Shifts the old bits up by two and sets bit 1. For example, updateBits = 1 becomes 6.
+            paragraph.updateBits = (paragraph.updateBits << 2) | 2L;
             paragraph.markDirty();
         }
 

@@ -84,7 +84,7 @@ class ArcDrawScope(@JvmField val real: DrawScope) {
     fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     companion object {
-        @JvmStatic fun Z(scope: ArcDrawScope, color: Long, startAngle: Float, sweep: Float, useCenter: Boolean, topLeft: Long, size: Long, style: ArcStroke, mask: Int) {
+        @JvmStatic fun drawArc(scope: ArcDrawScope, color: Long, startAngle: Float, sweep: Float, useCenter: Boolean, topLeft: Long, size: Long, style: ArcStroke, mask: Int) {
             scope.real.drawArc(Color(color.toULong()), startAngle, sweep, useCenter, style = style.real)
         }
     }

@@ -70,7 +70,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // T = 0x100000002 gives 3.
                     int rowKey = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.a;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ModifierChain rowModifier = MaterializeHelpers.materializeModifier(composer, modifier);
                     composer.startReusableNodeTracked();
                     boolean inserting = composer.isInserting;
@@ -116,7 +116,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // The title text follows the uploading flag captured at construction, not the
                     // current status.
                     String statusText = StringResourcesKt.stringResource(uploading ? R.string.uploading_now : R.string.upload, composer);
-                    ThemeLocalKey typography = SmallTextStylesLocal.a;
+                    ThemeLocalKey typography = SmallTextStylesLocal.key;
                     MaterialText.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.consumeLocal(typography)).titleSmall, composer, 0, 0,
                             131070);
                     UploadStatus status = (UploadStatus) statusState.getValue();
@@ -172,7 +172,7 @@ public final class UploadStatusContent implements TernaryFunction {
                         composer.endGroupOrNode(false);
                     }
                     TextStyle modeStyle = ((SmallTextStyles) composer.consumeLocal(typography)).bodySmall;
-                    ThemeLocalKey colorScheme = ThemeTextColorsLocal.a;
+                    ThemeLocalKey colorScheme = ThemeTextColorsLocal.key;
                     MaterialText.text(modeText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
