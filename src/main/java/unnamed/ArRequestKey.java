@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArRequestKey {
     public final TextLayoutInput state;
 
@@ -19,13 +21,13 @@ public final class ArRequestKey {
         TextLayoutInput a = this.state;
         TextLayoutInput b = ((ArRequestKey) other).state;
 
-        return IntrinsicsHelpers.areEqual(a.text, b.text)
+        return Intrinsics.areEqual(a.text, b.text)
                 && a.style.hasSameLayoutAffectingAttributes(b.style)
-                && IntrinsicsHelpers.areEqual(a.placeholders, b.placeholders)
+                && Intrinsics.areEqual(a.placeholders, b.placeholders)
                 && a.maxLines == b.maxLines
                 && a.softWrap == b.softWrap
                 && a.textOverflow == b.textOverflow
-                && IntrinsicsHelpers.areEqual(a.density, b.density)
+                && Intrinsics.areEqual(a.density, b.density)
                 && a.layoutDirection == b.layoutDirection
                 && a.fontFamilyResolver == b.fontFamilyResolver
                 && PackedConstraints.sameConstraints(a.constraints, b.constraints);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final float width;
     public final Brush brush;
@@ -26,7 +28,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         // Width goes through DpHelpers.dpEquals rather than ==, and the update step in updateNode uses the same check.
         return DpHelpers.dpEquals(width, element.width) 
             && brush.equals(element.brush)
-            && IntrinsicsHelpers.areEqual(shape, element.shape);
+            && Intrinsics.areEqual(shape, element.shape);
     }
 
     @Override
@@ -61,14 +63,14 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
 
         Brush currentBrush = borderNode.brush;
         Brush newBrush = brush;
-        if (!IntrinsicsHelpers.areEqual(currentBrush, newBrush)) {
+        if (!Intrinsics.areEqual(currentBrush, newBrush)) {
             borderNode.brush = newBrush;
             delegatingNode.invalidateDrawCache();
         }
 
         ComposeShape currentShape = borderNode.shape;
         ComposeShape newShape = shape;
-        if (!IntrinsicsHelpers.areEqual(currentShape, newShape)) {
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             borderNode.shape = newShape;
             delegatingNode.invalidateDrawCache();
             LibraryHelpers.invalidateShape(borderNode);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import com.bravebex.capture.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -158,7 +159,7 @@ public final class BottomSheetContent implements ComposableContent {
                     KeyHashSetter initShape = ThemeTokens.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant write on every pass.
-                    if (composer.getInserting() || !ObjectsKt.areEqual(composer.rememberedValue(), materializedHashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedHashCode)) {
                         CanvasRestorer.applyKeyHash(materializedHashCode, composer, materializedHashCode, initShape);
                     }
 
@@ -263,7 +264,7 @@ public final class BottomSheetContent implements ComposableContent {
                     NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, composer2, bottomSheetMeasurePolicy);
                     NodeUpdater.set(ThemeTokens.SET_LOCALS, composer2, sheetLocals);
                     KeyHashSetter nodeSetter = ThemeTokens.SET_KEY_HASH;
-                    if(composer2.getInserting() || !ObjectsKt.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if(composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         CanvasRestorer.applyKeyHash(keyHash, composer2, keyHash, nodeSetter);
                     }
 

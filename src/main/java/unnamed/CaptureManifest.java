@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capture session manifest. schema is a fixed constant when built in code and is taken from input
@@ -100,7 +101,7 @@ public final class CaptureManifest {
             return false;
         }
         CaptureManifest captureManifest = (CaptureManifest) obj;
-        return ObjectsKt.equals(this.schema, captureManifest.schema) && ObjectsKt.equals(this.sessionId, captureManifest.sessionId) && ObjectsKt.equals(this.name, captureManifest.name) && this.revision == captureManifest.revision && ObjectsKt.equals(this.client, captureManifest.client) && ObjectsKt.equals(this.experienceId, captureManifest.experienceId) && ObjectsKt.equals(this.spaceId, captureManifest.spaceId) && Double.compare(this.standpointRadiusM, captureManifest.standpointRadiusM) == 0 && ObjectsKt.equals(this.gpsAnchor, captureManifest.gpsAnchor) && ObjectsKt.equals(this.segments, captureManifest.segments) && ObjectsKt.equals(this.standpoints, captureManifest.standpoints) && ObjectsKt.equals(this.route, captureManifest.route) && ObjectsKt.equals(this.tags, captureManifest.tags);
+        return Intrinsics.areEqual(this.schema, captureManifest.schema) && Intrinsics.areEqual(this.sessionId, captureManifest.sessionId) && Intrinsics.areEqual(this.name, captureManifest.name) && this.revision == captureManifest.revision && Intrinsics.areEqual(this.client, captureManifest.client) && Intrinsics.areEqual(this.experienceId, captureManifest.experienceId) && Intrinsics.areEqual(this.spaceId, captureManifest.spaceId) && Double.compare(this.standpointRadiusM, captureManifest.standpointRadiusM) == 0 && Intrinsics.areEqual(this.gpsAnchor, captureManifest.gpsAnchor) && Intrinsics.areEqual(this.segments, captureManifest.segments) && Intrinsics.areEqual(this.standpoints, captureManifest.standpoints) && Intrinsics.areEqual(this.route, captureManifest.route) && Intrinsics.areEqual(this.tags, captureManifest.tags);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 
@@ -62,7 +63,7 @@ public final class CaptureSessionApi implements FontResourceSource {
                 }
                 // A 422 whose code is "plan_limit_reached" counts as "locked", like 423. Any other
                 // 4xx becomes "http_<status>", for example "http_422".
-                if (status == 422 && ObjectsKt.isEqual(errorBody != null ? errorBody.code : null, "plan_limit_reached")) {
+                if (status == 422 && Intrinsics.areEqual(errorBody != null ? errorBody.code : null, "plan_limit_reached")) {
                     throw new ApiException("locked", message);
                 }
                 String error = "http_" + status;
@@ -99,7 +100,7 @@ public final class CaptureSessionApi implements FontResourceSource {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectsKt.isEqual(((ApiErrorDetail) candidate).pointer, "/byteSize"));
+            } while (!Intrinsics.areEqual(((ApiErrorDetail) candidate).pointer, "/byteSize"));
             byteSizeDetail = (ApiErrorDetail) candidate;
         } else {
             byteSizeDetail = null;
@@ -124,7 +125,7 @@ public final class CaptureSessionApi implements FontResourceSource {
         if (details != null && !details.isEmpty()) {
             Iterator iterator = details.iterator();
             while (iterator.hasNext()) {
-                if (ObjectsKt.isEqual(((ApiErrorDetail) iterator.next()).pointer, "/headroom")) {
+                if (Intrinsics.areEqual(((ApiErrorDetail) iterator.next()).pointer, "/headroom")) {
                     isHeadroom = true;
                     break;
                 }
@@ -141,7 +142,7 @@ public final class CaptureSessionApi implements FontResourceSource {
         String code = error.code;
         String message = error.message;
 
-        if (ObjectsKt.isEqual(code, "storage_quota_exceeded")) {
+        if (Intrinsics.areEqual(code, "storage_quota_exceeded")) {
             if (message == null) {
                 // When the error has no message, the /byteSize detail's message is used.
                 message = byteSizeDetail != null ? byteSizeDetail.message : null;
@@ -152,12 +153,12 @@ public final class CaptureSessionApi implements FontResourceSource {
         String firstDetailPath = null;
         // Only the first detail is checked. A validation failure on any later pointer goes to the
         // status mapping.
-        if (ObjectsKt.isEqual(code, "validation_failed")) {
+        if (Intrinsics.areEqual(code, "validation_failed")) {
             ApiErrorDetail firstDetail = (ApiErrorDetail) ListOps.firstOrNull(details);
             if (firstDetail != null) {
                 firstDetailPath = firstDetail.pointer;
             }
-            if (ObjectsKt.isEqual(firstDetailPath, "/byteSize")) {
+            if (Intrinsics.areEqual(firstDetailPath, "/byteSize")) {
                 if (byteSizeDetail != null && byteSizeDetail.message != null) {
                     message = byteSizeDetail.message;
                 }

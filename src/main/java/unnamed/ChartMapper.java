@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps upload settings and captured entities to a CaptureManifest payload.
@@ -80,7 +81,7 @@ public final class ChartMapper {
             // Labels come from all complete standpoints in the segment, including remote ones that
             // were already uploaded.
             for (StandpointEntity standpoint : liveStandpoints) {
-                if (Equality.areEqual(standpoint.segmentId, id)) {
+                if (Intrinsics.areEqual(standpoint.segmentId, id)) {
                     segmentStandpoints.add(standpoint);
                 }
             }
@@ -346,7 +347,7 @@ public final class ChartMapper {
                 case 0:
                     List<StandpointEntity> filteredList = new ArrayList<>();
                     for (StandpointEntity candidate : standpoints) {
-                        if (Equality.areEqual(candidate.segmentId, node.id)) {
+                        if (Intrinsics.areEqual(candidate.segmentId, node.id)) {
                             filteredList.add(candidate);
                         }
                     }

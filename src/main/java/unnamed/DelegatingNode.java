@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelegatingNode extends ChannelFlow {
     public final CollectableFlow delegate;
@@ -39,7 +40,7 @@ public abstract class DelegatingNode extends ChannelFlow {
         }
         // If the merged context equals the collector's context, the delegate is collected directly
         // with no extra step.
-        if (ObjectsKt.isEqual(newContext, collectContext)) {
+        if (Intrinsics.areEqual(newContext, collectContext)) {
             Object result = collectInto(collector, continuation);
             if (result == coroutineSingletons) {
                 return result;
@@ -49,7 +50,7 @@ public abstract class DelegatingNode extends ChannelFlow {
         ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.continuationInterceptorKey;
         // With the same continuationInterceptorKey element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
         // already SendingCollector or NopCollector, then runs under newContext.
-        if (ObjectsKt.isEqual(newContext.get(themeTokens), collectContext.get(themeTokens))) {
+        if (Intrinsics.areEqual(newContext.get(themeTokens), collectContext.get(themeTokens))) {
             MergedCoroutineContext currentContext = continuation.mergedContext();
             if (!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
                 collector = new UndispatchedContextCollector(collector, currentContext);

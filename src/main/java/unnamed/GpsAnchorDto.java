@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GpsAnchorDto {
     public static final SerializerHolder Companion = new SerializerHolder(GpsAnchorDtoSerializer.INSTANCE);
     public final Double altitudeM;
@@ -45,7 +47,7 @@ public final class GpsAnchorDto {
         GpsAnchorDto gpsAnchorDto = (GpsAnchorDto) obj;
         // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // Double.hashCode follows the same rule.
-        return Double.compare(this.lat, gpsAnchorDto.lat) == 0 && Double.compare(this.lon, gpsAnchorDto.lon) == 0 && ObjectsKt.equals(this.altitudeM, gpsAnchorDto.altitudeM) && Double.compare(this.accuracyM, gpsAnchorDto.accuracyM) == 0 && this.samples == gpsAnchorDto.samples;
+        return Double.compare(this.lat, gpsAnchorDto.lat) == 0 && Double.compare(this.lon, gpsAnchorDto.lon) == 0 && Intrinsics.areEqual(this.altitudeM, gpsAnchorDto.altitudeM) && Double.compare(this.accuracyM, gpsAnchorDto.accuracyM) == 0 && this.samples == gpsAnchorDto.samples;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HolderNodeElement extends ConfigBase {
     public final BringIntoViewRequesterImpl holder;
 
@@ -40,7 +42,7 @@ final class HolderNodeElement extends ConfigBase {
         }
         if (obj instanceof HolderNodeElement) {
             BringIntoViewRequesterImpl holder = ((HolderNodeElement) obj).holder;
-            if (IntrinsicsHelpers.areEqual(this.holder, holder)) {
+            if (Intrinsics.areEqual(this.holder, holder)) {
                 return true;
             }
         }

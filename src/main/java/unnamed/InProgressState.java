@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends NavigationEventTransitionState {
     public final NavigationEvent latestEvent;
 
@@ -12,7 +14,7 @@ public final class InProgressState extends NavigationEventTransitionState {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
         InProgressState o = (InProgressState) other;
-        return IntrinsicsHelpers.areEqual(latestEvent, o.latestEvent);
+        return Intrinsics.areEqual(latestEvent, o.latestEvent);
     }
 
     @Override

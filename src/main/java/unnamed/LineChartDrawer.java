@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the chart onto a PaintScope: a unit grid, the path, one dot per data point, a marker for
@@ -226,7 +227,7 @@ public final class LineChartDrawer implements ElementVisitor {
                 long offset = ProjectionUtils.project(scope, center, pxPerUnit, new Point(point.x, point.y));
                 // Only the point whose key equals dataKey takes its alpha from alphaSource; every
                 // other point uses 1. The alpha scales the dot radius, so 0 hides that dot.
-                float alpha = Equality.areEqual(point.key, selectedKey) ? ((Number) alphaProvider.value()).floatValue() : 1.0F;
+                float alpha = Intrinsics.areEqual(point.key, selectedKey) ? ((Number) alphaProvider.value()).floatValue() : 1.0F;
                 float radiusPx = scope.toPx(7.0F) * alpha;
                 // Outer dot color follows point.selected. The inner dot is 45% of the outer radius
                 // and uses the palette's guide color.
@@ -345,7 +346,7 @@ public final class LineChartDrawer implements ElementVisitor {
                         LayoutLruCache lruCache = (LayoutLruCache) cache.payload;
                         if (lruCache != null) {
                             cached = (LaidOutText) lruCache.get(requestKey);
-                        } else if (Equality.areEqual((ArRequestKey) cache.key, requestKey)) {
+                        } else if (Intrinsics.areEqual((ArRequestKey) cache.key, requestKey)) {
                             cached = (LaidOutText) cache.value;
                         }
                         if (cached != null && cached.paragraph.intrinsics.isStale()) {

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -220,7 +221,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             // without allocating pixels.
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-                            if (options.outWidth > 0 && IntrinsicsHelpers.areEqual(options.outMimeType, "image/jpeg")) {
+                            if (options.outWidth > 0 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                                 // XMP is searched only in the first 256 KiB (262144 bytes). A
                                 // packet that starts or ends past that yields no metadata.
                                 int min = Math.min(bytes.length, 262144);

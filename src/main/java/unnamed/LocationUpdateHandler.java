@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public final class LocationUpdateHandler implements ChartCache {
 						if (previous instanceof NearestMatch) {
 							Candidate kept = null;
 							for (final Object candidate : nearby) {
-								if (ObjectsKt.areEqual(((Candidate) candidate).name, ((NearestMatch) previous).name)) {
+								if (Intrinsics.areEqual(((Candidate) candidate).name, ((NearestMatch) previous).name)) {
 									kept = (Candidate) candidate;
 									break;
 								}
@@ -321,7 +322,7 @@ public final class LocationUpdateHandler implements ChartCache {
 									final Candidate best = (Candidate) closest;
 									final String bestName = best.name;
 									final double bestDistance = cameraPosition.distanceTo(best.position);
-									if (!ObjectsKt.areEqual(bestName, keptName) && bestDistance <= radius) {
+									if (!Intrinsics.areEqual(bestName, keptName) && bestDistance <= radius) {
 										match = new NearestMatch(bestName, bestDistance);
 									} else {
 										match = new NearestMatch(keptName, keptDistance);
@@ -365,7 +366,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					if (nearestMatch != null) {
 						// The match maps back to the first hit with the same surface name.
 						for (final Object next : hits) {
-							if (ObjectsKt.areEqual(
+							if (Intrinsics.areEqual(
 									((SurfaceHit) next).surface.name,
 									nearestMatch.name)) {
 								surfaceHit = (SurfaceHit) next;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over an ArrayHashMap. Mode 0 treats elements as Map.Entry objects; any other mode
@@ -82,7 +83,7 @@ public final class MapView extends AbstractMapView {
                 Object[] objArr = arrayHashMap.entries;
                 objArr.getClass();
                 // A present key with a different stored value counts as not contained.
-                return ObjectsKt.equal(objArr[indexOf], entry.getValue());
+                return Intrinsics.areEqual(objArr[indexOf], entry.getValue());
             default:
                 return this.map.containsKey(obj);
         }
@@ -140,7 +141,7 @@ public final class MapView extends AbstractMapView {
                 objArr.getClass();
                 // Only an exact key-and-value match is removed; a matching key alone leaves the
                 // map unchanged.
-                if (!ObjectsKt.equal(objArr[indexOf], entry.getValue())) {
+                if (!Intrinsics.areEqual(objArr[indexOf], entry.getValue())) {
                     return false;
                 }
                 arrayHashMap.removeAt(indexOf);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavTypeBase {
    public static final ValueNavType intType = new ValueNavType((byte)2, false);
@@ -47,7 +48,7 @@ public abstract class NavTypeBase {
    public abstract void put(Bundle bundle, String key, Object value);
 
    public boolean valueEquals(Object value, Object other) {
-      return IntrinsicsHelpers.areEqual(value, other);
+      return Intrinsics.areEqual(value, other);
    }
 
    /**

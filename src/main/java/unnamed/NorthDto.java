@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type: the north offset, its spread, the sample count and the reference.
  */
@@ -27,7 +29,7 @@ public final class NorthDto {
             // Double.compare makes NaN equal to NaN and tells 0.0 apart from -0.0, which keeps
             // equals consistent with hashCode.
             if (Double.compare(this.offsetDeg, northDto.offsetDeg) == 0) {
-                return Double.compare(this.spreadDeg, northDto.spreadDeg) == 0 && this.samples == northDto.samples && Equality.areEqual(this.reference, northDto.reference);
+                return Double.compare(this.spreadDeg, northDto.spreadDeg) == 0 && this.samples == northDto.samples && Intrinsics.areEqual(this.reference, northDto.reference);
             }
             return false;
         }

@@ -1,23 +1,7 @@
 package unnamed;
 
-/** Intrinsics.areEqual and the other Kotlin object helpers under the names the code uses. */
+/** Kotlin object helpers under the names the code uses. */
 public final class ObjectsKt {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -66,7 +50,7 @@ public final class ObjectsKt {
         throw new UnsupportedOperationException("library internals: the real library does this");
     }
 
-    /** Compose's invalidateDraw(node), as the library copy TextStyleElement calls it (not reached by the app). */
+    /** Compose's invalidateDraw(node), as the library copies TextStyleElement and PainterElement call it (not reached by the app). */
     public static void invalidateDraw(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");
     }

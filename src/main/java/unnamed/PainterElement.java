@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * createNode and updateNode always set sizeToIntrinsics to true, and toString always reports sizeToIntrinsics=true.
  */
@@ -47,11 +49,11 @@ final class PainterElement extends ModifierNodeElement {
         node2.contentScale = this.contentScale;
         node2.alpha = this.alpha;
         node2.colorFilter = this.colorFilter;
-        // SpacerNodeHelpers.invalidateMeasurement runs only when sizeChanged is true, while IntrinsicsHelpers.invalidateDraw runs on every update.
+        // SpacerNodeHelpers.invalidateMeasurement runs only when sizeChanged is true, while ObjectsKt.invalidateDraw runs on every update.
         if (sizeChanged) {
             SpacerNodeHelpers.invalidateMeasurement(node2);
         }
-        IntrinsicsHelpers.invalidateDraw(node2);
+        ObjectsKt.invalidateDraw(node2);
     }
 
     @Override // java.lang.Object
@@ -62,9 +64,9 @@ final class PainterElement extends ModifierNodeElement {
         if (obj instanceof PainterElement) {
             PainterElement painterElement = (PainterElement) obj;
             // contentScale is compared with equals directly and throws if it is null, while
-            // painter, alignment and colorFilter go through IntrinsicsHelpers.areEqual. alpha uses Float.compare, so
+            // painter, alignment and colorFilter go through Intrinsics.areEqual. alpha uses Float.compare, so
             // NaN equals NaN and 0.0f differs from -0.0f.
-            return IntrinsicsHelpers.areEqual(this.painter, painterElement.painter) && IntrinsicsHelpers.areEqual(this.alignment, painterElement.alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && IntrinsicsHelpers.areEqual(this.colorFilter, painterElement.colorFilter);
+            return Intrinsics.areEqual(this.painter, painterElement.painter) && Intrinsics.areEqual(this.alignment, painterElement.alignment) && this.contentScale.equals(painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only scope, so elements with equal scopes count as the same element.
  */
@@ -23,7 +25,7 @@ final class PathNodeElement extends ConfigBase
         if (other == null) {
             return false;
         }
-        return ObjectsKt.areEqual(this.scope, other.scope);
+        return Intrinsics.areEqual(this.scope, other.scope);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on prefetchState. An equal element passes the same state, so
  * update just reassigns it.
@@ -27,7 +29,7 @@ final class PrefetchStateElement extends ConfigBase {
             return false;
         }
         PrefetchStateElement prefetchStateElement = (PrefetchStateElement) obj;
-        if (!ObjectsKt.isEqual(this.prefetchState, prefetchStateElement.prefetchState)) {
+        if (!Intrinsics.areEqual(this.prefetchState, prefetchStateElement.prefetchState)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two screens, chosen by kind. Kind 0 is the add form, built from a pinned item, a
@@ -305,11 +306,11 @@ public final class SettingsContent implements ComposableFunction {
                                 } else {
                                     language = null;
                                 }
-                                if (Equality.areEqual(language, "nl")) {
+                                if (Intrinsics.areEqual(language, "nl")) {
                                     composer.startReplaceableGroup(-1185347099);
                                     composer.endReplaceableGroup(false);
                                     languageLabel = "Nederlands";
-                                } else if (Equality.areEqual(language, "en")) {
+                                } else if (Intrinsics.areEqual(language, "en")) {
                                     composer.startReplaceableGroup(-1809359126);
                                     composer.endReplaceableGroup(false);
                                     languageLabel = "English";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
     public final CornerBasedShape EXTRA_EXTRA_LARGE;
     public final CornerBasedShape EXTRA_LARGE;
@@ -30,7 +32,7 @@ public final class Shapes {
     }
 
     /**
-     * Compares all eight fields with IntrinsicsHelpers.areEqual, in the same order that hashCode folds them.
+     * Compares all eight fields with Intrinsics.areEqual, in the same order that hashCode folds them.
      */
     @Override
     public final boolean equals(Object other) {
@@ -41,28 +43,28 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes) other;
-        if (!IntrinsicsHelpers.areEqual(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
+        if (!Intrinsics.areEqual(this.EXTRA_SMALL, shapes.EXTRA_SMALL)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.SMALL, shapes.SMALL)) {
+        if (!Intrinsics.areEqual(this.SMALL, shapes.SMALL)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.MEDIUM, shapes.MEDIUM)) {
+        if (!Intrinsics.areEqual(this.MEDIUM, shapes.MEDIUM)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.LARGE, shapes.LARGE)) {
+        if (!Intrinsics.areEqual(this.LARGE, shapes.LARGE)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
+        if (!Intrinsics.areEqual(this.EXTRA_LARGE, shapes.EXTRA_LARGE)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
+        if (!Intrinsics.areEqual(this.LARGE_INCREASED, shapes.LARGE_INCREASED)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
+        if (!Intrinsics.areEqual(this.EXTRA_LARGE_INCREASED, shapes.EXTRA_LARGE_INCREASED)) {
             return false;
         }
-        if (!IntrinsicsHelpers.areEqual(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
+        if (!Intrinsics.areEqual(this.EXTRA_EXTRA_LARGE, shapes.EXTRA_EXTRA_LARGE)) {
             return false;
         }
         return true;

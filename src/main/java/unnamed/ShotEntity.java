@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type for one captured shot. equals, hashCode and toString each list every field,
  * so a new field must be added to all three.
@@ -126,10 +128,10 @@ public final class ShotEntity {
         }
         // Fields are compared in declaration order, and the first mismatch returns false.
         ShotEntity other = (ShotEntity) o;
-        if (!ObjectsKt.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(standpointId, other.standpointId)) {
+        if (!Intrinsics.areEqual(standpointId, other.standpointId)) {
             return false;
         }
         if (version != other.version) {
@@ -141,7 +143,7 @@ public final class ShotEntity {
         if (ring != other.ring) {
             return false;
         }
-        if (!ObjectsKt.areEqual(filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(filePath, other.filePath)) {
             return false;
         }
         if (bytes != other.bytes) {
@@ -197,34 +199,34 @@ public final class ShotEntity {
         if (Double.compare(rollDeg, other.rollDeg) != 0) {
             return false;
         }
-        if (!ObjectsKt.areEqual(depthPath, other.depthPath)) {
+        if (!Intrinsics.areEqual(depthPath, other.depthPath)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(depthWidth, other.depthWidth)) {
+        if (!Intrinsics.areEqual(depthWidth, other.depthWidth)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(depthHeight, other.depthHeight)) {
+        if (!Intrinsics.areEqual(depthHeight, other.depthHeight)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(sharpness, other.sharpness)) {
+        if (!Intrinsics.areEqual(sharpness, other.sharpness)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(meanLuma, other.meanLuma)) {
+        if (!Intrinsics.areEqual(meanLuma, other.meanLuma)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(clippedHigh, other.clippedHigh)) {
+        if (!Intrinsics.areEqual(clippedHigh, other.clippedHigh)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(clippedLow, other.clippedLow)) {
+        if (!Intrinsics.areEqual(clippedLow, other.clippedLow)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(exposureTimeNs, other.exposureTimeNs)) {
+        if (!Intrinsics.areEqual(exposureTimeNs, other.exposureTimeNs)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(iso, other.iso)) {
+        if (!Intrinsics.areEqual(iso, other.iso)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(headingDeg, other.headingDeg)) {
+        if (!Intrinsics.areEqual(headingDeg, other.headingDeg)) {
             return false;
         }
         if (capturedAt != other.capturedAt) {
@@ -233,13 +235,13 @@ public final class ShotEntity {
         if (uploadState != other.uploadState) {
             return false;
         }
-        if (!ObjectsKt.areEqual(uploadUrl, other.uploadUrl)) {
+        if (!Intrinsics.areEqual(uploadUrl, other.uploadUrl)) {
             return false;
         }
         if (uploadedBytes != other.uploadedBytes) {
             return false;
         }
-        if (!ObjectsKt.areEqual(uploadError, other.uploadError)) {
+        if (!Intrinsics.areEqual(uploadError, other.uploadError)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one standpoint. equals compares the doubles with Double.compare, so NaN
  * equals NaN but 0.0 and -0.0 differ. hashCode dereferences id, sessionId, segmentId, name and
@@ -165,20 +167,20 @@ public final class StandpointEntity {
         StandpointEntity o = (StandpointEntity) other;
         // Field order matches hashCode. A field added to one must be added to the other, or equal
         // entities can hash differently.
-        return IntrinsicsHelpers.areEqual(id, o.id) && IntrinsicsHelpers.areEqual(sessionId, o.sessionId)
-                && IntrinsicsHelpers.areEqual(segmentId, o.segmentId) && sequence == o.sequence
-                && IntrinsicsHelpers.areEqual(name, o.name) && IntrinsicsHelpers.areEqual(zone, o.zone)
+        return Intrinsics.areEqual(id, o.id) && Intrinsics.areEqual(sessionId, o.sessionId)
+                && Intrinsics.areEqual(segmentId, o.segmentId) && sequence == o.sequence
+                && Intrinsics.areEqual(name, o.name) && Intrinsics.areEqual(zone, o.zone)
                 && floorLevel == o.floorLevel && Double.compare(arX, o.arX) == 0
                 && Double.compare(arY, o.arY) == 0 && Double.compare(arZ, o.arZ) == 0
                 && Double.compare(positionSpreadM, o.positionSpreadM) == 0
-                && IntrinsicsHelpers.areEqual(cameraHeightM, o.cameraHeightM) && IntrinsicsHelpers.areEqual(floorArY, o.floorArY)
-                && IntrinsicsHelpers.areEqual(floorAreaM2, o.floorAreaM2) && IntrinsicsHelpers.areEqual(heightSource, o.heightSource)
-                && IntrinsicsHelpers.areEqual(wallsJson, o.wallsJson) && version == o.version
-                && IntrinsicsHelpers.areEqual(pendingVersion, o.pendingVersion) && status == o.status
-                && IntrinsicsHelpers.areEqual(previewPath, o.previewPath) && IntrinsicsHelpers.areEqual(serverStage, o.serverStage)
-                && IntrinsicsHelpers.areEqual(serverVersion, o.serverVersion) && IntrinsicsHelpers.areEqual(serverFailure, o.serverFailure)
+                && Intrinsics.areEqual(cameraHeightM, o.cameraHeightM) && Intrinsics.areEqual(floorArY, o.floorArY)
+                && Intrinsics.areEqual(floorAreaM2, o.floorAreaM2) && Intrinsics.areEqual(heightSource, o.heightSource)
+                && Intrinsics.areEqual(wallsJson, o.wallsJson) && version == o.version
+                && Intrinsics.areEqual(pendingVersion, o.pendingVersion) && status == o.status
+                && Intrinsics.areEqual(previewPath, o.previewPath) && Intrinsics.areEqual(serverStage, o.serverStage)
+                && Intrinsics.areEqual(serverVersion, o.serverVersion) && Intrinsics.areEqual(serverFailure, o.serverFailure)
                 && serverRetryable == o.serverRetryable && remote == o.remote
-                && IntrinsicsHelpers.areEqual(remoteVersion, o.remoteVersion)
+                && Intrinsics.areEqual(remoteVersion, o.remoteVersion)
                 && createdAt == o.createdAt && updatedAt == o.updatedAt;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The icon is always PointerIcons.Default and overrideDescendants is always false. Only
  * touchBoundsExpansion differs between instances.
@@ -22,7 +24,7 @@ public final class StylusHoverIconModifierElement extends ConfigBase {
         }
         StylusHoverIconModifierElement stylusHoverIconModifierElement = (StylusHoverIconModifierElement) obj;
         PointerIcon pointerIcon = PointerIcons.Default;
-        return pointerIcon.equals(pointerIcon) && ObjectsKt.equals(this.touchBoundsExpansion, stylusHoverIconModifierElement.touchBoundsExpansion);
+        return pointerIcon.equals(pointerIcon) && Intrinsics.areEqual(this.touchBoundsExpansion, stylusHoverIconModifierElement.touchBoundsExpansion);
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class StylusHoverIconModifierElement extends ConfigBase {
         StylusHoverIconNode stylusHoverIconNode = (StylusHoverIconNode) node;
         PointerIcon pointerIcon = PointerIcons.Default;
         // Invalidates only when the icon really changes and the node is attached.
-        if (!ObjectsKt.equals(stylusHoverIconNode.icon, pointerIcon)) {
+        if (!Intrinsics.areEqual(stylusHoverIconNode.icon, pointerIcon)) {
             stylusHoverIconNode.icon = pointerIcon;
             if (stylusHoverIconNode.attached) {
                 stylusHoverIconNode.invalidate();

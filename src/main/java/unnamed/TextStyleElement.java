@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all seven fields. A new field needs adding to both, and to create and
  * update.
@@ -28,9 +30,9 @@ public final class TextStyleElement extends ConfigBase {
         if (this == other) return true;
         if (!(other instanceof TextStyleElement)) return false;
         TextStyleElement that = (TextStyleElement) other;
-        if (!ObjectsKt.isEqual(this.text, that.text)) return false;
-        if (!ObjectsKt.isEqual(this.style, that.style)) return false;
-        if (!ObjectsKt.isEqual(this.density, that.density)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.style, that.style)) return false;
+        if (!Intrinsics.areEqual(this.density, that.density)) return false;
         return this.minLines == that.minLines &&
                 this.softWrap == that.softWrap &&
                 this.maxLines == that.maxLines &&
@@ -73,7 +75,7 @@ public final class TextStyleElement extends ConfigBase {
         boolean styleChanged = newStyle != prevStyle && !newStyle.spanStyle.hasSameNonLayoutAttributes(prevStyle.spanStyle);
 
         boolean layoutChanged = false;
-        boolean textChanged = !ObjectsKt.isEqual(node.text, this.text);
+        boolean textChanged = !Intrinsics.areEqual(node.text, this.text);
         if (textChanged) {
             node.text = this.text;
             node.textSubstitution = null;
@@ -95,7 +97,7 @@ public final class TextStyleElement extends ConfigBase {
             node.softWrap = this.softWrap;
             partialLayoutChange = true;
         }
-        if (!ObjectsKt.isEqual(node.fontFamilyResolver, this.density)) {
+        if (!Intrinsics.areEqual(node.fontFamilyResolver, this.density)) {
             node.fontFamilyResolver = this.density;
             partialLayoutChange = true;
         }

@@ -90,7 +90,7 @@ class WorkerJob private constructor(
      * This differs from caseThree only in the byte tags passed on: 0 and 0 here, 2 and 1 there.
      */
     private suspend fun caseTwo(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
-        if (IntrinsicsHelpers.areEqual(context, EmptyCoroutineContextHolder.EMPTY)) {
+        if (context == EmptyCoroutineContextHolder.EMPTY) {
             flow.collect(ProduceScopeCollector(channel, 0.toByte()))
         } else {
             CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 0.toByte()))
@@ -98,7 +98,7 @@ class WorkerJob private constructor(
     }
 
     private suspend fun caseThree(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
-        if (IntrinsicsHelpers.areEqual(context, EmptyCoroutineContextHolder.EMPTY)) {
+        if (context == EmptyCoroutineContextHolder.EMPTY) {
             flow.collect(ProduceScopeCollector(channel, 2.toByte()))
         } else {
             CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 1.toByte()))
