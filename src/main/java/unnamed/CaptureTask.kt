@@ -25,6 +25,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.CoroutineStart as StartMode
@@ -145,7 +146,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     override fun runState(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -169,7 +170,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -192,7 +193,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -217,7 +218,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             3 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -238,7 +239,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             4 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -264,7 +265,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 // The model is read before branching because the collector uses it on every
                 // emission.
                 val model = slotB as SourceModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -288,7 +289,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             6 -> {
                 val unit = Unit
                 val node = slotA as BringIntoViewNode
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -398,7 +399,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 val ok = CapabilityLevel.OK
                 val checker = slotC as CapabilityChecker
                 val context = checker.context
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 val packageManager: PackageManager
                 val arOutcome: Any?
@@ -544,7 +545,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             }
             8 -> {
                 val unit = Unit
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -580,7 +581,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             9 -> {
                 val unit = Unit
                 val scope = slotA as TaskScope?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -625,7 +626,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 // The dragging flag is read before branching so that every path below can clear
                 // it.
                 val dragging = (slotB as DragState).dragging
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -660,7 +661,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             11 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -688,7 +689,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             12 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 var outcome: Any? = null
                 // Branches 12 and 19 do not check what the collect or run call returns. The first
@@ -715,7 +716,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 outcome
             }
             13 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -737,7 +738,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             14 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 val channel: CancellableChannel
                 lateinit var cursor: ChannelCursor
@@ -807,7 +808,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 // The busy flag is cleared on every exit, including failures from the animation,
                 // from a resume, or from setting `done`.
                 val busy = panel.busy
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -850,7 +851,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             }
             16 -> {
                 val completer = slotC as CompleterBridge
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 var scope: TaskScope? = null
                 if (resumed) {
@@ -894,7 +895,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             17 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -1034,7 +1035,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             18 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 val value: Any?
                 val holder: ObjectRef
@@ -1063,7 +1064,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 Unit
             }
             19 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 var outcome: Any? = null
                 if (resumed) {
@@ -1086,7 +1087,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             }
             20 -> deliverResult(result)
             21 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -1116,7 +1117,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             28 -> loadSpaceState(result)
             else -> {
                 val unit = Unit
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = invoked
                 if (resumed) {
                     if (!resumed) {
@@ -1162,7 +1163,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                 slotA = deferred
                 invoked = true
                 outcome = block.invoke(scope, this)
-                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             } catch (e: Throwable) {
@@ -1192,7 +1193,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     }
 
     private fun runFlow(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
@@ -1218,7 +1219,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     }
 
     private fun collectFlow(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
@@ -1241,7 +1242,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     }
 
     private fun flushSession(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
@@ -1295,7 +1296,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
     }
 
     private fun queryRecord(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = invoked
         if (resumed) {
             if (!resumed) {
@@ -1356,7 +1357,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             } catch (e: Throwable) {
                 ResultFailure(e)
             }
-            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
@@ -1385,7 +1386,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
             // Unlike loadSpaces, there is no try here: a failure in the IO task propagates and the
             // producer is not updated.
             outcome = Builders.withContext(Dispatchers.IO, task, this)
-            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }

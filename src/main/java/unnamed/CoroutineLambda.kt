@@ -10,6 +10,7 @@ import com.bravebex.capture.R
 
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -93,7 +94,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
     private fun invokeTrackedQuery(result: Any?): Any? {
         val tableIds = capturedN as IntArray
         val source = capturedM as TableInvalidationSource
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label.toInt()
         var failure: Throwable? = null
         if (state != 3) {
@@ -227,7 +228,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val caseId = this.caseId
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseId.toInt()) {
             0 -> {
@@ -314,7 +315,7 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
         val caseId = this.caseId
         var unit: Any? = Unit
         val capturedO = this.capturedO
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 // 17 is the REJECT haptic constant, 16 CONFIRM.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for ChartRenderer.render, holding the fields that render saves across
  * suspension.
@@ -25,6 +27,6 @@ public final class DrawContinuation extends SuspendFrame {
         // same frame.
         this.label |= Integer.MIN_VALUE;
         ChartRenderer.render(this.owner, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

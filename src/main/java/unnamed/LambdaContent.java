@@ -120,7 +120,7 @@ public final class LambdaContent implements ComposableFunction {
                         List value = (List) checksState.getValue();
                         // Default checks come first, then those from the state. index counts
                         // across both.
-                        Iterator iterator = CollectionOps.concat(checker.defaultChecks(), value).iterator();
+                        Iterator iterator = ListOps.plus(checker.defaultChecks(), value).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -563,7 +563,7 @@ public final class LambdaContent implements ComposableFunction {
                             // status stays null when no status applies, and listOfNotNull drops
                             // it. The remaining parts are joined with a spaced middle dot, so
                             // three parts give two separators.
-                            String line = CollectionOps.join(ListUtils.listOfNotNull(new String[]{capturesText, standpointsText, status}), " \u00b7 ", null, null, null, 62);
+                            String line = ListOps.joinToString(ListUtils.listOfNotNull(new String[]{capturesText, standpointsText, status}), " \u00b7 ", null, null, null, 62);
                             TextStyle bodyMedium = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                             TextViews.text(line, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0,
                                     0, 131066);

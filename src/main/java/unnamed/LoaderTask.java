@@ -140,7 +140,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 0:
                     {
                         // Reads the image (at most 120 MiB) and classifies it as an equirectangular panorama.
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         ContentResolver contentResolver = ((Application) this.input).getContentResolver();
                         contentResolver.getClass();
                         Uri uri = (Uri) argValue;
@@ -377,7 +377,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 1:
                     {
                         // Sharpness (Laplacian variance) and exposure figures of a downscaled grayscale copy.
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         byte[] bytes = ((CapturedImage) argValue).bytes;
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
@@ -458,7 +458,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 2:
                     {
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         File file = (File) this.input;
                         byte[] bytes = ((CapturedImage) argValue).bytes;
                         // Opens without append, so an existing file is truncated and replaced by
@@ -478,7 +478,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 3:
                     {
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         SerialLauncher holder = (SerialLauncher) argValue;
                         // Takes the previous job out of the holder before launching, so
@@ -500,7 +500,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 4:
                     {
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         SessionStore server = (SessionStore) this.input;
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         Iterable segments = manifest.standpoints;
@@ -600,7 +600,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 5:
                     {
                         // Derives each feature's state from which media files exist and how recently they changed.
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         SessionStore server = (SessionStore) this.input;
                         String sessionId = (String) argValue;
                         File root = server.rootDir;
@@ -610,7 +610,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         sessionDir.mkdirs();
                         File manifestFile = new File(sessionDir, "manifest.json");
                         if (manifestFile.exists()) {
-                            CaptureManifest manifest = (CaptureManifest) KotlinHelpers.json(new DbQueryTask((byte) 25)).decodeFromString((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.readText(manifestFile));
+                            CaptureManifest manifest = (CaptureManifest) CoroutineUtils.json(new DbQueryTask((byte) 25)).decodeFromString((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.readText(manifestFile));
                             long currentTimeMillis = System.currentTimeMillis();
                             Iterable segments = manifest.standpoints;
                             int capacity = CollectionHelpers.collectionSizeOrDefault(segments, 10);
@@ -683,7 +683,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 6:
                     {
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         CaptureManifest manifest = (CaptureManifest) argValue;
@@ -715,7 +715,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 case 7:
                     {
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         CaptureSessionApi api = (CaptureSessionApi) this.input;
                         RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
                         String sessionId = (String) argValue;
@@ -746,7 +746,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     }
                 default:
                     {
-                        KotlinHelpers.throwOnFailure(result);
+                        CoroutineUtils.throwOnFailure(result);
                         MergedCoroutineContext context = ((CoroutineScopeBase) this.input).getCoroutineContext();
                         ComposeUiNodeSetters key = ComposeUiNodeSetters.continuationInterceptorKey;
                         CoroutineContextElement element = context.get(key);

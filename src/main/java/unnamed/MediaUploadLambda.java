@@ -48,7 +48,7 @@ public final class MediaUploadLambda extends SuspendLambda implements BinaryFunc
 
     @Override
     public Object invokeSuspend(Object result) {
-        KotlinHelpers.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         if (label == 1) {
             return result;
         }

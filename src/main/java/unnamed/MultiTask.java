@@ -78,7 +78,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
         Object anObject = this.data;
         switch (ordinal) {
             case 0: {
-                KotlinHelpers.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // Encodes the NV21 frame as JPEG and pairs it with the frame's pose and metadata
                 FrameData frame = (FrameData) anObject;
                 float[] translation = frame.pose.getTranslation();
@@ -113,17 +113,17 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
             }
 
             case 1: {
-                KotlinHelpers.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 ((TooltipState) anObject).dismiss();
                 return unit;
             }
             case 2: {
-                KotlinHelpers.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 ((AtomicCounterHolder) anObject).counter.incrementAndGet();
                 return unit;
             }
             case 3: {
-                KotlinHelpers.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 TextClassificationOwner owner = (TextClassificationOwner) anObject;
                 Context context = owner.context;
                 TextWidgetType widget = owner.widgetType;
@@ -147,7 +147,7 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                         widgetType).build());
             }
             default: {
-                KotlinHelpers.throwOnFailure(object);
+                CoroutineUtils.throwOnFailure(object);
                 // Sums the file sizes below each data directory and reports the free space next to it
                 Iterable directories = CollectionHelpers.asList(new String[]{"capture", "fake-server"});
                 Context context = (Context) anObject;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -32,7 +33,7 @@ public final class SerialJobBlock extends SuspendLambda implements BinaryFunctio
 
     @Override
     public Object invokeSuspend(Object result) {
-        KotlinHelpers.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             label = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SliderState implements Draggable
 {
@@ -105,7 +106,7 @@ public final class SliderState implements Draggable
     public final Object drag(final DragScope dragScope, final CoroutineLambda coroutineLambda) {
         final Object scoped = ComposeLambdasKt.runScoped(new DragTask(this, dragScope, null, (byte)4), coroutineLambda);
         // The suspension marker is passed through so the caller suspends.
-        if (scoped == CoroutineState.COROUTINE_SUSPENDED) {
+        if (scoped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scoped;
         }
         return Unit.INSTANCE;

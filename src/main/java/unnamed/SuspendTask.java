@@ -157,7 +157,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          Object secondary = this.secondary;
          switch(variant) {
          case 0: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             ApiHttpClient client = ((ApiClient)this.primary).client;
             RequestBuilder request = new RequestBuilder((byte)4);
             // Variant 0 sends a DELETE to auth/device-tokens/current with tertiary as the bearer
@@ -174,7 +174,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 1: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             // The flag is set to true before the listener starts, and only when the check reports
             // ready.
             if (((ReadinessCheck)this.primary).isReady()) {
@@ -184,7 +184,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 2: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             // secondary must be an EncodedFrame, or the cast below throws ClassCastException.
             FileOutputStream stream = new FileOutputStream((File)this.primary);
             EncodedFrame capture = (EncodedFrame)secondary;
@@ -224,7 +224,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
          }
          case 3: {
             File extraFile = (File)secondary;
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             FileOutputStream stream = new FileOutputStream((File)this.primary);
             CapturePayload payload = (CapturePayload)tertiary;
             try {
@@ -251,7 +251,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 4: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             Iterable entries = (Iterable)(Set)((State)this.primary).getValue();
             DialogNavigator target = (DialogNavigator)secondary;
             SnapshotStateList pending = (SnapshotStateList)tertiary;
@@ -268,7 +268,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          case 5: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             CaptureSessionApi api = (CaptureSessionApi)this.primary;
             RequestBuilder request = new RequestBuilder((byte)4);
             String key = (String)secondary;
@@ -302,7 +302,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return retried;
          }
          case 6: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             String code = (String)secondary;
             // onValid receives the original code, not the result of MaterializeHelpers.trim. A null code or any other
             // length goes to onInvalid.
@@ -314,7 +314,7 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
             return unit;
          }
          default: {
-            KotlinHelpers.throwOnFailure(result);
+            CoroutineUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.primary;
             PairedJobInput first = (PairedJobInput)secondary;
             SecondaryJobInput second = (SecondaryJobInput)tertiary;

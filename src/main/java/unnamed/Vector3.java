@@ -17,8 +17,8 @@ public final class Vector3 {
       // Bits 0 to 2 mark x, y and z as present, and all three are required. Seen 5 (binary 101)
       // lacks y and is rejected. Higher bits are ignored.
       if (7 != (seen & 7)) {
-         KotlinHelpers.throwMissingFieldException(seen, 7, Vector3Serializer.INSTANCE.serialDescriptor());
-         // If KotlinHelpers.throwMissingFieldException returns, throw null raises NullPointerException, so construction never
+         CoroutineUtils.throwMissingFields(seen, 7, Vector3Serializer.INSTANCE.serialDescriptor());
+         // If CoroutineUtils.throwMissingFields returns, throw null raises NullPointerException, so construction never
          // completes with a field missing.
          throw null;
       } else {
