@@ -170,13 +170,13 @@ public final class CaptureSessionApi implements FontResourceSource {
     }
 
     @Override
-    public Object getEntry(String id, Continuation continuation) {
+    public Object getSessionStatus(String id, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, id, null, (byte) 7), continuation);
     }
 
     @Override
-    public Object getState(CaptureManifest manifest, Continuation continuation) {
+    public Object putManifest(CaptureManifest manifest, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
@@ -187,13 +187,13 @@ public final class CaptureSessionApi implements FontResourceSource {
     }
 
     @Override
-    public Object resolveFile(String key, String source, Continuation continuation) {
+    public Object retryStandpoint(String key, String source, Continuation continuation) {
         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new SuspendTask(this, key, source, null, (byte) 5), continuation);
     }
 
     @Override
-    public Object installFont(String key, String path, File source, String target, Continuation continuation) {
+    public Object uploadMedia(String key, String path, File source, String target, Continuation continuation) {
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new MediaUploadLambda(this, source, target, key, path, null, (byte) 1), continuation);
     }
 

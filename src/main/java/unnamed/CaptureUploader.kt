@@ -25,10 +25,10 @@ class CaptureUploader(private val dao: CaptureDao, private val target: FontResou
         }
         tags.forEach { tag -> tag.mediaPath?.let { files[tag.id] = File(it) } }
         progress(0, 0)
-        val missing = (target.getState(manifest) as ManifestSyncResult).missing
+        val missing = (target.putManifest(manifest) as ManifestSyncResult).missing
         missing.forEachIndexed { done, path ->
             val file = files[path] ?: return@forEachIndexed
-            target.installFont(id, path, file, sha256(file))
+            target.uploadMedia(id, path, file, sha256(file))
             progress(done + 1, missing.size)
         }
         dao.markUploaded(dao.pendingUploads(id).map { it.id }, id, manifest.revision)
@@ -37,7 +37,7 @@ class CaptureUploader(private val dao: CaptureDao, private val target: FontResou
 
     /** Reads the target's stages into the standpoints; true while some are still waiting or processing. */
     suspend fun checkStatus(id: String, standpointId: String?): Boolean {
-        val status = target.getEntry(id) as SessionStatus? ?: return false
+        val status = target.getSessionStatus(id) as SessionStatus? ?: return false
         val features = status.standpoints.filter { standpointId == null || it.featureId == standpointId }
         features.forEach { dao.updateServerStage(it.featureId, it.status) }
         return features.any { it.status in IN_PROGRESS }

@@ -4,11 +4,11 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 
 public interface FontResourceSource {
-    Object getEntry(String familyName, Continuation renderServer);
-    Object getState(CaptureManifest capture, Continuation font);
-    Object resolveFile(String captureId, String productId, Continuation installResult);
+    Object getSessionStatus(String sessionId, Continuation continuation);
+    Object putManifest(CaptureManifest manifest, Continuation continuation);
+    Object retryStandpoint(String sessionId, String standpointId, Continuation continuation);
     /**
-     * rk2 is a checked exception, so callers must catch or declare it.
+     * AppException is a checked exception, so callers must catch or declare it.
      */
-    Object installFont(String captureId, String productId, File file, String sha256, Continuation mapping) throws AppException;
+    Object uploadMedia(String sessionId, String path, File file, String sha256, Continuation continuation) throws AppException;
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.RequestBody;
 
 /**
- * The merged suspend lambda of a media upload (kind 1, CaptureSessionApi.installFont): POSTs
+ * The merged suspend lambda of a media upload (kind 1, CaptureSessionApi.uploadMedia): POSTs
  * {path, sha256, byteSize} to the session's media URL for a tus ticket, then uploads the file by
  * tus and returns the upload URL.
  */

@@ -21,29 +21,25 @@ public final class SessionStore implements FontResourceSource {
     }
 
     /** Stores the manifest unless it is older, and gives the ManifestSyncResult with the media still missing (LoaderTask kind 4). */
+    @Override
     public final Object putManifest(CaptureManifest manifest, Continuation continuation) {
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 4), continuation);
     }
 
     @Override
-    public Object getState(CaptureManifest manifest, Continuation continuation) {
-        return putManifest(manifest, continuation);
-    }
-
-    @Override
-    public Object getEntry(String sessionId, Continuation continuation) {
+    public Object getSessionStatus(String sessionId, Continuation continuation) {
         return status(sessionId, continuation);
     }
 
     /** A standpoint's processing restarts by itself here, so a retry is always taken. */
     @Override
-    public Object resolveFile(String sessionId, String standpointId, Continuation continuation) {
+    public Object retryStandpoint(String sessionId, String standpointId, Continuation continuation) {
         return Boolean.TRUE;
     }
 
     /** Copies a medium into the session's media (MediaDownloader), resuming a partial copy of the same file. */
     @Override
-    public Object installFont(String sessionId, String path, File file, String sha256, Continuation continuation) {
+    public Object uploadMedia(String sessionId, String path, File file, String sha256, Continuation continuation) {
         return FakeMediaKt.deliverMedia(this, sessionId, path, file, sha256, continuation);
     }
 

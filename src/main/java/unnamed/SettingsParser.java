@@ -5,10 +5,10 @@ public final class SettingsParser {
      * Returns null when reading the store throws, when it yields null, or when decoding throws. No
      * exception escapes this method.
      */
-    public static ApiErrorBody deserializeOrNull(HttpResponse repository) {
+    public static ApiErrorBody deserializeOrNull(HttpResponse response) {
         Object obj;
         try {
-            obj = repository.body.string();
+            obj = response.body.string();
         } catch (Throwable th) {
             obj = new ResultFailure(th);
         }

@@ -60,21 +60,21 @@ class CaptureSyncTest {
     @Test fun sendsTheManifestUploadsMissingMediaAndReadsStatus() = runBlocking {
         val manifest = manifest()
         val sid = manifest.sessionId
-        val sent = api.getState(manifest) as ManifestSyncResult
+        val sent = api.putManifest(manifest) as ManifestSyncResult
         assertEquals(listOf("sh1", "sh1.depth", "pano"), sent.missing)
         val stored = File(dir, "sessions/o1/p1/$sid/manifest.json").readText()
         assertEquals(listOf(true, true, true), listOf("\"name\":\"Hall\"", "\"space\":{\"x\":0.0,\"y\":1.5,\"z\":0.0}", "\"walls\":[{\"label\":\"w1\"").map { it in stored })
 
         val pano = File(app.filesDir, "pano.jpg").apply { writeBytes(ByteArray(5000) { it.toByte() }) }
-        api.installFont(sid, "pano", pano, "abc")
+        api.uploadMedia(sid, "pano", pano, "abc")
         assertEquals(5000L, File(dir, "sessions/o1/p1/$sid/media/pano").length())
-        assertEquals(listOf("sh1", "sh1.depth"), (api.getState(manifest) as ManifestSyncResult).missing)
+        assertEquals(listOf("sh1", "sh1.depth"), (api.putManifest(manifest) as ManifestSyncResult).missing)
 
-        val status = (api.getEntry(sid) as SessionStatus).standpoints.single()
+        val status = (api.getSessionStatus(sid) as SessionStatus).standpoints.single()
         assertEquals(listOf("waiting_for_media", 1, 2), listOf(status.status, status.present, status.expected))
-        assertNull(api.getEntry("unknown"))
+        assertNull(api.getSessionStatus("unknown"))
         // A standpoint still waiting or processing can't be retried (409).
-        assertEquals(false, api.resolveFile(sid, status.featureId))
+        assertEquals(false, api.retryStandpoint(sid, status.featureId))
     }
 
     @Test fun fakeServerKeepsTheNewestRevisionAndSimulatesProcessingByFileAge() = runBlocking {
