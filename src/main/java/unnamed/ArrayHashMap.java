@@ -3,7 +3,7 @@ package unnamed;
 /** kotlin's MapBuilder under the code's name (library copy MapView, not reached by the app). */
 public abstract class ArrayHashMap {
     public int count;
-    public Object[] entries;
+    public Object[] valuesArray;
 
     public abstract void checkMutable();
 

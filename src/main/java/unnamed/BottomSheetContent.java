@@ -139,7 +139,7 @@ public final class BottomSheetContent implements ComposableContent {
                     Factory sheetFactory = (Factory)this.callbacks;
                     CoroutineScope coroutineScope = (CoroutineScope)this.sheetState;
 
-                    ButtonShape sheetShape = ColumnPolicies.create(Arrangements.TOP, ThemeTokens.START, composer, 0);
+                    ButtonShape columnPolicy = ColumnPolicies.create(Arrangements.TOP, ThemeTokens.START, composer, 0);
                     // The key hash, locals and materialized element are captured before the node
                     // group opens. The setters below apply them to the node being built.
                     int materializedHashCode = ObjectsKt.currentKeyHash(composer);
@@ -154,13 +154,13 @@ public final class BottomSheetContent implements ComposableContent {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, composer, sheetShape);
+                    NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, composer, columnPolicy);
                     NodeUpdater.set(ThemeTokens.SET_LOCALS, composer, sheetCompositionLocals);
-                    KeyHashSetter initShape = ThemeTokens.SET_KEY_HASH;
+                    KeyHashSetter keyHashSetter = ThemeTokens.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a redundant write on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedHashCode)) {
-                        CanvasRestorer.applyKeyHash(materializedHashCode, composer, materializedHashCode, initShape);
+                        CanvasRestorer.applyKeyHash(materializedHashCode, composer, materializedHashCode, keyHashSetter);
                     }
 
                     NodeUpdater.set(ThemeTokens.SET_MODIFIER, composer, sheetElement);

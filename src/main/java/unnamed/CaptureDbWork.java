@@ -15,7 +15,7 @@ public final class CaptureDbWork implements ObjectFunction {
 		this.stringValue = stringValue;
 	}
 
-	private final Object configureSession(Object settings) {
+	private final Object setImageSemantics(Object settings) {
 		SettingsWriter writer = (SettingsWriter) settings;
 		// The string is written before the int 5. The two calls follow the order the writer
 		// receives them.
@@ -27,7 +27,7 @@ public final class CaptureDbWork implements ObjectFunction {
 	/**
 	 * Writes two entries: stringValue under stringItem, then 0.0f under floatItem.
 	 */
-	private final Object configureDefaults(Object settings) {
+	private final Object setPaneTitleAndTraversalIndex(Object settings) {
 		SettingsWriter writer = (SettingsWriter) settings;
 		SettingItem item = SettingConstants.stringItem;
 		Object value = stringValue;
@@ -1655,9 +1655,9 @@ public final class CaptureDbWork implements ObjectFunction {
 				case 24:
 					return arePrerequisitesComplete(input);
 				case 25:
-					return configureSession(input);
+					return setImageSemantics(input);
 				case 26:
-					return configureDefaults(input);
+					return setPaneTitleAndTraversalIndex(input);
 				case 27:
 					return queryLongPreference(input);
 				case 28:

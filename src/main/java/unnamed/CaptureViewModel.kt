@@ -369,10 +369,10 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
     companion object {
         /**
          * Turns near-vertical planes into wall segments on the floor plane and keeps
-         * those within 8 m of [factor], at most 48 of them.
+         * those within 8 m of [position], at most 48 of them.
          */
         @JvmStatic
-        fun filterNearbySurfaces(factor: CameraPose, geometry: EngineFrame?): List<PlacedLabel> {
+        fun filterNearbySurfaces(position: CameraPose, geometry: EngineFrame?): List<PlacedLabel> {
             val labels = geometry?.walls.orEmpty().filterIsInstance<WallPlane>()
             val resolved = labels.mapNotNull { label ->
                 val floorUp = label.normal
@@ -425,8 +425,8 @@ class CaptureViewModel(application: Application) : AndroidViewModel(application)
                     abs(doubled) / 2.0
                 )
             }
-            val pz = factor.z
-            val px = factor.x
+            val pz = position.z
+            val px = position.x
             return resolved.filter { placed ->
                 val end = placed.end
                 val start = placed.start

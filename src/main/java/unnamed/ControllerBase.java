@@ -5,11 +5,11 @@ public abstract class ControllerBase {
     public ControllerBase(boolean enabled) {
     }
 
-    public abstract void onStart();
+    public abstract void handleOnBackCancelled();
 
-    public abstract void onStop();
+    public abstract void handleOnBackPressed();
 
-    public abstract void onSelect(SelectionEvent event);
+    public abstract void handleOnBackStarted(SelectionEvent event);
 
-    public abstract void onDeselect(SelectionEvent event);
+    public abstract void handleOnBackProgressed(SelectionEvent event);
 }

@@ -73,9 +73,9 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
     /**
      * Case 5 only; caseId is fixed to 5.
      */
-    constructor(statusText: MutableValueState?, target: AnimationTarget?, continuation: SuspendContinuation?) : super(2, continuation) {
+    constructor(valueState: MutableValueState?, target: AnimationTarget?, continuation: SuspendContinuation?) : super(2, continuation) {
         caseId = 5
-        capturedO = statusText
+        capturedO = valueState
         capturedN = target
     }
 
@@ -931,9 +931,9 @@ class CoroutineLambda : SuspendLambdaBase, TwoArgFunction {
                 while (true) {
                     when (step) {
                         0 -> {
-                            val statusText = capturedO as MutableValueState
+                            val valueState = capturedO as MutableValueState
                             val target = capturedN as AnimationTarget
-                            val callback = FrameCallback(statusText, target, pendingScale, frameScope, 4)
+                            val callback = FrameCallback(valueState, target, pendingScale, frameScope, 4)
                             capturedL = frameScope
                             scope = frameScope
                             capturedM = pendingScale

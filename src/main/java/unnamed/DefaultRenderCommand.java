@@ -6,12 +6,12 @@ public final class DefaultRenderCommand extends BaseEmitter {
      */
     public static final DefaultRenderCommand DEFAULT = new DefaultRenderCommand(0, 2, 1);
 
-    public DefaultRenderCommand(int paramCount, int mask, int handgId) {
-        super(paramCount, mask, handgId);
+    public DefaultRenderCommand(int ints, int objects, int id) {
+        super(ints, objects, id);
     }
 
     @Override
-    public void emit(TupleSource args, Sink scope, FlowGroup cameraDesc, RememberManager distributor, Flags renderer) {
+    public void emit(TupleSource args, Sink applier, FlowGroup slots, RememberManager rememberManager, Flags errorContext) {
         // Slot 0 must hold an OneArgFunction and slot 1 a Composition, or the casts throw ClassCastException.
         OneArgFunction target = (OneArgFunction) args.get(0);
         target.call((androidx.compose.runtime.Composition) args.get(1));

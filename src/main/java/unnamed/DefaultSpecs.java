@@ -5,12 +5,12 @@ package unnamed;
  */
 public abstract class DefaultSpecs {
 
-    public static final ValueFactory floatSpec;
-    public static final CompositionLocalDefault intSpec;
+    public static final ValueFactory compositionLocal;
+    public static final CompositionLocalDefault compositionLocalDefault;
 
     static {
         ComposableFactory factory = new ComposableFactory((byte) 2);
-        floatSpec = new ValueFactory(factory, (byte) 1);
-        intSpec = new CompositionLocalDefault((byte) 1);
+        compositionLocal = new ValueFactory(factory, (byte) 1);
+        compositionLocalDefault = new CompositionLocalDefault((byte) 1);
     }
 }

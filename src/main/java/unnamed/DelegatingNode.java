@@ -47,10 +47,10 @@ public abstract class DelegatingNode extends ChannelFlow {
             }
             return Unit.INSTANCE;
         }
-        ComposeUiNodeSetters themeTokens = ComposeUiNodeSetters.continuationInterceptorKey;
+        ComposeUiNodeSetters interceptorKey = ComposeUiNodeSetters.continuationInterceptorKey;
         // With the same continuationInterceptorKey element in both contexts, the collector is wrapped in UndispatchedContextCollector unless it is
         // already SendingCollector or NopCollector, then runs under newContext.
-        if (Intrinsics.areEqual(newContext.get(themeTokens), collectContext.get(themeTokens))) {
+        if (Intrinsics.areEqual(newContext.get(interceptorKey), collectContext.get(interceptorKey))) {
             MergedCoroutineContext currentContext = continuation.mergedContext();
             if (!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
                 collector = new UndispatchedContextCollector(collector, currentContext);

@@ -6,14 +6,14 @@ package unnamed;
  */
 public abstract class Dimens {
   public static final DimenDp zeroDp;
-  public static final DimenValue size4Dp = DimenFactory.create(4.0f);
-  public static final DimenValue size8Dp = DimenFactory.create(8.0f);
-  public static final DimenValue size12Dp = DimenFactory.create(12.0f);
-  public static final DimenValue size16Dp = DimenFactory.create(16.0f);
-  public static final DimenValue size20Dp = DimenFactory.create(20.0f);
-  public static final DimenValue size28Dp = DimenFactory.create(28.0f);
-  public static final DimenValue size32Dp = DimenFactory.create(32.0f);
-  public static final DimenValue size48Dp = DimenFactory.create(48.0f);
+  public static final DimenValue roundedShape4Dp = DimenFactory.create(4.0f);
+  public static final DimenValue roundedShape8Dp = DimenFactory.create(8.0f);
+  public static final DimenValue roundedShape12Dp = DimenFactory.create(12.0f);
+  public static final DimenValue roundedShape16Dp = DimenFactory.create(16.0f);
+  public static final DimenValue roundedShape20Dp = DimenFactory.create(20.0f);
+  public static final DimenValue roundedShape28Dp = DimenFactory.create(28.0f);
+  public static final DimenValue roundedShape32Dp = DimenFactory.create(32.0f);
+  public static final DimenValue roundedShape48Dp = DimenFactory.create(48.0f);
 
   static {
     new DimenDp(48.0f);

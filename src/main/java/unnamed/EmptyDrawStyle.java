@@ -8,7 +8,7 @@ public final class EmptyDrawStyle implements ForegroundStyle {
 	public static final EmptyDrawStyle INSTANCE = new EmptyDrawStyle();
 
 	@Override
-	public final long getDuration() {
+	public final long getColor() {
 		return ColorOps.UNSPECIFIED;
 	}
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's TextForegroundStyle under EmptyDrawStyle's names (library copy, not reached by the app); its color is getDuration(). */
+/** Compose's TextForegroundStyle under EmptyDrawStyle's names (library copy, not reached by the app); its color is getColor(). */
 public interface ForegroundStyle extends ColorSource {
-    long getDuration();
+    long getColor();
 
     Emitter getBrush();
 
@@ -10,6 +10,6 @@ public interface ForegroundStyle extends ColorSource {
 
     @Override
     default long color() {
-        return getDuration();
+        return getColor();
     }
 }

@@ -30,7 +30,7 @@ class FrameAwaiter private constructor(
      */
     override val key: CoroutineContext.Key<*>
         get() =
-            ThemeTokens.defaultScope
+            ThemeTokens.frameClockKey
 
     suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
         when (mode) {

@@ -12,8 +12,8 @@ import java.util.function.IntConsumer;
  */
 public final class HandwritingInputWrapper extends NullableInputConnectionWrapper {
 
-    public HandwritingInputWrapper(DelegateInputConnection delegate, ConnectionClosedCallback editorInfo) {
-        super(delegate, editorInfo);
+    public HandwritingInputWrapper(DelegateInputConnection delegate, ConnectionClosedCallback callback) {
+        super(delegate, callback);
     }
 
     @Override

@@ -15,27 +15,27 @@ import kotlinx.coroutines.withContext
  * Imports the image at uri as a new standpoint at the source pose, or as a replacement for the
  * target when replacement is non-null.
  */
-class ImportPhotoJob(private val session: CaptureViewModel, private val app: Application, private val replacement: ReplaceRequest?, private val options: ChartRecord, private val source: EngineFrame, private val uri: Uri) {
+class ImportPhotoJob(private val viewModel: CaptureViewModel, private val app: Application, private val replacement: ReplaceRequest?, private val chart: ChartRecord, private val source: EngineFrame, private val uri: Uri) {
     suspend operator fun invoke() {
         val ctx: Context = app
-        val repo = session.repository
+        val repo = viewModel.repository
         // Экран переходит в режим обработки, пока файл читается
         while (true) {
-            val cur = session.uiState.value
+            val cur = viewModel.uiState.value
             // The compareAndSet loop retries when another writer changes uiState in between, so
             // only step changes and the other fields are kept.
-            if (session._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.PROCESSING))) break
+            if (viewModel._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.PROCESSING))) break
         }
         val out = withContext(Dispatchers.IO) { ImageAnalyzer().readPanorama(app, uri) }
         // Any result other than PanoramaImage puts the screen back to WALKING and picks the toast
         // by result type; nothing has been written to the repository at this point.
         if (out !is PanoramaImage) {
             while (true) {
-                val cur = session.uiState.value
-                if (session._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
+                val cur = viewModel.uiState.value
+                if (viewModel._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
             }
-            session._eventFlow.tryEmit(ImportFailedEvent)
-            session._eventFlow.tryEmit(ToastEvent(ctx.getString(when (out) {
+            viewModel._eventFlow.tryEmit(ImportFailedEvent)
+            viewModel._eventFlow.tryEmit(ToastEvent(ctx.getString(when (out) {
                 is UnsupportedPanorama -> R.string.import_partial
                 is NotPanorama -> R.string.import_not_360
                 else -> R.string.import_unreadable
@@ -45,8 +45,8 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
 
         // A new session takes the current screen title; a replacement reuses the target's id.
         val photo = if (replacement == null) {
-            val newTitle = session.uiState.value.title
-            repo.createStandpoint(session.sessionId, options.id, source.cameraPosition.let { Vector3(it.x, it.y, it.z) }, newTitle)
+            val newTitle = viewModel.uiState.value.title
+            repo.createStandpoint(viewModel.sessionId, chart.id, source.cameraPosition.let { Vector3(it.x, it.y, it.z) }, newTitle)
         }
         else repo.beginRetake(replacement.target.id)
         // pendingVersion, when set, wins over version for the storage paths and the shot row.
@@ -55,8 +55,8 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         val fileName = repo.randomId()
         // The same fileName is the jpg name and the row's id, which keeps file and row
         // matched.
-        val imageFile = File(repo.storage.shotDir(variant, session.sessionId, photoId), fileName + ".jpg")
-        val cacheFile = repo.storage.cacheFile(variant, session.sessionId, photoId)
+        val imageFile = File(repo.storage.shotDir(variant, viewModel.sessionId, photoId), fileName + ".jpg")
+        val cacheFile = repo.storage.cacheFile(variant, viewModel.sessionId, photoId)
         for (file in listOf(imageFile, cacheFile)) ImageAnalyzer().write(file, CapturedImage(out.bytes))
         val d = source.cameraRotation
         val geo = source.cameraPosition
@@ -95,20 +95,20 @@ class ImportPhotoJob(private val session: CaptureViewModel, private val app: App
         if (replacement == null) {
             repo.saveCapture(savedPhoto, tags, marker, cacheFile, pages)
         } else {
-            val chartId = options.id
+            val chartId = chart.id
             // Замена записывается одной транзакцией
             repo.database.withTransaction {
                 repo.replaceStandpoint(savedPhoto, tags, marker, cacheFile, pages, chartId)
             }
         }
-        session.changed = true
+        viewModel.changed = true
         while (true) {
-            val cur = session.uiState.value
-            if (session._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
+            val cur = viewModel.uiState.value
+            if (viewModel._uiState.compareAndSet(cur, cur.copy(step = SessionPhase.WALKING))) break
         }
-        session._eventFlow.tryEmit(ImportDoneEvent)
-        session._eventFlow.tryEmit(ToastEvent(ctx.getString(if (replacement != null) R.string.import_replaced else R.string.import_done, savedPhoto.name)))
-        session.loadCompletedStands()
-        SettingsApplier.apply(ctx, session.appContainer.settingsStore.state.value, false)
+        viewModel._eventFlow.tryEmit(ImportDoneEvent)
+        viewModel._eventFlow.tryEmit(ToastEvent(ctx.getString(if (replacement != null) R.string.import_replaced else R.string.import_done, savedPhoto.name)))
+        viewModel.loadCompletedStands()
+        SettingsApplier.apply(ctx, viewModel.appContainer.settingsStore.state.value, false)
     }
 }

@@ -293,31 +293,31 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 } else {
                                     metadata = null;
                                 }
-                                String projection = metadata != null ? (String) metadata.method : null;
+                                String projection = metadata != null ? (String) metadata.projectionType : null;
                                 NotPanorama fallback = NotPanorama.INSTANCE;
                                 // Proceeds when no projection is declared or StringParsing.equals matches it
                                 // against "equirectangular". Any other declared projection falls
                                 // through to NotPanorama.
-                                if (projection == null || StringParsing.equals((String) metadata.method, "equirectangular", true)) {
+                                if (projection == null || StringParsing.equals((String) metadata.projectionType, "equirectangular", true)) {
                                     // From here on, an early return reports UnsupportedPanorama.
                                     value = UnsupportedPanorama.INSTANCE;
                                     if (metadata != null) {
-                                        Integer headers = (Integer) metadata.headers;
-                                        if (headers != null) {
-                                            Integer cache = (Integer) metadata.cache;
-                                            if (cache != null) {
-                                                // When both values are present, cache smaller than
-                                                // headers rejects the image.
-                                                if (cache.intValue() < headers.intValue()) {
+                                        Integer fullWidth = (Integer) metadata.fullWidth;
+                                        if (fullWidth != null) {
+                                            Integer croppedWidth = (Integer) metadata.croppedWidth;
+                                            if (croppedWidth != null) {
+                                                // When both values are present, croppedWidth smaller than
+                                                // fullWidth rejects the image.
+                                                if (croppedWidth.intValue() < fullWidth.intValue()) {
                                                     return value;
                                                 }
-                                                Integer timeSource = (Integer) metadata.timeSource;
-                                                // A missing timeSource counts as 0, and a missing
-                                                // cookieJar bounds it by 0, so this check can only
+                                                Integer croppedHeight = (Integer) metadata.croppedHeight;
+                                                // A missing croppedHeight counts as 0, and a missing
+                                                // fullHeight bounds it by 0, so this check can only
                                                 // reject when at least one value is present.
-                                                int timeValue = timeSource != null ? timeSource.intValue() : 0;
-                                                Integer cookieJar = (Integer) metadata.cookieJar;
-                                                if (timeValue < (cookieJar != null ? cookieJar.intValue() : counter)) {
+                                                int croppedHeightValue = croppedHeight != null ? croppedHeight.intValue() : 0;
+                                                Integer fullHeight = (Integer) metadata.fullHeight;
+                                                if (croppedHeightValue < (fullHeight != null ? fullHeight.intValue() : counter)) {
                                                     return value;
                                                 }
                                             }
@@ -330,7 +330,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                     // A zero height gives infinity and fails.
                                     double ratio = (double) outWidth / outHeight;
                                     if (1.95 <= ratio && ratio <= 2.05) {
-                                        Double url = metadata != null ? (Double) metadata.url : null;
+                                        Double headingDeg = metadata != null ? (Double) metadata.headingDeg : null;
                                         Long capturedAt;
                                         exifDone: {
                                             Object parsed;
@@ -361,7 +361,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                             }
                                             capturedAt = (Long) (parsed instanceof ResultFailure ? null : parsed);
                                         }
-                                        return new PanoramaImage(bytes, outWidth, outHeight, url, capturedAt);
+                                        return new PanoramaImage(bytes, outWidth, outHeight, headingDeg, capturedAt);
                                     }
                                     // A wrong aspect ratio with GPano metadata is
                                     // UnsupportedPanorama. Without metadata, it is NotPanorama.
@@ -501,11 +501,11 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                 case 4:
                     {
                         CoroutineUtils.throwOnFailure(result);
-                        SessionStore server = (SessionStore) this.input;
+                        SessionStore sessionStore = (SessionStore) this.input;
                         CaptureManifest manifest = (CaptureManifest) argValue;
                         Iterable segments = manifest.standpoints;
                         String sessionId = manifest.sessionId;
-                        File root = server.rootDir;
+                        File root = sessionStore.rootDir;
                         File sessionDir = new File(root, sessionId);
                         sessionDir.mkdirs();
                         File revisionFile = new File(sessionDir, "revision");
@@ -529,7 +529,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         // older. For example, stored 7 and incoming 5 writes nothing and reports
                         // 7.
                         if (revision >= max) {
-                            FileReadWrite.writeText(new File(sessionDir, "manifest.json"), server.json.encodeToString((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
+                            FileReadWrite.writeText(new File(sessionDir, "manifest.json"), sessionStore.json.encodeToString((KSerializerBase) CaptureManifest.Companion.serializer(), manifest));
                             FileReadWrite.writeText(revisionFile, String.valueOf(max));
                         }
                         // Collects every media file the manifest refers to: each route file, its
@@ -592,7 +592,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             Object path;
                             Object pathCopy = path = cursor.next();
                             // A path is reported missing when its media file does not exist yet.
-                            if (!server.mediaFile(sessionId, (String) path).exists()) {
+                            if (!sessionStore.mediaFile(sessionId, (String) path).exists()) {
                                 missing.add(pathCopy);
                             }
                         }
@@ -601,9 +601,9 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                     {
                         // Derives each feature's state from which media files exist and how recently they changed.
                         CoroutineUtils.throwOnFailure(result);
-                        SessionStore server = (SessionStore) this.input;
+                        SessionStore sessionStore = (SessionStore) this.input;
                         String sessionId = (String) argValue;
-                        File root = server.rootDir;
+                        File root = sessionStore.rootDir;
                         File sessionDir = new File(root, sessionId);
                         // Creates the session directory even when no manifest exists, in which
                         // case the result is null.
@@ -638,7 +638,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 while (index < size) {
                                     Object item = expected.get(index);
                                     index++;
-                                    if (server.mediaFile(sessionId, (String) item).exists()) {
+                                    if (sessionStore.mediaFile(sessionId, (String) item).exists()) {
                                         present.add(item);
                                     }
                                 }
@@ -647,10 +647,10 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 if (!iterator.hasNext()) {
                                     latest = null;
                                 } else {
-                                    long modified = server.mediaFile(sessionId, (String) iterator.next()).lastModified();
+                                    long modified = sessionStore.mediaFile(sessionId, (String) iterator.next()).lastModified();
                                     latest = new Long(modified);
                                     while (iterator.hasNext()) {
-                                        long nextModified = server.mediaFile(sessionId, (String) iterator.next()).lastModified();
+                                        long nextModified = sessionStore.mediaFile(sessionId, (String) iterator.next()).lastModified();
                                         Long next = new Long(nextModified);
                                         // Keeps the newest lastModified among present files;
                                         // latest is null only when none are present.

@@ -80,7 +80,7 @@ public final class MapView extends AbstractMapView {
                 if (indexOf < 0) {
                     return false;
                 }
-                Object[] objArr = arrayHashMap.entries;
+                Object[] objArr = arrayHashMap.valuesArray;
                 objArr.getClass();
                 // A present key with a different stored value counts as not contained.
                 return Intrinsics.areEqual(objArr[indexOf], entry.getValue());
@@ -137,7 +137,7 @@ public final class MapView extends AbstractMapView {
                 if (indexOf < 0) {
                     return false;
                 }
-                Object[] objArr = arrayHashMap.entries;
+                Object[] objArr = arrayHashMap.valuesArray;
                 objArr.getClass();
                 // Only an exact key-and-value match is removed; a matching key alone leaves the
                 // map unchanged.

@@ -17,7 +17,7 @@ public final class ModifierKt {
         return new Element(Modifiers.padding(m, start, top, end, bottom));
     }
 
-    public static Element withBackground(Element m, float horizontal, float vertical) {
+    public static Element withPadding(Element m, float horizontal, float vertical) {
         return padding(m, horizontal, vertical);
     }
 

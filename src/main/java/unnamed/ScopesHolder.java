@@ -7,8 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
  * library lambdas name it (not reached by the app).
  */
 public class ScopesHolder {
-    public static final ComposeUiNode.Companion appComponent = ComposeUiNode.Companion;
-    public static final ComposeUiNode.Companion INSTANCE = appComponent;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion INSTANCE = companion;
 
     /** A view model's coroutine scope (androidx.lifecycle.viewModelScope). */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel model) {

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 public final class ScreenRenderer implements ComposableContent {
 
-	public final float scale;
-	public final ElementVisitor theme;
-	public final Element palette;
+	public final float value;
+	public final ElementVisitor onValueChange;
+	public final Element modifier;
 	public final boolean enabled;
-	public final IconColors style;
+	public final IconColors colors;
 	public final byte mode;
-	public final Factory source;
-	public final ColorScheme config;
-	public final ChartState owner;
+	public final Factory onValueChangeFinished;
+	public final ColorScheme scheme;
+	public final ChartState state;
 
 	@Override
 	public final Object invoke(Object composer, Object any) {
@@ -21,20 +21,20 @@ public final class ScreenRenderer implements ComposableContent {
 		Composer composer2 = (Composer) composer;
 		((Integer) any).getClass();
 		int flags = CursorUtil.adjustFlags(196993);
-		ScreenContent.render(this.scale, this.theme, this.palette, this.enabled, this.style, this.mode, this.source, this.config, this.owner, composer2, flags);
+		ScreenContent.render(this.value, this.onValueChange, this.modifier, this.enabled, this.colors, this.mode, this.onValueChangeFinished, this.scheme, this.state, composer2, flags);
 		return Unit.INSTANCE;
 	}
 
-	public ScreenRenderer(float f, ElementVisitor themeMeta, Element navigationBar, boolean enabled, IconColors iconColors, int statusBarColor, Factory otaChecker, ColorScheme configRepository, ChartState uiState, int it) {
-		this.scale = f;
-		this.theme = themeMeta;
-		this.palette = navigationBar;
+	public ScreenRenderer(float value, ElementVisitor onValueChange, Element modifier, boolean enabled, IconColors iconColors, int mode, Factory onValueChangeFinished, ColorScheme scheme, ChartState state, int it) {
+		this.value = value;
+		this.onValueChange = onValueChange;
+		this.modifier = modifier;
 		this.enabled = enabled;
-		this.style = iconColors;
+		this.colors = iconColors;
 		// Stored as a byte, so only the low 8 bits survive. Example: 0x1FF becomes -1.
-		this.mode = (byte) statusBarColor;
-		this.source = otaChecker;
-		this.config = configRepository;
-		this.owner = uiState;
+		this.mode = (byte) mode;
+		this.onValueChangeFinished = onValueChangeFinished;
+		this.scheme = scheme;
+		this.state = state;
 	}
 }

@@ -87,7 +87,7 @@ public final class SettingsContent implements ComposableFunction {
                         Palette modifierRoot = Palette.INSTANCE;
                         // The column fills the screen, applies insets and scrolls with a
                         // remembered scroll state, so the scroll position survives recomposition.
-                        Element column = ModifierKt.withBackground(CardKt.scrollable(CardKt.insetPadding(CardKt.fillSize(modifierRoot)), CardKt.rememberScroll(composer)), 24.0F, 8.0F);
+                        Element column = ModifierKt.withPadding(CardKt.scrollable(CardKt.insetPadding(CardKt.fillSize(modifierRoot)), CardKt.rememberScroll(composer)), 24.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeTokens.startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentLocals();
@@ -101,7 +101,7 @@ public final class SettingsContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(ThemeTokens.setShape, composer, measurePolicy);
+                        UpdaterKt.set(ThemeTokens.measurePolicySetter, composer, measurePolicy);
                         UpdaterKt.set(ThemeTokens.setLocals, composer, localMap);
                         Integer hash = hashCode;
                         UpdaterKt.set(ThemeTokens.setHash, composer, hash);

@@ -62,7 +62,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     int hashCode = Long.hashCode(localComposer.getCompoundKeyHash());
                     CompositionLocalMap localMap = localComposer.currentLocals();
                     Element modifierElement = ModifierKt.collectNodes(localComposer, Palette.instance);
-                    ScopesHolder.appComponent.getClass();
+                    ScopesHolder.companion.getClass();
                     // On first insertion a new node is created; otherwise the existing one is
                     // reused. The setters below must follow this call and precede endGroup(true),
                     // which closes the node.

@@ -54,9 +54,9 @@ public final class SettingsPageContent implements BinaryFunction {
                 int intValue2 = ((Number) obj2).intValue();
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 if (composer4.shouldExecuteTracked(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    EmptyModifier palette = EmptyModifier.INSTANCE;
-                    ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(palette, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
-                    ColumnMeasurePolicy imageCreator = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer4, 0);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer4, 0);
                     int hashCode = Long.hashCode(composer4.compositeKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     ModifierChain materializedModifier = MaterializeHelpers.materializeModifier(composer4, scrollModifier);
@@ -68,7 +68,7 @@ public final class SettingsPageContent implements BinaryFunction {
                     } else {
                         composer4.reuseNode();
                     }
-                    UpdaterHelpers.set(ComposeUiNodeSetters.setMeasurePolicy, composer4, imageCreator);
+                    UpdaterHelpers.set(ComposeUiNodeSetters.setMeasurePolicy, composer4, columnPolicy);
                     UpdaterHelpers.set(ComposeUiNodeSetters.setResolvedCompositionLocals, composer4, localMap);
                     Integer num = hashCode;
                     UpdaterHelpers.set(ComposeUiNodeSetters.setCompositeKeyHash, composer4, num);
@@ -77,7 +77,7 @@ public final class SettingsPageContent implements BinaryFunction {
                     String stringResource2 = StringResourcesKt.stringResource(R.string.settings_licences_libraries, composer4);
                     ThemeLocalKey valueFactory2 = SmallTextStylesLocal.key;
                     MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131070);
-                    SpacerNodeHelpers.spacer(composer4, SizeModifiers.height(palette, 12.0f));
+                    SpacerNodeHelpers.spacer(composer4, SizeModifiers.height(modifier, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
                     MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).titleSmall, composer4, 6, 0, 131070);

@@ -13,7 +13,7 @@ public final class SettingsParser {
             obj = new ResultFailure(th);
         }
         boolean failed = obj instanceof ResultFailure;
-        ApiErrorBody settings = null;
+        ApiErrorBody errorBody = null;
         Object decoded = null;
         // A read failure is wrapped in ResultFailure and then treated the same as an empty store.
         String str = (String) (failed ? null : obj);
@@ -27,9 +27,9 @@ public final class SettingsParser {
             if (!(result instanceof ResultFailure)) {
                 decoded = result;
             }
-            settings = (ApiErrorBody) decoded;
+            errorBody = (ApiErrorBody) decoded;
         }
-        return settings;
+        return errorBody;
     }
 
     public final KSerializerBase serializer() {

@@ -8,38 +8,38 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SyncController extends ControllerBase {
     public final CoroutineScope scope;
-    public final AlphaProvider syncer;
+    public final AlphaProvider progress;
     public final EventCallback listener;
 
     public SyncController(CoroutineScope coroutineScope, AlphaProvider alphaProvider, EventCallback eventCallback) {
         super(true);
         this.scope = coroutineScope;
-        this.syncer = alphaProvider;
+        this.progress = alphaProvider;
         this.listener = eventCallback;
     }
 
     @Override
-    public final void onStart() {
+    public final void handleOnBackCancelled() {
         SyncLaunchBlock syncLaunchBlock = new SyncLaunchBlock(this, null, (byte) 7);
         ComposeHelpers.launch(this.scope, null, null, syncLaunchBlock, 3);
     }
 
     @Override
-    public final void onStop() {
-        // Unlike the other callbacks, stop notifies the listener directly on the calling thread.
+    public final void handleOnBackPressed() {
+        // Unlike the other callbacks, back-pressed notifies the listener directly on the calling thread.
         this.listener.onEvent();
     }
 
     @Override
-    public final void onSelect(SelectionEvent selectionEvent) {
-        // Each event gets its own launch, so this class does not serialize a select and a
-        // following deselect.
+    public final void handleOnBackStarted(SelectionEvent selectionEvent) {
+        // Each event gets its own launch, so this class does not serialize a start and a
+        // following progress event.
         EventLaunchBlock eventLaunchBlock = new EventLaunchBlock(this, selectionEvent, null, (byte) 0);
         ComposeHelpers.launch(this.scope, null, null, eventLaunchBlock, 3);
     }
 
     @Override
-    public final void onDeselect(SelectionEvent selectionEvent) {
+    public final void handleOnBackProgressed(SelectionEvent selectionEvent) {
         EventLaunchBlock eventLaunchBlock = new EventLaunchBlock(this, selectionEvent, null, (byte) 1);
         ComposeHelpers.launch(this.scope, null, null, eventLaunchBlock, 3);
     }

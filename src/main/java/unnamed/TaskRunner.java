@@ -66,13 +66,13 @@ public final class TaskRunner implements Factory {
                     // The response must be closed on every path. On failure the catch closes it
                     // with the error attached and rethrows; on success it is closed after the list
                     // is built.
-                    final HttpResponse execute = new HttpCall(client, request).execute();
+                    final HttpResponse response = new HttpCall(client, request).execute();
                     final ArrayList<ProjectInfo> list;
                     try {
                         // 401 and 403 map to specific error codes before the body is read.
-                        ApiClient.checkResponse(execute, MathUtils.mapOf(new Point[] { new Point(401, ErrorKind.INVALID_CREDENTIALS), new Point(403, ErrorKind.FORBIDDEN) }));
+                        ApiClient.checkResponse(response, MathUtils.mapOf(new Point[] { new Point(401, ErrorKind.INVALID_CREDENTIALS), new Point(403, ErrorKind.FORBIDDEN) }));
                         // The body is read once as a string and decoded from that.
-                        final Iterable items = ((ProjectsResponse)apiClient.getPool().decodeFromString(ProjectsResponse.Companion.serializer(), execute.body.string())).data;
+                        final Iterable items = ((ProjectsResponse)apiClient.getPool().decodeFromString(ProjectsResponse.Companion.serializer(), response.body.string())).data;
                         list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                         for (final ProjectItem projectItem : (Iterable<ProjectItem>)items) {
                             list.add(projectItem.project);
@@ -83,22 +83,22 @@ public final class TaskRunner implements Factory {
                             throw t2;
                         }
                         finally {
-                            kotlin.io.CloseableKt.closeFinally(execute, t2);
+                            kotlin.io.CloseableKt.closeFinally(response, t2);
                         }
                     }
-                    execute.close();
+                    response.close();
                     return list;
                 }
                 case 1: {
                     final Tracker tracker = (Tracker)this.first;
-                    final CounterHolder requestBuilder = (CounterHolder)this.second;
+                    final CounterHolder counterHolder = (CounterHolder)this.second;
                     final Token token = (Token)this.third;
                     // The tracker is released before the counter is touched. The loop retries
                     // until the compare-and-set succeeds, and when the index differs it writes
                     // back the same value. Example: counter (3 << 27) | 5 with index 3 becomes (3
                     // << 27) | 4.
                     tracker.release();
-                    final AtomicInteger counter = (Counter)requestBuilder.counter;
+                    final AtomicInteger counter = (Counter)counterHolder.counter;
                     final int index = token.index;
                     int current;
                     // Only decrements while bits 27..30 of the counter still hold this token's index.
@@ -400,12 +400,12 @@ public final class TaskRunner implements Factory {
                     return new PickResult(ListOps.plus(filter, pick), picker.footer());
                 }
                 case 15: {
-                    final SyncMode dispatcher = (SyncMode)this.first;
+                    final SyncMode syncMode = (SyncMode)this.first;
                     final SyncSettingsStore store = (SyncSettingsStore)this.second;
                     final Context context = (Context)this.third;
                     // The store is updated before its shared state is read, so the applied
                     // settings include this change.
-                    store.update(new UpdateAction(dispatcher, (byte)29));
+                    store.update(new UpdateAction(syncMode, (byte)29));
                     SettingsApplier.apply(context, (SettingsState)store.publicState.getValue(), false);
                     return Unit.INSTANCE;
                 }

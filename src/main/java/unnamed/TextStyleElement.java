@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextStyleElement extends ConfigBase {
     public final String text;
     public final TextLayoutStyle style;
-    public final FontResolver density;
+    public final FontResolver fontFamilyResolver;
     public final int minLines;
     public final boolean softWrap;
     public final int maxLines;
     public final int overflow;
 
-    public TextStyleElement(String text, TextLayoutStyle style, FontResolver density, int minLines, boolean softWrap, int maxLines, int overflow) {
+    public TextStyleElement(String text, TextLayoutStyle style, FontResolver fontFamilyResolver, int minLines, boolean softWrap, int maxLines, int overflow) {
         this.text = text;
         this.style = style;
-        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
         this.minLines = minLines;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
@@ -32,7 +32,7 @@ public final class TextStyleElement extends ConfigBase {
         TextStyleElement that = (TextStyleElement) other;
         if (!Intrinsics.areEqual(this.text, that.text)) return false;
         if (!Intrinsics.areEqual(this.style, that.style)) return false;
-        if (!Intrinsics.areEqual(this.density, that.density)) return false;
+        if (!Intrinsics.areEqual(this.fontFamilyResolver, that.fontFamilyResolver)) return false;
         return this.minLines == that.minLines &&
                 this.softWrap == that.softWrap &&
                 this.maxLines == that.maxLines &&
@@ -41,10 +41,10 @@ public final class TextStyleElement extends ConfigBase {
 
     @Override
     public final int hashCode() {
-        // text and density are hashed directly, so both must be non-null.
+        // text and fontFamilyResolver are hashed directly, so both must be non-null.
         int result = this.text.hashCode() * 31;
         result = CanvasRestorer.combineObject(this.style, result, 31);
-        result = (this.density.hashCode() + result) * 31;
+        result = (this.fontFamilyResolver.hashCode() + result) * 31;
         result = CanvasRestorer.combineInt(this.minLines, result, 31);
         result = DataClassHashes.combineBoolean(result, 31, this.softWrap);
         result = (result + this.maxLines) * 31;
@@ -56,7 +56,7 @@ public final class TextStyleElement extends ConfigBase {
         TextStringSimpleNode node = new TextStringSimpleNode();
         node.text = this.text;
         node.style = this.style;
-        node.fontFamilyResolver = this.density;
+        node.fontFamilyResolver = this.fontFamilyResolver;
         node.minLines = this.minLines;
         node.softWrap = this.softWrap;
         node.maxLines = this.maxLines;
@@ -97,8 +97,8 @@ public final class TextStyleElement extends ConfigBase {
             node.softWrap = this.softWrap;
             partialLayoutChange = true;
         }
-        if (!Intrinsics.areEqual(node.fontFamilyResolver, this.density)) {
-            node.fontFamilyResolver = this.density;
+        if (!Intrinsics.areEqual(node.fontFamilyResolver, this.fontFamilyResolver)) {
+            node.fontFamilyResolver = this.fontFamilyResolver;
             partialLayoutChange = true;
         }
         // minLines sets its own flag, but it feeds needRecompute exactly as the other fields do.
@@ -112,14 +112,14 @@ public final class TextStyleElement extends ConfigBase {
             ParagraphLayoutCache paragraph = node.getLayoutCache();
             String text = node.text;
             TextLayoutStyle style = node.style;
-            FontResolver density = node.fontFamilyResolver;
+            FontResolver fontFamilyResolver = node.fontFamilyResolver;
             int minLines = node.minLines;
             boolean softWrap = node.softWrap;
             int maxLines = node.maxLines;
             int overflow = node.overflow;
             paragraph.text = text;
             paragraph.style = style;
-            paragraph.fontFamilyResolver = density;
+            paragraph.fontFamilyResolver = fontFamilyResolver;
             paragraph.minLines = minLines;
             paragraph.softWrap = softWrap;
             paragraph.maxLines = maxLines;

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /** The layout node setters (ComposeUiNode.Set*), alignments and frame clock key under the code's names. */
 public final class ThemeTokens {
     public static final Object setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Object setShape = setMeasurePolicy;
+    public static final Object measurePolicySetter = setMeasurePolicy;
     public static final Object setSurfaceState = setMeasurePolicy;
     public static final Object setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Object setLocalMap = setLocals;
@@ -24,7 +24,7 @@ public final class ThemeTokens {
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     /** The frame clock key FrameAwaiter's elements share. */
-    public static final kotlin.coroutines.CoroutineContext.Key<?> defaultScope = androidx.compose.runtime.MonotonicFrameClock.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<?> frameClockKey = androidx.compose.runtime.MonotonicFrameClock.Key;
 
     /** A merged default object under this name, as the library copy FallbackProvider returns it (not reached by the app). */
     public static Object DEFAULT;

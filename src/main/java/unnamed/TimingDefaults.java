@@ -4,9 +4,9 @@ package unnamed;
  * Copies ColorOps.defaultColor once, when this class is first initialized.
  */
 public abstract class TimingDefaults {
-    public static final long value;
+    public static final long color;
 
     static {
-        value = ColorOps.defaultColor;
+        color = ColorOps.defaultColor;
     }
 }

@@ -12,7 +12,7 @@ public final class TripleEmitter extends BaseEmitter {
     }
 
     @Override
-    public final void emit(TupleSource tupleSource, Sink sink, FlowGroup flowGroup, RememberManager scope2, Flags flags) {
+    public final void emit(TupleSource tupleSource, Sink sink, FlowGroup flowGroup, RememberManager rememberManager, Flags flags) {
         // Passes the first three tuple items to the sink in order and ignores the other arguments.
         sink.accept(tupleSource.get(0), tupleSource.get(1), tupleSource.get(2));
     }

@@ -20,18 +20,18 @@ public abstract class TypefaceLoader {
      * runs.
      */
     public static final ThreadPoolExecutor executor;
-    public static final SimpleArrayMap dispatcher;
+    public static final SimpleArrayMap pendingReplies;
     public static final LruCache memoryCache;
     public static final Object lock;
 
     static {
-        FontRequestThreadFactory rejectedExecution = new FontRequestThreadFactory();
+        FontRequestThreadFactory threadFactory = new FontRequestThreadFactory();
         LinkedBlockingDeque linkedBlockingDeque = new LinkedBlockingDeque();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000L, timeUnit, linkedBlockingDeque, rejectedExecution);
+        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000L, timeUnit, linkedBlockingDeque, threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
-        dispatcher = new SimpleArrayMap(0);
+        pendingReplies = new SimpleArrayMap(0);
         lock = new Object();
 
         memoryCache = new LruCache(16);

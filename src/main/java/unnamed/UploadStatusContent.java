@@ -16,17 +16,17 @@ import kotlin.Unit;
 public final class UploadStatusContent implements TernaryFunction {
     public final byte id;
     public final Context $context;
-    public final AppContainer $callbacks;
+    public final AppContainer $container;
     public final boolean $uploading;
     public final ComposeState $statusState;
     public final Resources $resources;
     public final UploadSettings $settings;
     public final ComposeState $state;
 
-    public UploadStatusContent(Context context, AppContainer callbacks, boolean uploading, ComposeState statusState, Resources resources, UploadSettings settings, ComposeState state, byte id) {
+    public UploadStatusContent(Context context, AppContainer container, boolean uploading, ComposeState statusState, Resources resources, UploadSettings settings, ComposeState state, byte id) {
         this.id = id;
         this.$context = context;
-        this.$callbacks = callbacks;
+        this.$container = container;
         this.$uploading = uploading;
         this.$statusState = statusState;
         this.$resources = resources;
@@ -50,7 +50,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // 1, so the copy takes the default branch.
                     UploadCardViews.uploadCard(null, 0.0f,
                             ComposeLambdasKt.composableLambda(-1263519693,
-                                    new UploadStatusContent(this.$context, this.$callbacks, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
+                                    new UploadStatusContent(this.$context, this.$container, this.$uploading, this.$statusState, this.$resources, this.$settings, this.$state, (byte) 1), composer),
                             composer, 384, 3);
                 } else {
                     composer.skipToEnd();
@@ -195,14 +195,14 @@ public final class UploadStatusContent implements TernaryFunction {
                     composer.endGroupOrNode(true);
                     Context context = this.$context;
                     boolean contextChanged = composer.hasChanged(context);
-                    AppContainer callbacks = this.$callbacks;
-                    boolean invalid = contextChanged | composer.hasChanged(callbacks);
+                    AppContainer container = this.$container;
+                    boolean invalid = contextChanged | composer.hasChanged(container);
                     Object cached = composer.readRememberedValue();
                     // The ContextAction is rebuilt only when composer.i reports a change in the
-                    // context or the callbacks, or when the stored value is EmptyMarker.value. Otherwise the
+                    // context or the container, or when the stored value is EmptyMarker.value. Otherwise the
                     // earlier instance is reused.
                     if (invalid || cached == EmptyMarker.value) {
-                        cached = new ContextAction(context, callbacks, (byte) 5);
+                        cached = new ContextAction(context, container, (byte) 5);
                         composer.writeRememberedValue(cached);
                     }
                     NullaryFunction onClick = (NullaryFunction) cached;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
-class ValueAnimation(private val host: AnimationHost, private val stiffness: Float) :
+class ValueAnimation(private val host: AnimationHost, private val initialVelocity: Float) :
     suspend (AnimationSource, AnimationTarget, Any?) -> Unit {
     override suspend fun invoke(source: AnimationSource, target: AnimationTarget, targetValue: Any?) {
         val destination = target.positionOf(targetValue)
@@ -15,7 +15,7 @@ class ValueAnimation(private val host: AnimationHost, private val stiffness: Flo
             previous.element = start
             val spec = (host.settingsState.value as AnimationSettings).animationSpec
             animate(
-                start, destination, stiffness, spec,
+                start, destination, initialVelocity, spec,
                 AnimationFrameAction(source, previous, 0),
             )
         }
