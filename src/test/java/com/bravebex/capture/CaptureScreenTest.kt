@@ -157,6 +157,7 @@ class CaptureScreenTest {
         walk(4.0)
         tap("Tap the floor to place a standpoint")
         await(SessionPhase.SPHERE)
+        await { "Shots 0 of 8" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
         // Light status-bar icons over the camera; as they were during the review.
         assertFalse(bars().isAppearanceLightStatusBars)
@@ -170,6 +171,7 @@ class CaptureScreenTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Shot 1: OK", "Shot 3: over-exposed", "Shot 5: soft", "Shot 7: under-exposed")))
         tap("Retake")
         await(SessionPhase.SPHERE)
+        await { "Shots 0 of 8" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).contains("Shots 0 of 8"))
         assertEquals(0, runBlocking { repo.dao.getShots(stand.id, stand.version) }.size)
         walk(20.0) { vm.uiState.value.step == SessionPhase.REVIEW }
