@@ -171,13 +171,11 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     @Override
     public Object getSessionStatus(String id, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, id, null, (byte) 7), continuation);
     }
 
     @Override
     public Object putManifest(CaptureManifest manifest, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new LoaderTask(this, manifest, null, (byte) 6), continuation);
     }
 
@@ -188,7 +186,6 @@ public final class CaptureSessionApi implements FontResourceSource {
 
     @Override
     public Object retryStandpoint(String key, String source, Continuation continuation) {
-        CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
         return ComposeHelpers.executeSuspend(Dispatchers.getIO(), new SuspendTask(this, key, source, null, (byte) 5), continuation);
     }
 

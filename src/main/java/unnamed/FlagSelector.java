@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Checks one of three flags, chosen by {@code type}; any type other than 0 and 1 uses the third flag.
  */
@@ -13,7 +15,7 @@ public final class FlagSelector implements ConstraintController {
     }
 
     /**
-     * Returns a CallbackFlowBuilder wrapping a FlowBlockLambda flow bound to this selector, using SUSPEND and EmptyCoroutineContextHolder.EMPTY.
+     * Returns a CallbackFlowBuilder wrapping a FlowBlockLambda flow bound to this selector, using SUSPEND and EmptyCoroutineContext.INSTANCE.
      */
     @Override
     public CallbackFlowBuilder track(WorkConstraints u) {
@@ -22,7 +24,7 @@ public final class FlagSelector implements ConstraintController {
         
         FlowBlockLambda flow = new FlowBlockLambda(this, null, (byte) 6);
         BufferOverflow strategy = BufferOverflow.SUSPEND;
-        kotlin.coroutines.CoroutineContext emptyContext = EmptyCoroutineContextHolder.EMPTY;
+        kotlin.coroutines.CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return new CallbackFlowBuilder(flow, emptyContext, -2, strategy);
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class LineChartDrawer implements ElementVisitor {
         }
         List path = this.path;
         ArrayList worldPoints = ListOps.plus(renderPoints, path);
-        List empty = EmptyListHolder.EMPTY;
+        List empty = CollectionsKt.emptyList();
         Point selected = this.selectedPoint;
         // allPoints holds the data points, then the path, then the selected point if there is one.
         // Both the centering and the span below measure allPoints, so the path and the selection

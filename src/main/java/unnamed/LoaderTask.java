@@ -21,7 +21,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -631,7 +633,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                                 }
                                 // Expected media are the route files plus the boundary file;
                                 // ".depth" files and tag media are not counted here.
-                                ArrayList expected = CollectionPlus.plus(routeIds, anchorId != null ? CollectionHelpers.listOf(anchorId) : EmptyListHolder.EMPTY);
+                                ArrayList expected = ListOps.plus(routeIds, anchorId != null ? CollectionHelpers.listOf(anchorId) : CollectionsKt.emptyList());
                                 ArrayList present = new ArrayList<>();
                                 int size = expected.size();
                                 int index = 0;
@@ -756,7 +758,7 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                         loop.initParentJob(null);
                         BinaryFunction block = (BinaryFunction) argValue;
                         CaptureTask task = new CaptureTask(loop, block, null, (byte) 20);
-                        MergedCoroutineContext context2 = CoroutineContextKt.foldCopies(EmptyCoroutineContextHolder.EMPTY, eventLoop, true);
+                        MergedCoroutineContext context2 = CoroutineContextKt.foldCopies(EmptyCoroutineContext.INSTANCE, eventLoop, true);
                         CoroutineDispatcher dispatcher = DefaultDispatcherHolder.DEFAULT;
                         // Adds DefaultDispatcherHolder.DEFAULT only when the context neither is it nor has an element for
                         // ComposeUiNodeSetters.continuationInterceptorKey.

@@ -56,7 +56,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 if (composer4.shouldExecuteTracked(intValue2 & 1, (intValue2 & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer4, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, ComposeUiNodeSetters.startAlignment, composer4, 0);
                     int hashCode = Long.hashCode(composer4.compositeKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     ModifierChain materializedModifier = MaterializeHelpers.materializeModifier(composer4, scrollModifier);

@@ -98,7 +98,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // The column gets weight 1, so it takes the width left over after the icon and
                     // the 16-unit spacer.
                     Weight weight = new Weight(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(TopArrangement.top, ComposeUiNodeSetters.startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, ComposeUiNodeSetters.startAlignment, composer, 0);
                     int columnKey = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     ModifierChain columnModifier = MaterializeHelpers.materializeModifier(composer, weight);

@@ -6,6 +6,7 @@ import androidx.work.workDataOf
 import com.bravebex.capture.data.AppDatabase
 import com.bravebex.capture.sync.SyncWorker
 import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs one of several jobs chosen by type; each constructor fills only the slots its job reads, so
@@ -80,7 +81,7 @@ class WorkerJob private constructor(
         // Switch the capture state back to walking mode
         do {
             value = state.value
-        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, EmptyListHolder.EMPTY, null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
+        } while (!state.compareAndSet(value, CaptureState.copy(value as CaptureState, SessionPhase.WALKING, null, null, null, null, null, null, null, emptyList<Any?>(), null, 0.0, 0.0F, 0, false, 0.0, 0L, null, null, null, false, 0.0, null, null, null, 0.0, null, false, null, 0, null, -393730, 1)))
         controller._eventFlow.tryEmit(HapticSuccess.INSTANCE)
         controller.loadCompletedStands()
         SettingsApplier.apply(controller.getApplication(), controller.appContainer.settingsStore.state.value, false)
@@ -90,7 +91,7 @@ class WorkerJob private constructor(
      * This differs from caseThree only in the byte tags passed on: 0 and 0 here, 2 and 1 there.
      */
     private suspend fun caseTwo(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
-        if (context == EmptyCoroutineContextHolder.EMPTY) {
+        if (context == EmptyCoroutineContext) {
             flow.collect(ProduceScopeCollector(channel, 0.toByte()))
         } else {
             CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 0.toByte()))
@@ -98,7 +99,7 @@ class WorkerJob private constructor(
     }
 
     private suspend fun caseThree(context: MergedCoroutineContext, flow: CollectableFlow, channel: StateProducerScope) {
-        if (context == EmptyCoroutineContextHolder.EMPTY) {
+        if (context == EmptyCoroutineContext) {
             flow.collect(ProduceScopeCollector(channel, 2.toByte()))
         } else {
             CoroutineBuilderHelpers.withContext(context, ProduceCollectLambda(flow, channel, null, 1.toByte()))
