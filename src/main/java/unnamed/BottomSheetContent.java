@@ -172,9 +172,9 @@ public final class BottomSheetContent implements ComposableContent {
                     if (collapseLabel != null) {
                         composer.startGroup(1352934765);
 
-                        String collapseDescription = StringResources.getString(R.string.m3c_bottom_sheet_collapse_description, composer);
-                        String dismissDescription = StringResources.getString(R.string.m3c_bottom_sheet_dismiss_description, composer);
-                        String expandDescription = StringResources.getString(R.string.m3c_bottom_sheet_expand_description, composer);
+                        String collapseDescription = StringResources.stringResource(R.string.m3c_bottom_sheet_collapse_description, composer);
+                        String dismissDescription = StringResources.stringResource(R.string.m3c_bottom_sheet_dismiss_description, composer);
+                        String expandDescription = StringResources.stringResource(R.string.m3c_bottom_sheet_expand_description, composer);
 
                         boolean expanded = this.expanded;
                         // The descriptions are passed as dismiss, expand, collapse into the

@@ -41,7 +41,7 @@ public final class CanvasRestorer {
 
     /** Sets the node's composite key hash (Updater.set with SetCompositeKeyHash). */
     public static void setCompositeHash(int hash, Composer composer, Object setter, Composer same) {
-        UpdaterKt.set(setter, composer, hash);
+        NodeUpdater.set(setter, composer, hash);
     }
 
     /** A string resource read inside its own replace group. */

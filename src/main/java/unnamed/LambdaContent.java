@@ -109,7 +109,7 @@ public final class LambdaContent implements ComposableFunction {
                         // composer can tell which branch ran before.
                         if (((List) checksState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1672886896);
-                            String checking = StringResources.string(R.string.checking, composer);
+                            String checking = StringResources.stringResource(R.string.checking, composer);
                             long color = ((ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME)).onSurfaceVariant;
                             TextViews.text(checking, ModifierKt.paddingAll(modifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                     262136);
@@ -157,15 +157,15 @@ public final class LambdaContent implements ComposableFunction {
                                 composer.useNode();
                             }
                             Object setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
-                            UpdaterKt.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             Object setLocalMap = ThemeTokens.SET_LOCAL_MAP;
-                            UpdaterKt.set(setLocalMap, composer, localMap);
+                            NodeUpdater.set(setLocalMap, composer, localMap);
                             Integer integer = hashCode;
                             Object setHash = ThemeTokens.SET_COMPOSITE_HASH;
-                            UpdaterKt.set(setHash, composer, integer);
-                            UpdaterKt.reconcileHash(composer);
+                            NodeUpdater.set(setHash, composer, integer);
+                            NodeUpdater.syncKeyHash(composer);
                             Object setModifier = ThemeTokens.SET_MODIFIER;
-                            UpdaterKt.set(setModifier, composer, rowMaterialized);
+                            NodeUpdater.set(setModifier, composer, rowMaterialized);
                             // Level ordinal picks the tint: 0 primary, 1 secondary, 2 error. Any
                             // other ordinal calls Errors.noWhenBranchMatched before returning
                             // null. colorKey is set on every path that continues and is read again
@@ -208,10 +208,10 @@ public final class LambdaContent implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            UpdaterKt.set(setMeasurePolicy, composer, boxPolicy);
-                            UpdaterKt.set(setLocalMap, composer, boxLocalMap);
+                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                             CanvasRestorer.setCompositeHash(boxHash, composer, setHash, composer);
-                            UpdaterKt.set(setModifier, composer, boxMaterialized);
+                            NodeUpdater.set(setModifier, composer, boxMaterialized);
                             // The same ordinal picks the icon, drawn in the tint: 0 a 22 check
                             // mark, 1 the remove icon and 2 the missing icon, both at 20.
                             int levelOrdinal = check.level.ordinal();
@@ -224,7 +224,7 @@ public final class LambdaContent implements ComposableFunction {
                                         return null;
                                     }
                                     composer.startReplaceGroup(1974428873);
-                                    IconViews.icon(ObjectsKt.missingIcon(), StringResources.string(R.string.level_missing, composer), DimenFactory.size(modifier, 20.0F), tint, composer, 384, 0);
+                                    IconViews.icon(ObjectsKt.missingIcon(), StringResources.stringResource(R.string.level_missing, composer), DimenFactory.size(modifier, 20.0F), tint, composer, 384, 0);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1974268200);
@@ -249,7 +249,7 @@ public final class LambdaContent implements ComposableFunction {
                                         removeIcon = builder.build();
                                         RuntimeHelpers.removeIcon = removeIcon;
                                     }
-                                    IconViews.icon(removeIcon, StringResources.string(R.string.level_limited, composer), DimenFactory.size(modifier, 20.0F), tint, composer, 384, 0);
+                                    IconViews.icon(removeIcon, StringResources.stringResource(R.string.level_limited, composer), DimenFactory.size(modifier, 20.0F), tint, composer, 384, 0);
                                     composer.endGroup(false);
                                 }
                             } else {
@@ -274,11 +274,11 @@ public final class LambdaContent implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            UpdaterKt.set(setMeasurePolicy, composer, columnPolicy);
-                            UpdaterKt.set(setLocalMap, composer, columnLocalMap);
+                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                             CanvasRestorer.setCompositeHash(columnHash, composer, setHash, composer);
-                            UpdaterKt.set(setModifier, composer, columnMaterialized);
-                            String title = StringResources.string(check.capability.titleRes, composer);
+                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            String title = StringResources.stringResource(check.capability.titleRes, composer);
                             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleSmall, composer, 0,
                                     0, 131070);
@@ -503,13 +503,13 @@ public final class LambdaContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(ThemeTokens.SET_MEASURE_POLICY, composer, columnPolicy);
-                        UpdaterKt.set(ThemeTokens.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(ThemeTokens.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(ThemeTokens.SET_LOCAL_MAP, composer, localMap);
                         Integer integer = hashCode;
-                        UpdaterKt.set(ThemeTokens.SET_COMPOSITE_HASH, composer, integer);
-                        UpdaterKt.reconcileHash(composer);
-                        UpdaterKt.set(ThemeTokens.SET_MODIFIER, composer, headerMaterialized);
-                        TextViews.text(StringResources.string(R.string.captures_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        NodeUpdater.set(ThemeTokens.SET_COMPOSITE_HASH, composer, integer);
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(ThemeTokens.SET_MODIFIER, composer, headerMaterialized);
+                        TextViews.text(StringResources.stringResource(R.string.captures_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 0, 0, 131070);
                         // With null or empty captures, only the title is shown.
                         if (captures != null && !captures.isEmpty()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set for the layout node setters, under the code's names (NodeUpdater ≡ UpdaterKt ≡ Updater ≡ UpdaterHelpers). */
+/** Updater.set for the layout node setters, and the key-hash step. */
 public final class NodeUpdater {
     public static void set(Object setter, Composer composer, Object value) {
         NodeSetters.set(setter, composer, value);

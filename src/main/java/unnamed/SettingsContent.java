@@ -101,31 +101,31 @@ public final class SettingsContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(ThemeTokens.measurePolicySetter, composer, measurePolicy);
-                        UpdaterKt.set(ThemeTokens.setLocals, composer, localMap);
+                        NodeUpdater.set(ThemeTokens.measurePolicySetter, composer, measurePolicy);
+                        NodeUpdater.set(ThemeTokens.setLocals, composer, localMap);
                         Integer hash = hashCode;
-                        UpdaterKt.set(ThemeTokens.setHash, composer, hash);
-                        UpdaterKt.reconcile(composer);
-                        UpdaterKt.set(ThemeTokens.setModifier, composer, modifier);
-                        String addTitle = ComposeStrings.getString(R.string.tag_add, composer);
+                        NodeUpdater.set(ThemeTokens.setHash, composer, hash);
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(ThemeTokens.setModifier, composer, modifier);
+                        String addTitle = StringResources.stringResource(R.string.tag_add, composer);
                         CompositionLocalKey typeScaleKey = TypeScaleKt.key;
                         TextKt.Text(addTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).titleStyle, composer, 0, 0,
                                 131070);
                         // The subtitle depends on the pinned item. If its pinned value is
                         // non-null, the pinned text is shown; if it is null, the nearest text is
                         // shown.
-                        String locationLabel = ComposeStrings.getString(pinned.pinned != null ? R.string.tag_pinned : R.string.tag_nearest, composer);
+                        String locationLabel = StringResources.stringResource(pinned.pinned != null ? R.string.tag_pinned : R.string.tag_nearest, composer);
                         TextStyle labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelLarge;
                         CompositionLocalKey colorsKey = ColorsKt.localColors;
                         TextKt.Text(locationLabel, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131066);
-                        SpacerKt.spacer(composer, SizeKt.height(modifierRoot, 14.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifierRoot, 14.0F));
                         Point[] types = new Point[3];
-                        String photoLabel = ComposeStrings.getString(R.string.tag_type_photo, composer);
+                        String photoLabel = StringResources.stringResource(R.string.tag_type_photo, composer);
                         types[0] = new Point(SourceType.PHOTO, photoLabel);
-                        String voiceLabel = ComposeStrings.getString(R.string.tag_type_voice, composer);
+                        String voiceLabel = StringResources.stringResource(R.string.tag_type_voice, composer);
                         types[1] = new Point(SourceType.VOICE, voiceLabel);
-                        String linkLabel = ComposeStrings.getString(R.string.tag_type_link, composer);
+                        String linkLabel = StringResources.stringResource(R.string.tag_type_link, composer);
                         types[2] = new Point(SourceType.LINK, linkLabel);
                         // The three options are in the order photo, voice, link, matching the
                         // ordinals checked below.
@@ -133,7 +133,7 @@ public final class SettingsContent implements ComposableFunction {
                         FillModifier fillWidth = SizeKt.fillWidth;
                         StateHolder selectedType = this.selectedType;
                         SettingsContentKt.SelectorRow(fillWidth, 0.0F, ComposableLambdaKt.composableLambda(397069134, new SelectorContent(typeOptions, selectedType, (byte) 1), composer), composer, 390);
-                        SpacerKt.spacer(composer, SizeKt.height(modifierRoot, 14.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifierRoot, 14.0F));
                         StateHolder textState = this.link;
                         String textValue = (String) textState.getValue();
                         CornerShape textShape = DimenFactory.of(14.0F);
@@ -147,7 +147,7 @@ public final class SettingsContent implements ComposableFunction {
                         }
                         Path.TextField(textValue, (ElementVisitor) onTextChange, fillWidth, false, null, TextDefaults.body, null, null, null, null, null, null, true, 0, 0, textShape,
                                 null, composer, 1573296, 12582912, 6160312);
-                        SpacerKt.spacer(composer, SizeKt.height(modifierRoot, 10.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifierRoot, 10.0F));
                         // The branches treat ordinal 0 as photo (a caption field plus a hint), 1
                         // as voice (the note recorder) and 2 as link (a URL field with its own
                         // keyboard settings). This matches the order of the options list above.
@@ -202,14 +202,14 @@ public final class SettingsContent implements ComposableFunction {
                                 }
                                 Path.TextField(noteValue, (ElementVisitor) onNoteChange, fillWidth, false, null, TextDefaults.caption, null, null, null, null, null, null,
                                         false, 0, 0, noteShape, null, composer, 1573296, 0, 6291384);
-                                String photoHint = ComposeStrings.getString(R.string.tag_photo_hint, composer);
+                                String photoHint = StringResources.stringResource(R.string.tag_photo_hint, composer);
                                 TextStyle hintStyle = ((TypeScale) composer.consume(typeScaleKey)).labelLarge;
                                 long hintColor = ((ColorScheme) composer.consume(colorsKey)).secondaryText;
                                 TextKt.Text(photoHint, ModifierKt.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, hintStyle, composer, 48, 0, 131064);
                                 composer.endReplaceableGroup(false);
                             }
-                            SpacerKt.spacer(composer, SizeKt.height(modifierRoot, 18.0F));
+                            Spacers.spacer(composer, SizeKt.height(modifierRoot, 18.0F));
                             // The submit button is enabled once the selected source has usable input
                             int currentOrdinal = ((SourceType) selectedType.getValue()).ordinal();
                             boolean enabled;
@@ -247,7 +247,7 @@ public final class SettingsContent implements ComposableFunction {
                             }
                             CardKt.PrimaryActions((Factory) onSubmit, fillWidth, enabled, buttonShape, null, null, null, null,
                                     ComposableLambdaKt.composableLambda(1878767273, new ButtonLabel(selectedType, (byte) 5), composer), composer, 805306416, 496);
-                            SpacerKt.spacer(composer, SizeKt.height(modifierRoot, 16.0F));
+                            Spacers.spacer(composer, SizeKt.height(modifierRoot, 16.0F));
                             // This end call passes true; every other end call in this method
                             // passes false.
                             composer.endReplaceableGroup(true);
@@ -274,7 +274,7 @@ public final class SettingsContent implements ComposableFunction {
                             // The two API-level branches use different group keys. Below 33 an
                             // empty group is emitted and no language card appears.
                             composer.startReplaceableGroup(1622810316);
-                            String languageTitle = ComposeStrings.getString(R.string.settings_language, composer);
+                            String languageTitle = StringResources.stringResource(R.string.settings_language, composer);
                             composer.startReplaceableGroup(-510856963);
                             // The context and resources are taken from composition locals, so they
                             // follow the composition's current configuration.
@@ -406,14 +406,14 @@ public final class SettingsContent implements ComposableFunction {
                             composer.startReplaceableGroup(1623116875);
                             composer.endReplaceableGroup(false);
                         }
-                        String deviceTitle = ComposeStrings.getString(R.string.settings_device_check, composer);
+                        String deviceTitle = StringResources.stringResource(R.string.settings_device_check, composer);
                         // The device model is the only format argument of the device-check body.
                         Object[] deviceArgs = new Object[1];
                         deviceArgs[0] = Build.MODEL;
-                        String deviceBody = ComposeStrings.getFormattedString(R.string.settings_device_check_body, deviceArgs, composer);
+                        String deviceBody = StringResources.stringResourceWithArgs(R.string.settings_device_check_body, deviceArgs, composer);
                         SettingsUiKt.card(deviceTitle, null, DeviceIcons.phone(), 0L, deviceBody, onDeviceCheck, CollectionUtils.arrowSlot, composer, 1572864, 10);
                         SettingsUiKt.cardFooter(0, composer);
-                        String storageTitle = ComposeStrings.getString(R.string.settings_storage, composer);
+                        String storageTitle = StringResources.stringResource(R.string.settings_storage, composer);
                         CardIcon storageIcon = ComposeStrings.storageIcon;
                         if (storageIcon == null) {
                             IconBuilder builder = new IconBuilder("Outlined.SdStorage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -475,7 +475,7 @@ public final class SettingsContent implements ComposableFunction {
                             long total = ((Number) usage.second).longValue();
                             sizes[0] = Path.formatBytes(used);
                             sizes[1] = Path.formatBytes(total);
-                            storageBody = ComposeStrings.getFormattedString(R.string.settings_storage_body, sizes, composer);
+                            storageBody = StringResources.stringResourceWithArgs(R.string.settings_storage_body, sizes, composer);
                             composer.endReplaceableGroup(false);
                         }
                         // While the pair is still null, the card shows the "calculating" string in
@@ -501,7 +501,7 @@ public final class SettingsContent implements ComposableFunction {
                         }
                         SettingsUiKt.card(storageTitle, null, storageIcon, 0L, storageBody, null, storageAction, composer, 0, 42);
                         SettingsUiKt.cardFooter(0, composer);
-                        String privacyTitle = ComposeStrings.getString(R.string.settings_privacy, composer);
+                        String privacyTitle = StringResources.stringResource(R.string.settings_privacy, composer);
                         CardIcon lockIcon = UpdaterKt.lockIcon;
                         if (lockIcon == null) {
                             IconBuilder builder = new IconBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -545,7 +545,7 @@ public final class SettingsContent implements ComposableFunction {
                             lockIcon = builder.build();
                             UpdaterKt.lockIcon = lockIcon;
                         }
-                        SettingsUiKt.card(privacyTitle, null, lockIcon, 0L, ComposeStrings.getString(R.string.settings_privacy_body, composer), null, null, composer, 0, 106);
+                        SettingsUiKt.card(privacyTitle, null, lockIcon, 0L, StringResources.stringResource(R.string.settings_privacy_body, composer), null, null, composer, 0, 106);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -43,7 +43,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 kotlin.Unit unit3 = Unit.INSTANCE;
                 if (composer3.shouldExecuteTracked(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
-                    String stringResource = StringResourcesKt.stringResourceWithArgs(R.string.extend_fetching, new Object[]{this.text}, composer3);
+                    String stringResource = StringResources.stringResourceWithArgs(R.string.extend_fetching, new Object[]{this.text}, composer3);
                     MaterialText.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit3;
                 }
@@ -68,16 +68,16 @@ public final class SettingsPageContent implements BinaryFunction {
                     } else {
                         composer4.reuseNode();
                     }
-                    UpdaterHelpers.set(ComposeUiNodeSetters.setMeasurePolicy, composer4, columnPolicy);
-                    UpdaterHelpers.set(ComposeUiNodeSetters.setResolvedCompositionLocals, composer4, localMap);
+                    NodeUpdater.set(ComposeUiNodeSetters.setMeasurePolicy, composer4, columnPolicy);
+                    NodeUpdater.set(ComposeUiNodeSetters.setResolvedCompositionLocals, composer4, localMap);
                     Integer num = hashCode;
-                    UpdaterHelpers.set(ComposeUiNodeSetters.setCompositeKeyHash, composer4, num);
-                    UpdaterHelpers.syncKeyHash(composer4);
-                    UpdaterHelpers.set(ComposeUiNodeSetters.setModifier, composer4, materializedModifier);
-                    String stringResource2 = StringResourcesKt.stringResource(R.string.settings_licences_libraries, composer4);
+                    NodeUpdater.set(ComposeUiNodeSetters.setCompositeKeyHash, composer4, num);
+                    NodeUpdater.syncKeyHash(composer4);
+                    NodeUpdater.set(ComposeUiNodeSetters.setModifier, composer4, materializedModifier);
+                    String stringResource2 = StringResources.stringResource(R.string.settings_licences_libraries, composer4);
                     ThemeLocalKey valueFactory2 = SmallTextStylesLocal.key;
                     MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131070);
-                    SpacerNodeHelpers.spacer(composer4, SizeModifiers.height(modifier, 12.0f));
+                    Spacers.spacer(composer4, SizeModifiers.height(modifier, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
                     MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).titleSmall, composer4, 6, 0, 131070);

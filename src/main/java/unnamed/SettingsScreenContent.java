@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements ComposableFunction {
                 // Each branch uses its own group key, so a change of upload mode replaces the
                 // group instead of reusing its slots.
                 composer.startReplaceGroup(-1286349091);
-                SettingsSectionsKt.sectionTitle(RoomKt.stringResource(R.string.settings_upload, composer), null, composer, 0);
+                SettingsSectionsKt.sectionTitle(StringResources.stringResource(R.string.settings_upload, composer), null, composer, 0);
                 SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(-1849649806, new SettingsContentLambda(settingsStore, context, uploadState, (byte) 1), composer), composer, 432, 1);
                 composer.endGroup(false);
             } else {
@@ -105,12 +105,12 @@ public final class SettingsScreenContent implements ComposableFunction {
                 composer.startReplaceGroup(-1284897981);
                 composer.endGroup(false);
             }
-            SettingsSectionsKt.sectionTitle(RoomKt.stringResource(R.string.settings_app, composer), null, composer, 0);
+            SettingsSectionsKt.sectionTitle(StringResources.stringResource(R.string.settings_app, composer), null, composer, 0);
             SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(637141527, new SettingsContent(onAppSelect, appsStateHolder, filterHolder, uploadState, this.selectionHolder, aboutHolder), composer), composer, 432, 1);
             // This group is always empty but must still be opened and closed in pairs.
             composer.startReplaceGroup(-1283325661);
             composer.endGroup(false);
-            SettingsSectionsKt.sectionTitle(RoomKt.stringResource(R.string.settings_about, composer), null, composer, 0);
+            SettingsSectionsKt.sectionTitle(StringResources.stringResource(R.string.settings_about, composer), null, composer, 0);
             SettingsSectionsKt.sectionCard(null, 8.0f, ComposeLambdasKt.composableLambda(623675726, new SettingsContentLambda(context, resources, aboutStateHolder, (byte) 2), composer), composer, 432, 1);
             Spacers.spacer(composer, Sizing.height(ColorsKt.insetsPadding(BaseModifier.INSTANCE), 24.0f));
             // Closes the reusable node opened before the layout was emitted.

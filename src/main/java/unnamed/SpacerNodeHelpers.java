@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Spacer. */
+/** Compose's node helpers invalidateMeasurement and observeReads (library copies). */
 public final class SpacerNodeHelpers {
-    public static void spacer(Composer composer, Element modifier) {
-        Spacers.spacer(composer, modifier);
-    }
-
     /** Compose's invalidateMeasurement (library copies, not reached by the app). */
     public static void invalidateMeasurement(ModifierNodeBase node) {
         throw new UnsupportedOperationException("library internals");

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** stringResource under the code's names (StringResources ≡ RoomKt ≡ ComposeStrings ≡ StringResourcesKt). */
+/** stringResource, with and without arguments, and pluralStringResource. */
 public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
@@ -12,15 +12,8 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, args, composer.real, 0);
     }
 
-    public static String string(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
     public static String plural(int id, int count, Object[] args, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, args, composer.real, 0);
     }
 
-    public static String getString(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
 }

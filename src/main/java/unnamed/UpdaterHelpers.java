@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set and the key-hash step. */
+/** The text-classification action's PendingIntent sender. */
 public final class UpdaterHelpers {
     /** Sends a text-classification action's PendingIntent (a cancelled intent is ignored). */
     public static void sendPendingIntent(android.app.PendingIntent intent) {
@@ -10,11 +10,4 @@ public final class UpdaterHelpers {
         }
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
-    }
-
-    public static void syncKeyHash(Composer composer) {
-        NodeUpdater.syncKeyHash(composer);
-    }
 }

@@ -81,20 +81,20 @@ public final class UploadStatusContent implements TernaryFunction {
                         composer.reuseNode();
                     }
                     Object policySetter = ComposeUiNodeSetters.setMeasurePolicy;
-                    UpdaterHelpers.set(policySetter, composer, rowPolicy);
+                    NodeUpdater.set(policySetter, composer, rowPolicy);
                     Object localsSetter = ComposeUiNodeSetters.setResolvedCompositionLocals;
-                    UpdaterHelpers.set(localsSetter, composer, rowLocals);
+                    NodeUpdater.set(localsSetter, composer, rowLocals);
                     Integer rowKeyValue = rowKey;
                     Object keySetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                    UpdaterHelpers.set(keySetter, composer, rowKeyValue);
-                    UpdaterHelpers.syncKeyHash(composer);
+                    NodeUpdater.set(keySetter, composer, rowKeyValue);
+                    NodeUpdater.syncKeyHash(composer);
                     Object modifierSetter = ComposeUiNodeSetters.setModifier;
-                    UpdaterHelpers.set(modifierSetter, composer, rowModifier);
+                    NodeUpdater.set(modifierSetter, composer, rowModifier);
                     ComposeState statusState = this.$statusState;
                     // The status value can be null here, as the check further down shows. Only the
                     // progress line is guarded against null.
                     CoroutineBuilderHelpers.uploadRing((UploadStatus) statusState.getValue(), 52.0f, composer, 48, 0);
-                    SpacerNodeHelpers.spacer(composer, DimenFactory.width(modifier, 16.0f));
+                    Spacers.spacer(composer, DimenFactory.width(modifier, 16.0f));
                     // The column gets weight 1, so it takes the width left over after the icon and
                     // the 16-unit spacer.
                     Weight weight = new Weight(1.0f, true);
@@ -108,14 +108,14 @@ public final class UploadStatusContent implements TernaryFunction {
                     } else {
                         composer.reuseNode();
                     }
-                    UpdaterHelpers.set(policySetter, composer, columnPolicy);
-                    UpdaterHelpers.set(localsSetter, composer, columnLocals);
+                    NodeUpdater.set(policySetter, composer, columnPolicy);
+                    NodeUpdater.set(localsSetter, composer, columnLocals);
                     CanvasRestorer.setCompositeHash(columnKey, composer, keySetter, composer);
-                    UpdaterHelpers.set(modifierSetter, composer, columnModifier);
+                    NodeUpdater.set(modifierSetter, composer, columnModifier);
                     boolean uploading = this.$uploading;
                     // The title text follows the uploading flag captured at construction, not the
                     // current status.
-                    String statusText = StringResourcesKt.stringResource(uploading ? R.string.uploading_now : R.string.upload, composer);
+                    String statusText = StringResources.stringResource(uploading ? R.string.uploading_now : R.string.upload, composer);
                     ThemeLocalKey typography = SmallTextStylesLocal.key;
                     MaterialText.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.consumeLocal(typography)).titleSmall, composer, 0, 0,
                             131070);
@@ -157,7 +157,7 @@ public final class UploadStatusContent implements TernaryFunction {
                         } else {
                             modeRes = R.string.auto_wifi;
                         }
-                        String mode = StringResourcesKt.stringResource(modeRes, composer);
+                        String mode = StringResources.stringResource(modeRes, composer);
                         String chargingText;
                         if (((SettingsState) state.getValue()).chargingOnly) {
                             chargingText = CanvasRestorer.groupString(composer, -2038781036, R.string.while_charging, composer, false);
