@@ -111,7 +111,7 @@ public final class LambdaContent implements ComposableFunction {
                             composer.startReplaceGroup(-1672886896);
                             String checking = StringResources.stringResource(R.string.checking, composer);
                             long color = ((ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME)).onSurfaceVariant;
-                            TextViews.text(checking, ModifierKt.paddingAll(modifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                            TextKt.Text(checking, ModifierKt.paddingAll(modifier, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                                     262136);
                         } else {
                             composer.startReplaceGroup(-1672764849);
@@ -280,13 +280,13 @@ public final class LambdaContent implements ComposableFunction {
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             String title = StringResources.stringResource(check.capability.titleRes, composer);
                             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                            TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleSmall, composer, 0,
+                            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleSmall, composer, 0,
                                     0, 131070);
                             String detail = check.detail;
                             TextStyle bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
                             // Detail text is tinted with onSurfaceVariant from the scheme read
                             // through colorKey.
-                            TextViews.text(detail, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
+                            TextKt.Text(detail, null, ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
                                     0, 131066);
                             composer.endGroup(true);
                             composer.endGroup(true);
@@ -509,7 +509,7 @@ public final class LambdaContent implements ComposableFunction {
                         NodeUpdater.set(ThemeTokens.SET_COMPOSITE_HASH, composer, integer);
                         NodeUpdater.syncKeyHash(composer);
                         NodeUpdater.set(ThemeTokens.SET_MODIFIER, composer, headerMaterialized);
-                        TextViews.text(StringResources.stringResource(R.string.captures_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(StringResources.stringResource(R.string.captures_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 0, 0, 131070);
                         // With null or empty captures, only the title is shown.
                         if (captures != null && !captures.isEmpty()) {
@@ -565,7 +565,7 @@ public final class LambdaContent implements ComposableFunction {
                             // three parts give two separators.
                             String line = ListOps.joinToString(ListUtils.listOfNotNull(new String[]{capturesText, standpointsText, status}), " \u00b7 ", null, null, null, 62);
                             TextStyle bodyMedium = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-                            TextViews.text(line, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0,
+                            TextKt.Text(line, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
                         } else {

@@ -44,7 +44,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 if (composer3.shouldExecuteTracked(intValue & 1, (intValue & 3) != 2)) {
                     // text fills the format argument of the extend_fetching string.
                     String stringResource = StringResources.stringResourceWithArgs(R.string.extend_fetching, new Object[]{this.text}, composer3);
-                    MaterialText.text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit3;
                 }
                 composer3.skipToEnd();
@@ -76,14 +76,14 @@ public final class SettingsPageContent implements BinaryFunction {
                     NodeUpdater.set(ComposeUiNodeSetters.setModifier, composer4, materializedModifier);
                     String stringResource2 = StringResources.stringResource(R.string.settings_licences_libraries, composer4);
                     ThemeLocalKey valueFactory2 = SmallTextStylesLocal.key;
-                    MaterialText.text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131070);
+                    TextKt.Text(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131070);
                     Spacers.spacer(composer4, SizeModifiers.height(modifier, 12.0f));
                     // Manrope is a fixed literal rather than a string resource, and this call
                     // passes 6 where the other calls pass 0.
-                    MaterialText.text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).titleSmall, composer4, 6, 0, 131070);
+                    TextKt.Text("Manrope", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).titleSmall, composer4, 6, 0, 131070);
                     // 131066 differs from 131070 only by 4, and this is the only call that passes
                     // a color as its third argument.
-                    MaterialText.text(this.text, null, ((ThemeTextColors) composer4.consumeLocal(ThemeTextColorsLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131066);
+                    TextKt.Text(this.text, null, ((ThemeTextColors) composer4.consumeLocal(ThemeTextColorsLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer4.consumeLocal(valueFactory2)).bodySmall, composer4, 0, 0, 131066);
                     composer4.endGroupOrNode(true);
                     return unit4;
                 }
@@ -94,7 +94,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 int intValue3 = ((Number) obj2).intValue();
                 kotlin.Unit unit5 = Unit.INSTANCE;
                 if (composer5.shouldExecuteTracked(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    MaterialText.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit5;
                 }
                 composer5.skipToEnd();

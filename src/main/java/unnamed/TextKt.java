@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * M3 Text under the code's name (TextKt.Text ≡ MaterialText.text): text, modifier, colour, font size, style and the default
+ * M3 Text: text, modifier, colour, font size, style and the default
  * mask; the arguments the code always leaves at their defaults are not used.
  */
 public final class TextKt {

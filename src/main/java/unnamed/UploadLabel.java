@@ -16,7 +16,7 @@ public final class UploadLabel implements BinaryFunction {
         // The test is false only when bit 0 is clear and bit 1 is set, for example changed = 2. In
         // that case only skipToEnd() runs.
         if (composer.shouldExecuteTracked(intValue & 1, (intValue & 0x3) != 2)) {
-            MaterialText.text(StringResources.stringResource(this.$label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(this.$label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToEnd();
         }

@@ -117,7 +117,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     // current status.
                     String statusText = StringResources.stringResource(uploading ? R.string.uploading_now : R.string.upload, composer);
                     ThemeLocalKey typography = SmallTextStylesLocal.key;
-                    MaterialText.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.consumeLocal(typography)).titleSmall, composer, 0, 0,
+                    TextKt.Text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SmallTextStyles) composer.consumeLocal(typography)).titleSmall, composer, 0, 0,
                             131070);
                     UploadStatus status = (UploadStatus) statusState.getValue();
                     Resources resources = this.$resources;
@@ -173,7 +173,7 @@ public final class UploadStatusContent implements TernaryFunction {
                     }
                     TextStyle modeStyle = ((SmallTextStyles) composer.consumeLocal(typography)).bodySmall;
                     ThemeLocalKey colorScheme = ThemeTextColorsLocal.key;
-                    MaterialText.text(modeText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
+                    TextKt.Text(modeText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0,
                             131066);
                     UploadSettings settings = this.$settings;
                     String detail = settings.lastSyncError;
@@ -185,7 +185,7 @@ public final class UploadStatusContent implements TernaryFunction {
                         composer.openReplaceGroup(1222550441);
                         String detailText = CoroutineBuilderHelpers.errorDetail(resources, detail, settings.lastSyncMessage);
                         TextStyle detailStyle = ((SmallTextStyles) composer.consumeLocal(typography)).bodySmall;
-                        MaterialText.text(detailText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
+                        TextKt.Text(detailText, null, ((ThemeTextColors) composer.consumeLocal(colorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0,
                                 0, 131066);
                     }
                     composer.endGroupOrNode(false);
