@@ -74,7 +74,7 @@ public final class ArRequestKey {
         PlatformTextStyleHash platformParams = tStyle.platformStyle;
         // The hash of p.text, taken at the start, is folded in only here, after the text-style part.
         res = (res + (platformParams != null ? platformParams.hashCode() : 0) + textHash) * 31;
-        res = DataClassHashes.combineBoolean((DataClassHashes.combineList(p.placeholders, res, 31) + p.maxLines) * 31, 31, p.softWrap);
+        res = DataClassHashes.combineBoolean((HashUtils.combineList(p.placeholders, res, 31) + p.maxLines) * 31, 31, p.softWrap);
         res = HashSteps.combineInt(p.textOverflow, res, 31);
 
         res = (p.density.hashCode() + res) * 31;

@@ -9,7 +9,4 @@ public final class BorderKt {
         return new LayoutPolicy(ColumnKt.columnMeasurePolicy(spacing.real, alignment, composer.real, changed));
     }
 
-    public static MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -322,7 +322,7 @@ class CaptureTask : SuspendLambdaBase, SuspendInvoker {
                             // The cancellation handler is given the queue and this request, so
                             // cancelling the caller is tied to its queued entry.
                             slot.invokeOnCancellation(StandpointQuery(queue, request, 11.toByte()))
-                            val range = IntRanges.until(0, vector.size)
+                            val range = 0 until vector.size
                             val first = range.first
                             var index = range.last
                             run {

@@ -26,18 +26,6 @@ public final class CardKt {
         return new Element(m.then(Modifiers.fillMaxSize()));
     }
 
-    public static Element insetPadding(Element m) {
-        return ColorsKt.insetsPadding(m);
-    }
-
-    public static Element scrollable(Element m, ScrollState state) {
-        return ColorsKt.verticalScroll(m, state);
-    }
-
-    public static ScrollState rememberScroll(Composer composer) {
-        return ColorsKt.rememberScrollState(composer);
-    }
-
     public static void divider(int changed, Composer composer) {
         Divider(changed, composer);
     }

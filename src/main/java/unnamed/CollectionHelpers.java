@@ -21,11 +21,6 @@ public final class CollectionHelpers {
         return builder;
     }
 
-    /** collectionSizeOrDefault. */
-    public static int collectionSizeOrDefault(Iterable items, int fallback) {
-        return CollectionUtils.collectionSizeOrDefault(items, fallback);
-    }
-
     /** asCoroutineDispatcher (not reached by the app). */
     public static Object asCoroutineDispatcher(Object executor) {
         throw new UnsupportedOperationException();

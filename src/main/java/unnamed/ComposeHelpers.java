@@ -16,11 +16,6 @@ public final class ComposeHelpers {
     public static final ComposableFunction PLACEHOLDER = null;
     public static final ComposableFunction TRAILING_CONTENT = null;
 
-    /** launch with its defaults mask, as Builders.launch. */
-    public static kotlinx.coroutines.Job launch(Object scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
-        return Builders.launch(scope, context, start, block, mask);
-    }
-
     public static Element clip(Element m, CornerShape shape) {
         return new Element(androidx.compose.ui.draw.ClipKt.clip(m, shape.real));
     }

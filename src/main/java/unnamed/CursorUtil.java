@@ -12,15 +12,6 @@ public final class CursorUtil {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
     }
 
-    /** Compose's updateChangedFlags under the names ScreenRenderer and DispatchInvoker use. */
-    public static int adjustFlags(int flags) {
-        return LibraryHelpers.updateChangedFlags(flags);
-    }
-
-    public static int changedFlags(int flags) {
-        return LibraryHelpers.updateChangedFlags(flags);
-    }
-
     /** Library body of DbQueryTask mode 11, not reached by the app. */
     public static void cancel(ScheduledTask task) {
         throw new UnsupportedOperationException();

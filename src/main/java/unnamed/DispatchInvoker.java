@@ -26,10 +26,10 @@ public final class DispatchInvoker implements ComposableContent {
             case 0:
                 // changed | 1 sets the low bit before the flags are converted. receiver and
                 // content must be of the types cast here.
-                ComposeLambdasKt.renderElement(CursorUtil.changedFlags(this.changed | 1), (ElementVisitor) this.content, (Composer) obj, (Element) this.receiver);
+                ComposeLambdasKt.renderElement(LibraryHelpers.updateChangedFlags(this.changed | 1), (ElementVisitor) this.content, (Composer) obj, (Element) this.receiver);
                 return unit;
             default:
-                TextPainting.paintLine((TextStyle) this.receiver, (TextBuilder) this.content, (Composer) obj, CursorUtil.changedFlags(this.changed | 1));
+                TextPainting.paintLine((TextStyle) this.receiver, (TextBuilder) this.content, (Composer) obj, LibraryHelpers.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

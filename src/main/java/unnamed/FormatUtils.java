@@ -7,8 +7,4 @@ public final class FormatUtils {
         return builder.append(label).append(value).append(nextLabel);
     }
 
-    /** One hash step over a boolean field: (Boolean.hashCode(value) + hash) * factor. */
-    public static int combineHash(int hash, int factor, boolean value) {
-        return DataClassHashes.combineBoolean(hash, factor, value);
-    }
 }

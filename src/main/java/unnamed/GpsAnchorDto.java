@@ -69,7 +69,7 @@ public final class GpsAnchorDto {
         sb.append(this.lon);
         sb.append(", altitudeM=");
         sb.append(this.altitudeM);
-        HashUtils.appendDoubleField(sb, ", accuracyM=", this.accuracyM, ", samples=");
+        DoubleHelpers.append(sb, ", accuracyM=", this.accuracyM, ", samples=");
         sb.append(this.samples);
         sb.append(")");
         return sb.toString();

@@ -10,15 +10,8 @@ public final class HashUtils {
         return combineDouble(value, hash, factor);
     }
 
-    public static void appendDoubleField(StringBuilder builder, String name, double value, String nextName) {
-        DoubleHelpers.append(builder, name, value, nextName);
-    }
-
     public static int combineList(java.util.List value, int hash, int factor) {
         return (value.hashCode() + hash) * factor;
     }
 
-    public static int combineBoolean(int hash, int factor, boolean value) {
-        return DataClassHashes.combineBoolean(hash, factor, value);
-    }
 }

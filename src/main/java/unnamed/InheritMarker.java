@@ -15,7 +15,7 @@ public final class InheritMarker {
   @Override
   public final int hashCode() {
     // Constant for every instance, which fits equals treating all instances as equal.
-    int combined = FormatUtils.combineHash(InheritPolicy.Inherit.hashCode() * 31, 29791, true);
+    int combined = DataClassHashes.combineBoolean(InheritPolicy.Inherit.hashCode() * 31, 29791, true);
     return Boolean.hashCode(true) + combined;
   }
 }

@@ -71,7 +71,7 @@ public final class LambdaContent implements ComposableFunction {
                         Factory onClick = (Factory) (FunctionRef) remembered;
                         Element buttonModifier = ModifierKt.paddingWithDefaults(DimenFactory.height(DimenFactory.FILL_WIDTH, 52.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7);
                         Widgets.button(onClick, buttonModifier, false, null, ButtonStyles.colors(AppColors.BUTTON_BACKGROUND, AppColors.BUTTON_CONTENT, composer), null, null, null,
-                                ComposableLambdas.rememberLambda(81525648, new RowContent(state, (byte) 2), composer), composer, 805306416, 492);
+                                ComposeLambdasKt.composableLambda(81525648, new RowContent(state, (byte) 2), composer), composer, 805306416, 492);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -264,7 +264,7 @@ public final class LambdaContent implements ComposableFunction {
                             // Weight 1 lets the text column take the row width left after the
                             // badge and spacer.
                             Weight weight = new Weight(1.0F, true);
-                            MeasurePolicy columnPolicy = BorderKt.columnPolicy(top, ThemeTokens.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, ThemeTokens.START, composer, 0);
                             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap columnLocalMap = composer.currentLocals();
                             Element columnMaterialized = ModifierKt.materialize(composer, weight);
@@ -309,7 +309,7 @@ public final class LambdaContent implements ComposableFunction {
                         // Full width, 56 high. The label content is given state rather than a
                         // fixed string.
                         Widgets.button(onClick, DimenFactory.height(DimenFactory.FILL_WIDTH, 56.0F), false, null, null, null, null, null,
-                                ComposableLambdas.rememberLambda(1132683132, new ButtonLabel(state, (byte) 1), composer), composer, 805306416, 508);
+                                ComposeLambdasKt.composableLambda(1132683132, new ButtonLabel(state, (byte) 1), composer), composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,7 +492,7 @@ public final class LambdaContent implements ComposableFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Element header = ModifierKt.paddingWithDefaults(BaseModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 4.0F, 5);
-                        MeasurePolicy columnPolicy = BorderKt.columnPolicy(top, ThemeTokens.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, ThemeTokens.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentLocals();
                         Element headerMaterialized = ModifierKt.materialize(composer, header);

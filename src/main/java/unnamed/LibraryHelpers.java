@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Library helpers: Room's getColumnIndexOrThrow, Compose's updateChangedFlags and invalidateShape. */
+/** Library helpers: Compose's updateChangedFlags and invalidateShape. */
 public final class LibraryHelpers {
-    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
-        return CursorUtil.getColumnIndexOrThrow(statement, name);
-    }
-
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -615,12 +615,12 @@ public final class LoaderTask extends SuspendLambda implements BinaryFunction {
                             CaptureManifest manifest = (CaptureManifest) CoroutineUtils.json(new DbQueryTask((byte) 25)).decodeFromString((KSerializerBase) CaptureManifest.Companion.serializer(), FileReadWrite.readText(manifestFile));
                             long currentTimeMillis = System.currentTimeMillis();
                             Iterable segments = manifest.standpoints;
-                            int capacity = CollectionHelpers.collectionSizeOrDefault(segments, 10);
+                            int capacity = CollectionUtils.collectionSizeOrDefault(segments, 10);
                             ArrayList statuses = new ArrayList<>(capacity);
                             for (Feature feature : (Iterable<Feature>) segments) {
                                 Iterable routes = feature.routes;
                                 Boundary boundary = feature.boundary;
-                                int routeCapacity = CollectionHelpers.collectionSizeOrDefault(routes, 10);
+                                int routeCapacity = CollectionUtils.collectionSizeOrDefault(routes, 10);
                                 ArrayList routeIds = new ArrayList<>(routeCapacity);
                                 for (Route route : (Iterable<Route>) routes) {
                                     routeIds.add(route.fileName);

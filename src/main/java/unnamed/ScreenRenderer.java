@@ -20,7 +20,7 @@ public final class ScreenRenderer implements ComposableContent {
 		// method always returns Unit.
 		Composer composer2 = (Composer) composer;
 		((Integer) any).getClass();
-		int flags = CursorUtil.adjustFlags(196993);
+		int flags = LibraryHelpers.updateChangedFlags(196993);
 		ScreenContent.render(this.value, this.onValueChange, this.modifier, this.enabled, this.colors, this.mode, this.onValueChangeFinished, this.scheme, this.state, composer2, flags);
 		return Unit.INSTANCE;
 	}

@@ -2,14 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 
-/** verticalScroll, rememberScrollState and Button. */
+/** verticalScroll and Button. */
 public final class ScrollButtonHelpers {
     public static ModifierChain verticalScroll(Element m, ScrollState state) {
         return new ModifierChain(Modifiers.verticalScroll(m, state));
-    }
-
-    public static ScrollState rememberScrollState(Composer composer) {
-        return ColorsKt.rememberScrollState(composer);
     }
 
     /** M3 Button: onClick, modifier, enabled and content; the style arguments the code leaves null take the theme's. */

@@ -87,7 +87,7 @@ public final class SettingsContent implements ComposableFunction {
                         Palette modifierRoot = Palette.INSTANCE;
                         // The column fills the screen, applies insets and scrolls with a
                         // remembered scroll state, so the scroll position survives recomposition.
-                        Element column = ModifierKt.withPadding(CardKt.scrollable(CardKt.insetPadding(CardKt.fillSize(modifierRoot)), CardKt.rememberScroll(composer)), 24.0F, 8.0F);
+                        Element column = ModifierKt.withPadding(ColorsKt.verticalScroll(ColorsKt.insetsPadding(CardKt.fillSize(modifierRoot)), ColorsKt.rememberScrollState(composer)), 24.0F, 8.0F);
                         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ThemeTokens.startAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentLocals();
@@ -132,7 +132,7 @@ public final class SettingsContent implements ComposableFunction {
                         List typeOptions = CollectionUtils.listOf(types);
                         FillModifier fillWidth = SizeKt.fillWidth;
                         StateHolder selectedType = this.selectedType;
-                        SettingsContentKt.SelectorRow(fillWidth, 0.0F, ComposableLambdaKt.composableLambda(397069134, new SelectorContent(typeOptions, selectedType, (byte) 1), composer), composer, 390);
+                        SettingsContentKt.SelectorRow(fillWidth, 0.0F, ComposeLambdasKt.composableLambda(397069134, new SelectorContent(typeOptions, selectedType, (byte) 1), composer), composer, 390);
                         Spacers.spacer(composer, SizeKt.height(modifierRoot, 14.0F));
                         StateHolder textState = this.link;
                         String textValue = (String) textState.getValue();
@@ -246,7 +246,7 @@ public final class SettingsContent implements ComposableFunction {
                                 composer.updateValue(onSubmit);
                             }
                             CardKt.PrimaryActions((Factory) onSubmit, fillWidth, enabled, buttonShape, null, null, null, null,
-                                    ComposableLambdaKt.composableLambda(1878767273, new ButtonLabel(selectedType, (byte) 5), composer), composer, 805306416, 496);
+                                    ComposeLambdasKt.composableLambda(1878767273, new ButtonLabel(selectedType, (byte) 5), composer), composer, 805306416, 496);
                             Spacers.spacer(composer, SizeKt.height(modifierRoot, 16.0F));
                             // This end call passes true; every other end call in this method
                             // passes false.
@@ -284,7 +284,7 @@ public final class SettingsContent implements ComposableFunction {
                             String languageLabel;
                             if (sdkInt < 33) {
                                 groupKey = -1870505459;
-                                languageLabel = GroupStrings.groupedString(composer, groupKey, R.string.settings_language_system, composer, false);
+                                languageLabel = CanvasRestorer.groupString(composer, groupKey, R.string.settings_language_system, composer, false);
                             } else {
                                 composer.startReplaceableGroup(-1870451643);
                                 composer.endReplaceableGroup(false);
@@ -316,7 +316,7 @@ public final class SettingsContent implements ComposableFunction {
                                     languageLabel = "English";
                                 } else {
                                     groupKey = -1307255922;
-                                    languageLabel = GroupStrings.groupedString(composer, groupKey, R.string.settings_language_system, composer, false);
+                                    languageLabel = CanvasRestorer.groupString(composer, groupKey, R.string.settings_language_system, composer, false);
                                 }
                             }
                             composer.endReplaceableGroup(false);
@@ -399,8 +399,8 @@ public final class SettingsContent implements ComposableFunction {
                                 onLanguageClick = new LanguageSelector(this.selectedType, (byte) 1);
                                 composer.updateValue(onLanguageClick);
                             }
-                            SettingsUiKt.card(languageTitle, null, languageIcon, 0L, languageLabel, (Factory) onLanguageClick, CollectionUtils.actionSlot, composer, 1769472, 10);
-                            SettingsUiKt.cardFooter(0, composer);
+                            CardKt.Item(languageTitle, null, languageIcon, 0L, languageLabel, (Factory) onLanguageClick, CollectionUtils.actionSlot, composer, 1769472, 10);
+                            CardKt.Divider(0, composer);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1623116875);
@@ -411,8 +411,8 @@ public final class SettingsContent implements ComposableFunction {
                         Object[] deviceArgs = new Object[1];
                         deviceArgs[0] = Build.MODEL;
                         String deviceBody = StringResources.stringResourceWithArgs(R.string.settings_device_check_body, deviceArgs, composer);
-                        SettingsUiKt.card(deviceTitle, null, DeviceIcons.phone(), 0L, deviceBody, onDeviceCheck, CollectionUtils.arrowSlot, composer, 1572864, 10);
-                        SettingsUiKt.cardFooter(0, composer);
+                        CardKt.Item(deviceTitle, null, DeviceIcons.phone(), 0L, deviceBody, onDeviceCheck, CollectionUtils.arrowSlot, composer, 1572864, 10);
+                        CardKt.Divider(0, composer);
                         String storageTitle = StringResources.stringResource(R.string.settings_storage, composer);
                         CardIcon storageIcon = ComposeStrings.storageIcon;
                         if (storageIcon == null) {
@@ -481,7 +481,7 @@ public final class SettingsContent implements ComposableFunction {
                         // While the pair is still null, the card shows the "calculating" string in
                         // place of sizes.
                         if (storageBody == null) {
-                            storageBody = GroupStrings.groupedString(composer, -1887284988, R.string.settings_calculating, composer, false);
+                            storageBody = CanvasRestorer.groupString(composer, -1887284988, R.string.settings_calculating, composer, false);
                         } else {
                             composer.startReplaceableGroup(-1887288615);
                             composer.endReplaceableGroup(false);
@@ -492,15 +492,15 @@ public final class SettingsContent implements ComposableFunction {
                         // value leaves the card without an action.
                         if (((SettingsState) this.link.getValue()).isActive() && ((Number) storageUsage.getValue()).longValue() > 0L) {
                             composer.startReplaceableGroup(-1887281455);
-                            storageAction = ComposableLambdaKt.composableLambda(799979152, new StorageLambda(this.voiceNote, (byte) 13), composer);
+                            storageAction = ComposeLambdasKt.composableLambda(799979152, new StorageLambda(this.voiceNote, (byte) 13), composer);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1623910598);
                             composer.endReplaceableGroup(false);
                             storageAction = null;
                         }
-                        SettingsUiKt.card(storageTitle, null, storageIcon, 0L, storageBody, null, storageAction, composer, 0, 42);
-                        SettingsUiKt.cardFooter(0, composer);
+                        CardKt.Item(storageTitle, null, storageIcon, 0L, storageBody, null, storageAction, composer, 0, 42);
+                        CardKt.Divider(0, composer);
                         String privacyTitle = StringResources.stringResource(R.string.settings_privacy, composer);
                         CardIcon lockIcon = UpdaterKt.lockIcon;
                         if (lockIcon == null) {
@@ -545,7 +545,7 @@ public final class SettingsContent implements ComposableFunction {
                             lockIcon = builder.build();
                             UpdaterKt.lockIcon = lockIcon;
                         }
-                        SettingsUiKt.card(privacyTitle, null, lockIcon, 0L, StringResources.stringResource(R.string.settings_privacy_body, composer), null, null, composer, 0, 106);
+                        CardKt.Item(privacyTitle, null, lockIcon, 0L, StringResources.stringResource(R.string.settings_privacy_body, composer), null, null, composer, 0, 106);
                     } else {
                         composer.skipToGroupEnd();
                     }

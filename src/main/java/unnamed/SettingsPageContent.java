@@ -55,7 +55,7 @@ public final class SettingsPageContent implements BinaryFunction {
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 if (composer4.shouldExecuteTracked(intValue2 & 1, (intValue2 & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f, 420.0f, 1), ScrollButtonHelpers.rememberScrollState(composer4));
+                    ModifierChain scrollModifier = ScrollButtonHelpers.verticalScroll(SizeModifiers.heightIn(modifier, 0.0f, 420.0f, 1), ColorsKt.rememberScrollState(composer4));
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, ComposeUiNodeSetters.startAlignment, composer4, 0);
                     int hashCode = Long.hashCode(composer4.compositeKeyHash);
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();

@@ -260,20 +260,20 @@ public final class ShotEntity {
         result = CanvasRestorer.hashLong(bytes, result, 31);
         result = CanvasRestorer.hashInt(width, result, 31);
         result = CanvasRestorer.hashInt(height, result, 31);
-        result = DoubleHelpers.hash(fx, result, 31);
-        result = DoubleHelpers.hash(fy, result, 31);
-        result = DoubleHelpers.hash(cx, result, 31);
-        result = DoubleHelpers.hash(cy, result, 31);
-        result = DoubleHelpers.hash(qx, result, 31);
-        result = DoubleHelpers.hash(qy, result, 31);
-        result = DoubleHelpers.hash(qz, result, 31);
-        result = DoubleHelpers.hash(qw, result, 31);
-        result = DoubleHelpers.hash(px, result, 31);
-        result = DoubleHelpers.hash(py, result, 31);
-        result = DoubleHelpers.hash(pz, result, 31);
-        result = DoubleHelpers.hash(yawDeg, result, 31);
-        result = DoubleHelpers.hash(pitchDeg, result, 31);
-        result = DoubleHelpers.hash(rollDeg, result, 31);
+        result = HashUtils.combineDouble(fx, result, 31);
+        result = HashUtils.combineDouble(fy, result, 31);
+        result = HashUtils.combineDouble(cx, result, 31);
+        result = HashUtils.combineDouble(cy, result, 31);
+        result = HashUtils.combineDouble(qx, result, 31);
+        result = HashUtils.combineDouble(qy, result, 31);
+        result = HashUtils.combineDouble(qz, result, 31);
+        result = HashUtils.combineDouble(qw, result, 31);
+        result = HashUtils.combineDouble(px, result, 31);
+        result = HashUtils.combineDouble(py, result, 31);
+        result = HashUtils.combineDouble(pz, result, 31);
+        result = HashUtils.combineDouble(yawDeg, result, 31);
+        result = HashUtils.combineDouble(pitchDeg, result, 31);
+        result = HashUtils.combineDouble(rollDeg, result, 31);
         // A null optional field contributes 0 before the multiply by 31, so null and a value that
         // hashes to 0 collide.
         result = (result + (depthPath == null ? 0 : depthPath.hashCode())) * 31;

@@ -55,7 +55,7 @@ public final class StylusHoverIconModifierElement extends ConfigBase {
         // adds 0.
         int i2 = 1022 * 31;
         TouchBoundsExpansion touchBoundsExpansion = this.touchBoundsExpansion;
-        return HashUtils.combineBoolean(i2, 31, false) + (touchBoundsExpansion != null ? touchBoundsExpansion.hashCode() : 0);
+        return DataClassHashes.combineBoolean(i2, 31, false) + (touchBoundsExpansion != null ? touchBoundsExpansion.hashCode() : 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class SyncController extends ControllerBase {
     @Override
     public final void handleOnBackCancelled() {
         SyncLaunchBlock syncLaunchBlock = new SyncLaunchBlock(this, null, (byte) 7);
-        ComposeHelpers.launch(this.scope, null, null, syncLaunchBlock, 3);
+        Builders.launch(this.scope, null, null, syncLaunchBlock, 3);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class SyncController extends ControllerBase {
         // Each event gets its own launch, so this class does not serialize a start and a
         // following progress event.
         EventLaunchBlock eventLaunchBlock = new EventLaunchBlock(this, selectionEvent, null, (byte) 0);
-        ComposeHelpers.launch(this.scope, null, null, eventLaunchBlock, 3);
+        Builders.launch(this.scope, null, null, eventLaunchBlock, 3);
     }
 
     @Override
     public final void handleOnBackProgressed(SelectionEvent selectionEvent) {
         EventLaunchBlock eventLaunchBlock = new EventLaunchBlock(this, selectionEvent, null, (byte) 1);
-        ComposeHelpers.launch(this.scope, null, null, eventLaunchBlock, 3);
+        Builders.launch(this.scope, null, null, eventLaunchBlock, 3);
     }
 }

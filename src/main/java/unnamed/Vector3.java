@@ -50,7 +50,7 @@ public final class Vector3 {
 
    public int hashCode() {
       int result = Double.hashCode(this.x) * 31;
-      int mixed = DataClassHashes.combineDouble(this.y, result, 31);
+      int mixed = HashUtils.combineDouble(this.y, result, 31);
       return Double.hashCode(this.z) + mixed;
    }
 
