@@ -49,7 +49,7 @@ public final class EdgeInsets {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             // The exact class is required, so instances of other classes never equal this one.
             if (obj == null || EdgeInsets.class != obj.getClass()) {
@@ -67,7 +67,7 @@ public final class EdgeInsets {
             }
             return this.top == other.top;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FallbackProvider implements Factory {
     @Override
     public final Object run() {
         kotlin.Unit unit = Unit.INSTANCE;
-        Object obj = null;
+        Object foundMethod = null;
         switch (this.type) {
             case 0:
                 return false;
@@ -39,10 +39,10 @@ public final class FallbackProvider implements Factory {
                 try {
                     Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
                     declaredMethod.setAccessible(true);
-                    obj = declaredMethod;
+                    foundMethod = declaredMethod;
                 } catch (Throwable unused) {
                 }
-                return obj;
+                return foundMethod;
             case 2:
                 // Needs the method from ReflectionCache.sessionMethod. If that is null or the
                 // lookup fails, the result is null. The parameter list (int, listener, int,
@@ -52,12 +52,12 @@ public final class FallbackProvider implements Factory {
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
-                            obj = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                            foundMethod = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
                         }
                     }
                 } catch (Throwable unused2) {
                 }
-                return obj;
+                return foundMethod;
             // Types 3, 17 and 20 throw, so reading these locals without a provided value fails at
             // once.
             case 3:
@@ -120,20 +120,20 @@ public final class FallbackProvider implements Factory {
             case 28:
                 SerialKind serialKind = SerialKind.OBJECT;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
-                Object obj2 = null;
-                // The name check runs first, then the kind check. obj2 stays null unless both
+                Object descriptor = null;
+                // The name check runs first, then the kind check. descriptor stays null unless both
                 // checks pass.
                 if (!TextHelpers.isBlank("kotlin.Unit")) {
                     if ((serialKind == SerialKind.CLASS ? 1 : 0) == 0) {
                         DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlin.Unit");
-                        obj2 = new SerialDescriptorImpl("kotlin.Unit", serialKind, descriptorBuilder.elementNames.size(), ListUtils.toList(serialDescriptorArr), descriptorBuilder);
+                        descriptor = new SerialDescriptorImpl("kotlin.Unit", serialKind, descriptorBuilder.elementNames.size(), ListUtils.toList(serialDescriptorArr), descriptorBuilder);
                     } else {
                         Assertions.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
                     Assertions.fail("Blank serial names are prohibited");
                 }
-                return obj2;
+                return descriptor;
             // Any type above 28 gets a new EmptyValue.
             default:
                 return new EmptyValue();

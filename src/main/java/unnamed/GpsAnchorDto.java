@@ -54,9 +54,9 @@ public final class GpsAnchorDto {
     public final int hashCode() {
         int hashCode = Double.hashCode(this.lat) * 31;
         int combineDouble = HashUtils.combineDouble(this.lon, hashCode, 31);
-        Double d = this.altitudeM;
+        Double altitude = this.altitudeM;
         // A null altitude adds 0 to the hash.
-        int withAltitude = (combineDouble + (d == null ? 0 : d.hashCode())) * 31;
+        int withAltitude = (combineDouble + (altitude == null ? 0 : altitude.hashCode())) * 31;
         int combineDouble2 = HashUtils.combineDouble(this.accuracyM, withAltitude, 31);
         return Integer.hashCode(this.samples) + combineDouble2;
     }

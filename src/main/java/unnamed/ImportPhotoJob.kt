@@ -58,7 +58,7 @@ class ImportPhotoJob(private val viewModel: CaptureViewModel, private val app: A
         val imageFile = File(repo.storage.shotDir(variant, viewModel.sessionId, photoId), fileName + ".jpg")
         val cacheFile = repo.storage.cacheFile(variant, viewModel.sessionId, photoId)
         for (file in listOf(imageFile, cacheFile)) ImageAnalyzer().write(file, CapturedImage(out.bytes))
-        val d = source.cameraRotation
+        val rotation = source.cameraRotation
         val geo = source.cameraPosition
         // Direction, elevation and accuracy are zeroed; orientation comes from the source
         // quaternion, and added falls back to the current time when the image has no timestamp.
@@ -74,9 +74,9 @@ class ImportPhotoJob(private val viewModel: CaptureViewModel, private val app: A
             0.0,
             0.0,
             0.0,
-            d.x,
-            d.y,
-            d.z,      d.w,      geo.x,
+            rotation.x,
+            rotation.y,
+            rotation.z,      rotation.w,      geo.x,
             geo.y,
             geo.z,
             0.0,

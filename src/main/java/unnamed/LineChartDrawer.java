@@ -256,10 +256,10 @@ public final class LineChartDrawer implements ElementVisitor {
                     ((CanvasTransform) markerSaver.payload).rotate(markerRotation, screenPoint);
                     tooltip = ColorPalette.tooltip;
                     PaintScope.drawPath(scope, marker, ColorOps.withAlpha(0.35F, tooltip), null, 60);
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     markerSaver.canvas().end();
                     markerSaver.restoreTo(markerSaveCount);
-                    throw th;
+                    throw error;
                 }
                 markerSaver.canvas().end();
                 markerSaver.restoreTo(markerSaveCount);
@@ -267,9 +267,9 @@ public final class LineChartDrawer implements ElementVisitor {
                 // looks the same at any rotation.
                 PaintScope.drawCircle(scope, tooltip, scope.toPx(5.0F), screenPoint, null, 120);
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             CanvasSaves.restore(canvasSaver, saveCount);
-            throw th;
+            throw error;
         }
         canvasSaver.canvas().end();
         canvasSaver.restoreTo(saveCount);

@@ -120,14 +120,14 @@ public final class LocationUpdateHandler implements ChartCache {
 					break;
 				}
 
-				l2:
+				compassFusion:
 				{
 					final long elapsedRealtime = SystemClock.elapsedRealtime();
 					// Compass fusion runs at most once every 100 ms. The time is stored before the
 					// checks below, so a rejected reading still uses up the slot.
 					if (elapsedRealtime - viewModelState.lastEventTime < 100L) {
 
-						break l2;
+						break compassFusion;
 					}
 					viewModelState.lastEventTime = elapsedRealtime;
 					final CameraPose direction2 = forward.normalized();
@@ -138,16 +138,16 @@ public final class LocationUpdateHandler implements ChartCache {
 					// the reading is missing or older than 200 ms.
 					if (Math.abs(pitch) > 40.0) {
 
-						break l2;
+						break compassFusion;
 					}
 					final CompassReading reading = viewModelState.compassListener.reading;
 					if (reading == null) {
 
-						break l2;
+						break compassFusion;
 					}
 					if (elapsedRealtime - reading.timestamp > 200L) {
 
-						break l2;
+						break compassFusion;
 					}
 					final Vector3Sample headingAccumulator = viewModelState.headingAccumulator;
 					final double readingHeading = reading.heading;
@@ -414,7 +414,7 @@ public final class LocationUpdateHandler implements ChartCache {
 					}
 					final Point nearest = Geometry.nearest(forward, surfaces);
 					if (nearest != null) {
-						final ShotTarget f = (ShotTarget) nearest.first;
+						final ShotTarget target = (ShotTarget) nearest.first;
 						final double distance = ((Number) nearest.second).doubleValue();
 
 						// Angular speed of the camera in degrees per second.
@@ -456,7 +456,7 @@ public final class LocationUpdateHandler implements ChartCache {
 										null,
 										null,
 										null,
-										f,
+										target,
 										distance,
 										m,
 										0,
@@ -487,7 +487,7 @@ public final class LocationUpdateHandler implements ChartCache {
 								if (viewModelState.pendingFrame != null) {
 									viewModelState.active = true;
 									viewModelState.progress = 0.0;
-									Builders.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new ResultTask(viewModelState.dragHandler, frame, viewModelState, viewModelState.pendingFrame, f, null), 3);
+									Builders.launch(ScopesHolder.viewModelScope(viewModelState), null, null, new ResultTask(viewModelState.dragHandler, frame, viewModelState, viewModelState.pendingFrame, target, null), 3);
 								}
 							}
 						}

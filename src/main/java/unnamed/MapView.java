@@ -80,10 +80,10 @@ public final class MapView extends AbstractMapView {
                 if (indexOf < 0) {
                     return false;
                 }
-                Object[] objArr = arrayHashMap.valuesArray;
-                objArr.getClass();
+                Object[] values = arrayHashMap.valuesArray;
+                values.getClass();
                 // A present key with a different stored value counts as not contained.
-                return Intrinsics.areEqual(objArr[indexOf], entry.getValue());
+                return Intrinsics.areEqual(values[indexOf], entry.getValue());
             default:
                 return this.map.containsKey(obj);
         }
@@ -137,11 +137,11 @@ public final class MapView extends AbstractMapView {
                 if (indexOf < 0) {
                     return false;
                 }
-                Object[] objArr = arrayHashMap.valuesArray;
-                objArr.getClass();
+                Object[] values = arrayHashMap.valuesArray;
+                values.getClass();
                 // Only an exact key-and-value match is removed; a matching key alone leaves the
                 // map unchanged.
-                if (!Intrinsics.areEqual(objArr[indexOf], entry.getValue())) {
+                if (!Intrinsics.areEqual(values[indexOf], entry.getValue())) {
                     return false;
                 }
                 arrayHashMap.removeAt(indexOf);

@@ -153,9 +153,9 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                 Context context = (Context) anObject;
                 // Sizes are summed as long, so totals above 2 GiB do not overflow.
                 long total = 0L;
-                for (String str : (Iterable<String>) directories) {
+                for (String dirName : (Iterable<String>) directories) {
                     File filesDir = context.getFilesDir();
-                    File directory = new File(filesDir, str);
+                    File directory = new File(filesDir, dirName);
                     DirectoryWalk walk = new DirectoryWalk(directory);
                     RegularFileFilter filter = new RegularFileFilter((byte) 25);
                     FilteredSequence files = new FilteredSequence(walk, true, filter);
@@ -168,12 +168,12 @@ public final class MultiTask extends SuspendLambda implements BinaryFunction {
                     }
                     total += size;
                 }
-                Long l = new Long(total);
+                Long totalSize = new Long(total);
                 // Free space is measured once, on the filesystem holding getFilesDir(). The pair
                 // passed to Point is (total, usableSpace), in that order.
                 long usableSpace = context.getFilesDir().getUsableSpace();
-                Long l2 = new Long(usableSpace);
-                return new Point(l, l2);
+                Long usable = new Long(usableSpace);
+                return new Point(totalSize, usable);
             }
         }
     }

@@ -13,31 +13,31 @@ public abstract class PackageManagerHelper {
      * Changes the setting only when wn's boolean for this manager and component differs from z.
      */
     public static final void setComponentEnabled(PackageManager packageManager, ComponentName componentName, boolean z, ComposableContent wn) {
-        String str2 = "disabled";
+        String state = "disabled";
         try {
             if (z != ((Boolean) wn.invoke(packageManager, componentName)).booleanValue()) {
                 // 1 is enabled and 2 is disabled. Flag 1 (DONT_KILL_APP) keeps the app running
                 // during the change.
                 packageManager.setComponentEnabledSetting(componentName, z ? 1 : 2, 1);
                 androidx.work.Logger logging = androidx.work.Logger.get();
-                String str3 = TAG;
+                String tag = TAG;
                 StringBuilder sb = new StringBuilder();
                 sb.append(componentName.getClassName());
                 sb.append(" ");
                 if (z) {
-                    str2 = "enabled";
+                    state = "enabled";
                 }
-                sb.append(str2);
-                logging.debug(str3, sb.toString());
+                sb.append(state);
+                logging.debug(tag, sb.toString());
             }
         } catch (Exception e) {
             androidx.work.Logger logging2 = androidx.work.Logger.get();
-            String str4 = TAG;
+            String tag = TAG;
             StringBuilder sb2 = new StringBuilder();
             sb2.append(componentName.getClassName());
             sb2.append(" could not be ");
-            sb2.append(z ? "enabled" : str2);
-            logging2.debug(str4, sb2.toString(), e);
+            sb2.append(z ? "enabled" : state);
+            logging2.debug(tag, sb2.toString(), e);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class PathBuilder {
     public PathBuilder(NetworkParams config) {
         // Throws NullPointerException if config is null.
         config.getClass();
-        String str = LogTags.TAG;
+        String tag = LogTags.TAG;
         // Selectors 0, 1 and 2 wrap host, cellular and ethernet. The network monitor is always
         // appended after them, so it is the last entry.
         ArrayList<Object> monitors = CollectionUtils.mutableListOf(new Monitor[] {new FlagSelector((Source) config.host, (byte) 0), new FlagSelector((Source) config.cellular, (byte) 1), new FlagSelector((Source) config.ethernet, (byte) 2)});

@@ -6,23 +6,23 @@ public final class SettingsParser {
      * exception escapes this method.
      */
     public static ApiErrorBody deserializeOrNull(HttpResponse response) {
-        Object obj;
+        Object body;
         try {
-            obj = response.body.string();
-        } catch (Throwable th) {
-            obj = new ResultFailure(th);
+            body = response.body.string();
+        } catch (Throwable error) {
+            body = new ResultFailure(error);
         }
-        boolean failed = obj instanceof ResultFailure;
+        boolean failed = body instanceof ResultFailure;
         ApiErrorBody errorBody = null;
         Object decoded = null;
         // A read failure is wrapped in ResultFailure and then treated the same as an empty store.
-        String str = (String) (failed ? null : obj);
-        if (str != null) {
+        String bodyText = (String) (failed ? null : body);
+        if (bodyText != null) {
             Object result;
             try {
-                result = ((ApiErrorEnvelope) ApiErrorBody.json.decodeFromString(ApiErrorEnvelope.Companion.serializer(), str)).error;
-            } catch (Throwable th2) {
-                result = new ResultFailure(th2);
+                result = ((ApiErrorEnvelope) ApiErrorBody.json.decodeFromString(ApiErrorEnvelope.Companion.serializer(), bodyText)).error;
+            } catch (Throwable decodeError) {
+                result = new ResultFailure(decodeError);
             }
             if (!(result instanceof ResultFailure)) {
                 decoded = result;

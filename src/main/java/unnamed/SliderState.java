@@ -53,10 +53,10 @@ public final class SliderState implements Draggable
         this.isDragging = StateFactory.mutableStateOf(Boolean.FALSE);
         this.dragCallback = new DragCallback(this, (byte)21);
         final ValueRange range = this.valueRange;
-        final float f = range.start;
-        final float finished = range.endInclusive - f;
+        final float start = range.start;
+        final float finished = range.endInclusive - start;
         // A zero-width range gives fraction 0 instead of dividing by zero.
-        final float delegate = CoroutineUtils.lerp(0.0f, 0.0f, ProjectionUtils.clamp(finished == 0.0f ? 0.0f : (currentValue - f) / finished, 0.0f, 1.0f));
+        final float delegate = CoroutineUtils.lerp(0.0f, 0.0f, ProjectionUtils.clamp(finished == 0.0f ? 0.0f : (currentValue - start) / finished, 0.0f, 1.0f));
         this.rawOffset = new MutableFloat(delegate);
         this.rawDelta = new MutableFloat(0.0f);
         this.onDragFinished = new DragFinished(this, (byte)1);
@@ -65,17 +65,17 @@ public final class SliderState implements Draggable
     
     public final void dragBy(float n) {
         float max;
-        float n2;
+        float minOffset;
         // The usable track runs from half the thumb to the size minus half the thumb, with the
         // upper end kept at 0 or more. Example: width 200 and thumb 20 give 10..190, and a snapped
         // offset of 100 maps to fraction 0.5.
         if (this.orientation == SliderOrientation.Vertical) {
             max = Math.max(this.height.get() - this.thumbHeight.get() / 2.0f, 0.0f);
-            n2 = Math.min(this.thumbHeight.get() / 2.0f, max);
+            minOffset = Math.min(this.thumbHeight.get() / 2.0f, max);
         }
         else {
             max = Math.max(this.width.get() - this.thumbWidth.get() / 2.0f, 0.0f);
-            n2 = Math.min(this.thumbWidth.get() / 2.0f, max);
+            minOffset = Math.min(this.thumbWidth.get() / 2.0f, max);
         }
         final MutableFloat rawOffset = this.rawOffset;
         final float moved = rawOffset.get() + n;
@@ -83,12 +83,12 @@ public final class SliderState implements Draggable
         // Any pending rawDelta is folded in once, then cleared.
         rawOffset.set(rawDelta.get() + moved);
         rawDelta.set(0.0f);
-        final float snap = Snapping.snap(rawOffset.get(), this.tickFractions, n2, max);
+        final float snap = Snapping.snap(rawOffset.get(), this.tickFractions, minOffset, max);
         final ValueRange valueRange = this.valueRange;
-        final float f = valueRange.start;
-        final float b = valueRange.endInclusive;
-        final float delegate = max - n2;
-        n = CoroutineUtils.lerp(f, b, ProjectionUtils.clamp(delegate == 0.0f ? 0.0f : (snap - n2) / delegate, 0.0f, 1.0f));
+        final float start = valueRange.start;
+        final float end = valueRange.endInclusive;
+        final float delegate = max - minOffset;
+        n = CoroutineUtils.lerp(start, end, ProjectionUtils.clamp(delegate == 0.0f ? 0.0f : (snap - minOffset) / delegate, 0.0f, 1.0f));
         // An unchanged value triggers no callback.
         if (n == this.value.get()) {
             return;

@@ -14,8 +14,8 @@ public final class SpacingModifier implements NestedScrollConnection {
      */
     @Override
     public final Object onPostFling(long j, long j2, Continuation continuation) {
-        float f = VelocityHelpers.getY(j2);
-        if (f > 0.0f) {
+        float velocityY = VelocityHelpers.getY(j2);
+        if (velocityY > 0.0f) {
             this.state.state.contentOffset.setFloatValue(0.0f);
         }
         return NestedScrollConnection.super.onPostFling(j, j2, continuation);
@@ -30,8 +30,8 @@ public final class SpacingModifier implements NestedScrollConnection {
             return 0L;
         }
         TopAppBarState offsetState = state.state;
-        float f = offsetState.contentOffset.getFloatValue() + Float.intBitsToFloat((int) (j & 4294967295L));
-        offsetState.contentOffset.setFloatValue(f);
+        float offset = offsetState.contentOffset.getFloatValue() + Float.intBitsToFloat((int) (j & 4294967295L));
+        offsetState.contentOffset.setFloatValue(offset);
         return 0L;
     }
 }

@@ -48,22 +48,22 @@ public final class StartupTask implements Factory {
         stateHolder.setValue(null);
         break;
       default:
-        Object n;
+        Object readResult;
         try {
           InputStream open = context.getAssets().open("licenses/manrope-OFL.txt");
           open.getClass();
           Charset charset = Charsets.UTF_8;
           try (BufferedReader reader = new BufferedReader(new InputStreamReader(open, charset), 8192)) {
-            n = ReaderUtils.readText(reader);
+            readResult = ReaderUtils.readText(reader);
           }
-        } catch (Throwable th) {
-          n = new ResultFailure(th);
+        } catch (Throwable error) {
+          readResult = new ResultFailure(error);
         }
-        Object obj2 = n;
-        if (obj2 instanceof ResultFailure) {
-          obj2 = "";
+        Object licenseText = readResult;
+        if (licenseText instanceof ResultFailure) {
+          licenseText = "";
         }
-        stateHolder.setValue((String) obj2);
+        stateHolder.setValue((String) licenseText);
         break;
     }
     return unit;

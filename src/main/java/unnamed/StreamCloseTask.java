@@ -35,7 +35,7 @@ public final class StreamCloseTask implements Factory {
     public final Object run() {
         switch (kind) {
             case 0: {
-                int i = this.streamId;
+                int streamId = this.streamId;
                 ErrorCode errorCode = ErrorCode.CANCEL;
                 try {
                     // The writer declares no checked exception; this keeps the catch below valid.
@@ -43,36 +43,36 @@ public final class StreamCloseTask implements Factory {
                         throw (IOException) null;
                     }
                     // If the reset write throws, the id stays in the push-request set.
-                    connection.writer.rstStream(i, errorCode);
+                    connection.writer.rstStream(streamId, errorCode);
                     // Removal is done while holding the connection's monitor.
                     synchronized (connection) {
-                        connection.currentPushRequests.remove(i);
+                        connection.currentPushRequests.remove(streamId);
                     }
                 } catch (IOException ignored) {
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i2 = this.streamId;
+                int streamId = this.streamId;
                 ErrorCode errorCode2 = ErrorCode.CANCEL;
                 try {
                     // The writer declares no checked exception; this keeps the catch below valid.
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.writer.rstStream(i2, errorCode2);
+                    connection.writer.rstStream(streamId, errorCode2);
                     synchronized (connection) {
-                        connection.currentPushRequests.remove(i2);
+                        connection.currentPushRequests.remove(streamId);
                     }
                 } catch (IOException ignored) {
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                int i3 = this.streamId;
+                int streamId = this.streamId;
                 // This kind writes no reset frame.
                 synchronized (connection) {
-                    connection.currentPushRequests.remove(i3);
+                    connection.currentPushRequests.remove(streamId);
                 }
                 return Unit.INSTANCE;
             }

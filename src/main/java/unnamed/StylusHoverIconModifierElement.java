@@ -53,9 +53,9 @@ public final class StylusHoverIconModifierElement extends ConfigBase {
     public final int hashCode() {
         // The seed is constant because icon and overrideDescendants never vary. A null expansion
         // adds 0.
-        int i2 = 1022 * 31;
+        int seed = 1022 * 31;
         TouchBoundsExpansion touchBoundsExpansion = this.touchBoundsExpansion;
-        return DataClassHashes.combineBoolean(i2, 31, false) + (touchBoundsExpansion != null ? touchBoundsExpansion.hashCode() : 0);
+        return DataClassHashes.combineBoolean(seed, 31, false) + (touchBoundsExpansion != null ? touchBoundsExpansion.hashCode() : 0);
     }
 
     @Override

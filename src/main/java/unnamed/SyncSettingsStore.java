@@ -20,35 +20,35 @@ public final class SyncSettingsStore {
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = bravebexApp.getSharedPreferences("sync", 0);
         this.prefs = sharedPreferences;
-        String string = sharedPreferences.getString("mode", null);
+        String modeName = sharedPreferences.getString("mode", null);
         SyncMode mode;
-        if (string != null) {
-            Object fail;
+        if (modeName != null) {
+            Object parsedMode;
             // A stored name with no matching constant throws IllegalArgumentException, so mode
             // falls back to WIFI_ONLY.
             try {
-                fail = SyncMode.valueOf(string);
-            } catch (Throwable th) {
-                fail = new ResultFailure(th);
+                parsedMode = SyncMode.valueOf(modeName);
+            } catch (Throwable error) {
+                parsedMode = new ResultFailure(error);
             }
-            mode = (SyncMode) (fail instanceof ResultFailure ? null : fail);
+            mode = (SyncMode) (parsedMode instanceof ResultFailure ? null : parsedMode);
             if (mode == null) {
                 mode = SyncMode.WIFI_ONLY;
             }
         } else {
             mode = SyncMode.WIFI_ONLY;
         }
-        boolean z = sharedPreferences.getBoolean("chargingOnly", false);
-        String string2 = sharedPreferences.getString("server", null);
+        boolean chargingOnly = sharedPreferences.getBoolean("chargingOnly", false);
+        String serverName = sharedPreferences.getString("server", null);
         StorageLocation server;
-        if (string2 != null) {
-            Object fail2;
+        if (serverName != null) {
+            Object parsedServer;
             try {
-                fail2 = StorageLocation.valueOf(string2);
-            } catch (Throwable th2) {
-                fail2 = new ResultFailure(th2);
+                parsedServer = StorageLocation.valueOf(serverName);
+            } catch (Throwable error) {
+                parsedServer = new ResultFailure(error);
             }
-            server = (StorageLocation) (fail2 instanceof ResultFailure ? null : fail2);
+            server = (StorageLocation) (parsedServer instanceof ResultFailure ? null : parsedServer);
             if (server == null) {
                 // An unreadable or absent server name falls back to the default location.
                 server = SettingsState.DEFAULT_LOCATION;
@@ -56,53 +56,53 @@ public final class SyncSettingsStore {
         } else {
             server = SettingsState.DEFAULT_LOCATION;
         }
-        String string3 = sharedPreferences.getString("baseUrl", null);
-        if (string3 == null) {
+        String baseUrl = sharedPreferences.getString("baseUrl", null);
+        if (baseUrl == null) {
             // Falls back to the built-in base URL when no baseUrl is stored.
-            string3 = "https://sync.example/api/v1";
+            baseUrl = "https://sync.example/api/v1";
         }
-        String string4 = sharedPreferences.getString("organizationId", "");
+        String organizationId = sharedPreferences.getString("organizationId", "");
         // getString can return null for a key stored as null even when a default is given, hence
         // the empty fallback.
-        if (string4 == null) {
-            string4 = "";
+        if (organizationId == null) {
+            organizationId = "";
         }
-        String string5 = sharedPreferences.getString("projectId", "");
-        if (string5 == null) {
-            string5 = "";
+        String projectId = sharedPreferences.getString("projectId", "");
+        if (projectId == null) {
+            projectId = "";
         }
-        String string6 = sharedPreferences.getString("token", "");
-        if (string6 == null) {
-            string6 = "";
+        String token = sharedPreferences.getString("token", "");
+        if (token == null) {
+            token = "";
         }
-        String string7 = sharedPreferences.getString("linkKind", null);
+        String linkKindName = sharedPreferences.getString("linkKind", null);
         LinkKind linkKind = null;
-        if (string7 != null) {
-            Object fail3;
+        if (linkKindName != null) {
+            Object parsedLinkKind;
             try {
-                fail3 = LinkKind.valueOf(string7);
-            } catch (Throwable th3) {
-                fail3 = new ResultFailure(th3);
+                parsedLinkKind = LinkKind.valueOf(linkKindName);
+            } catch (Throwable error) {
+                parsedLinkKind = new ResultFailure(error);
             }
             // linkKind stays null when it is absent or unreadable; nothing else is substituted.
-            if (!(fail3 instanceof ResultFailure)) {
-                linkKind = (LinkKind) fail3;
+            if (!(parsedLinkKind instanceof ResultFailure)) {
+                linkKind = (LinkKind) parsedLinkKind;
             }
         }
-        String string8 = sharedPreferences.getString("accountName", "");
-        if (string8 == null) {
-            string8 = "";
+        String accountName = sharedPreferences.getString("accountName", "");
+        if (accountName == null) {
+            accountName = "";
         }
-        String string9 = sharedPreferences.getString("organizationName", "");
-        if (string9 == null) {
-            string9 = "";
+        String organizationName = sharedPreferences.getString("organizationName", "");
+        if (organizationName == null) {
+            organizationName = "";
         }
-        String string10 = sharedPreferences.getString("projectName", "");
-        String str = string10 != null ? string10 : "";
+        String storedProjectName = sharedPreferences.getString("projectName", "");
+        String projectName = storedProjectName != null ? storedProjectName : "";
         long expiresAt = sharedPreferences.getLong("linkExpiresAt", 0L);
         // An expiry of 0 or below means no expiry. update writes 0 for null, so the value
         // round-trips.
-        this.state = StateFlowKt.MutableStateFlow(new SettingsState(mode, z, server, string3, string4, string5, string6, linkKind, string8, string9, str, expiresAt > 0 ? Long.valueOf(expiresAt) : null));
+        this.state = StateFlowKt.MutableStateFlow(new SettingsState(mode, chargingOnly, server, baseUrl, organizationId, projectId, token, linkKind, accountName, organizationName, projectName, expiresAt > 0 ? Long.valueOf(expiresAt) : null));
         // publicState is the same object as state, not a copy.
         this.publicState = this.state;
     }

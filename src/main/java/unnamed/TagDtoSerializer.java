@@ -117,12 +117,12 @@ public final class TagDtoSerializer implements GeneratedSerializer {
         // Order must match the descriptor: three strings, four nullable strings, two nullable
         // vectors, one boolean.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer x = ObjectsKt.nullable(stringSerializer);
-        KSerializer x2 = ObjectsKt.nullable(stringSerializer);
-        KSerializer x3 = ObjectsKt.nullable(stringSerializer);
-        KSerializer x4 = ObjectsKt.nullable(stringSerializer);
+        KSerializer nullableText = ObjectsKt.nullable(stringSerializer);
+        KSerializer nullableUrl = ObjectsKt.nullable(stringSerializer);
+        KSerializer nullableStandpointId = ObjectsKt.nullable(stringSerializer);
+        KSerializer nullableSegmentId = ObjectsKt.nullable(stringSerializer);
         Vector3Serializer vectorSerializer = Vector3Serializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, x, x2, x3, x4, ObjectsKt.nullable(vectorSerializer), ObjectsKt.nullable(vectorSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableText, nullableUrl, nullableStandpointId, nullableSegmentId, ObjectsKt.nullable(vectorSerializer), ObjectsKt.nullable(vectorSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -130,31 +130,31 @@ public final class TagDtoSerializer implements GeneratedSerializer {
         AnnotationItem annotationItem = (AnnotationItem) obj;
         SerialDescriptor kv = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(kv);
-        String str = annotationItem.id;
+        String id = annotationItem.id;
         Vector3 space = annotationItem.space;
         Vector3 ar = annotationItem.ar;
-        String str2 = annotationItem.segmentId;
-        String str3 = annotationItem.standpointId;
-        String str4 = annotationItem.url;
-        String str5 = annotationItem.text;
+        String segmentId = annotationItem.segmentId;
+        String standpointId = annotationItem.standpointId;
+        String url = annotationItem.url;
+        String text = annotationItem.text;
         // The three required strings are always written, at indices 0–2.
-        beginStructure.encodeStringElement(kv, 0, str);
+        beginStructure.encodeStringElement(kv, 0, id);
         beginStructure.encodeStringElement(kv, 1, annotationItem.type);
         beginStructure.encodeStringElement(kv, 2, annotationItem.title);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A nullable element is written when it is non-null or when shouldEncodeElementDefault(kv) is true. Otherwise it is
         // left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(kv) || str5 != null) {
-            beginStructure.encodeNullableSerializableElement(kv, 3, stringSerializer, str5);
+        if (beginStructure.shouldEncodeElementDefault(kv) || text != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 3, stringSerializer, text);
         }
-        if (beginStructure.shouldEncodeElementDefault(kv) || str4 != null) {
-            beginStructure.encodeNullableSerializableElement(kv, 4, stringSerializer, str4);
+        if (beginStructure.shouldEncodeElementDefault(kv) || url != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 4, stringSerializer, url);
         }
-        if (beginStructure.shouldEncodeElementDefault(kv) || str3 != null) {
-            beginStructure.encodeNullableSerializableElement(kv, 5, stringSerializer, str3);
+        if (beginStructure.shouldEncodeElementDefault(kv) || standpointId != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 5, stringSerializer, standpointId);
         }
-        if (beginStructure.shouldEncodeElementDefault(kv) || str2 != null) {
-            beginStructure.encodeNullableSerializableElement(kv, 6, stringSerializer, str2);
+        if (beginStructure.shouldEncodeElementDefault(kv) || segmentId != null) {
+            beginStructure.encodeNullableSerializableElement(kv, 6, stringSerializer, segmentId);
         }
         if (beginStructure.shouldEncodeElementDefault(kv) || ar != null) {
             beginStructure.encodeNullableSerializableElement(kv, 7, Vector3Serializer.INSTANCE, ar);

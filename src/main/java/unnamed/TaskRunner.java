@@ -78,12 +78,12 @@ public final class TaskRunner implements Factory {
                             list.add(projectItem.project);
                         }
                     }
-                    catch (final Throwable t2) {
+                    catch (final Throwable failure) {
                         try {
-                            throw t2;
+                            throw failure;
                         }
                         finally {
-                            kotlin.io.CloseableKt.closeFinally(response, t2);
+                            kotlin.io.CloseableKt.closeFinally(response, failure);
                         }
                     }
                     response.close();

@@ -73,9 +73,9 @@ public abstract class TypefaceLoader {
                         // The first nonzero code wins. Negative codes become -3 and positive ones
                         // are returned unchanged. Example: codes [0, 3, -1] give 3, while all
                         // zeros give 0 and loading continues.
-                        int r = arr[i].resultCode;
-                        if (r != 0) {
-                            resultCode = r < 0 ? -3 : r;
+                        int code = arr[i].resultCode;
+                        if (code != 0) {
+                            resultCode = code < 0 ? -3 : code;
                             break;
                         }
                         ++i;
