@@ -1668,7 +1668,7 @@ public final class CaptureDbWork implements ObjectFunction {
 				// the result is a String.
 				default: {
 					String param = (String) input;
-					// A null param fails here with NullPointerException, before TextHelpers.matches
+					// A null param fails here with NullPointerException, before TextHelpers.isBlank
 					// is called.
 					param.getClass();
 					String string;
@@ -1677,7 +1677,7 @@ public final class CaptureDbWork implements ObjectFunction {
 					// gives "xyz", and matching "xy" gives "xy". When param does not match,
 					// stringValue is put in front of it: "ab" with "c" gives "abc". A null
 					// stringValue throws in either branch.
-					if (TextHelpers.matches(param)) {
+					if (TextHelpers.isBlank(param)) {
 						if (param.length() >= stringValue.length()) {
 							string = param;
 						} else {

@@ -68,7 +68,7 @@ public final class CaptureSessionApi implements FontResourceSource {
                 }
                 String error = "http_" + status;
                 String detail = errorBody != null ? errorBody.message : null;
-                if (detail == null || TextHelpers.isBlankText(detail)) {
+                if (detail == null || TextHelpers.isBlank(detail)) {
                     detail = null;
                 }
                 throw new ApiException(error, message, detail);

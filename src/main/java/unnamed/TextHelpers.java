@@ -8,14 +8,6 @@ public final class TextHelpers {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean isBlankText(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean matches(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     /** trimEnd(chars). */
     public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
